@@ -1,0 +1,792 @@
+package com.jm.jinmuapplication.ui.user;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.zalvinia.base.utils.CheckDoubleClick;
+import com.zalvinia.library.base.BaseActivity;
+import com.zalvinia.library.utils.MToast;
+import com.zalvinia.library.utils.TimeUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.jm.jinmuapplication.R;
+import com.jm.jinmuapplication.entity.ApplyEntity;
+import com.jm.jinmuapplication.entity.ApproveCategeryEntity;
+import com.jm.jinmuapplication.ui.adapter.ApplyListAdapter;
+import com.jm.jinmuapplication.ui.apply.BorrowApplyActivity;
+import com.jm.jinmuapplication.ui.apply.BorrowFixApplyActivity;
+import com.jm.jinmuapplication.ui.apply.NormalApplyActivity;
+import com.jm.jinmuapplication.ui.apply.ServiceApplyActivity;
+import com.jm.jinmuapplication.ui.apply.TripApplyActivity;
+import com.jm.jinmuapplication.viewmodel.ApplyListModle;
+
+import h8.f_2;
+
+import app.databinding.DriverInfoBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import widget.EmptyView;
+
+import w2.b_2;
+
+// 报销申请列表页
+public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyListModle> {
+    public List<ApproveCategeryEntity> allCategories = new ArrayList();
+    public ApplyListAdapter applyListAdapter;
+    /**
+     * True from the start of the center dialog's entry animation until hideCenterDialog runs.
+     * hideTopPanel reads it so it does not hide the shared mask under the dialog.
+     */
+    public boolean centerDialogShown = false;
+    public String code;
+    // 0: top panel, 1: filter panel, 2: center dialog
+    public int dialogState = 0;
+    public boolean loadingMore = false;
+    /**
+     * Type chosen in the top panel, to be launched once that panel's exit animation ends. An empty
+     * value means close without opening a form.
+     */
+    public String pendingType = "";
+    public int pageNumber = 1;
+    public String currentType = "daliy";
+    /**
+     * Request codes must stay distinct, since onActivityResult maps each one back to a category
+     * code.
+     */
+    public int requestCodeDaily = 5399;
+    public int requestCodeTravel = 5388;
+    public int requestCodeZhaodai = 5377;
+    public int requestCodeBorrow = 5366;
+    public int requestCodeBorrowHexiao = 5355;
+    public int requestCodeAccount = 5344;
+    public List<ApproveCategeryEntity> visibleCategories = new ArrayList();
+
+    private void onRefresh(f_2 refreshLayout) {
+        ((DriverInfoBinding) this.binding).refreshLayout.w(300);
+        requestList(false);
+    }
+
+    private void onLoadMore(f_2 refreshLayout) {
+        ((DriverInfoBinding) this.binding).refreshLayout.s(300);
+        requestList(true);
+    }
+
+    /**
+     * Every call restores the default label and hides the account-type row (8 is GONE) before
+     * applying the override for the current type, so nothing is left over from the previous tab.
+     */
+    public final void updateAmountLabel() {
+        ((DriverInfoBinding) this.binding).tvAmountLabel.setText("报销金额");
+        ((DriverInfoBinding) this.binding).accountTypeTitle.setVisibility(8);
+        ((DriverInfoBinding) this.binding).accountTypeLayout.setVisibility(8);
+        if (this.currentType.equals("borrow")) {
+            ((DriverInfoBinding) this.binding).tvAmountLabel.setText("借款金额");
+        } else if (this.currentType.equals("borrow-hexiao")) {
+            ((DriverInfoBinding) this.binding).tvAmountLabel.setText("核销金额");
+        } else if (this.currentType.equals("account")) {
+            ((DriverInfoBinding) this.binding).accountTypeTitle.setVisibility(0);
+            ((DriverInfoBinding) this.binding).accountTypeLayout.setVisibility(0);
+        }
+    }
+
+    /**
+     * The start picker spans from the model's minimum calendar up to now. Otherwise the range is
+     * today up to 100 years ahead; field 1 is Calendar.YEAR. t == 0 passes a null preset.
+     */
+    public final void showDatePicker(long t, boolean isStart, String pickerType) {
+        Calendar selectedDate = Calendar.getInstance();
+        Calendar startDate = ((ApplyListModle) this.viewModel).getMinCalendar();
+        Calendar endDate = ((ApplyListModle) this.viewModel).toCalendar(System.currentTimeMillis());
+        if (!isStart) {
+            startDate = Calendar.getInstance();
+            endDate = Calendar.getInstance();
+            endDate.add(1, 100);
+        }
+        // The timestamp is formatted and parsed back with the model's format, so the preset keeps
+        // only what that format holds. If parsing fails, the preset stays at the current time.
+        try {
+            selectedDate.setTime(((ApplyListModle) this.viewModel).dateFormat.parse(TimeUtils.timestampTo13Date4(t, ((ApplyListModle) this.viewModel).dateFormat)));
+        } catch (Exception e) {
+        }
+        if (t == 0) {
+            selectedDate = null;
+        }
+        showTimePicker(selectedDate, startDate, endDate, ((ApplyListModle) this.viewModel).dateFormat, isStart, pickerType);
+    }
+
+    /**
+     * Page 1 on refresh, previous page + 1 on load-more. For example, two load-mores after a
+     * refresh request pages 2 and 3. The observer treats pageNumber == 1 as the first page when it
+     * decides on the empty view.
+     */
+    public final void requestList(boolean isLoadMore) {
+        this.loadingMore = isLoadMore;
+        if (isLoadMore) {
+            this.pageNumber++;
+        } else {
+            this.pageNumber = 1;
+        }
+        ((ApplyListModle) this.viewModel).deptName = ((DriverInfoBinding) this.binding).edtDeptName.getText().toString().trim();
+        ((ApplyListModle) this.viewModel).minInvoiceSum = TextUtils.isEmpty(((DriverInfoBinding) this.binding).edtMinAmount.getText()) ? 0.0d : Double.parseDouble(((DriverInfoBinding) this.binding).edtMinAmount.getText().toString());
+        ((ApplyListModle) this.viewModel).maxInvoiceSum = TextUtils.isEmpty(((DriverInfoBinding) this.binding).edtMaxAmount.getText()) ? 0.0d : Double.parseDouble(((DriverInfoBinding) this.binding).edtMaxAmount.getText().toString());
+        ((ApplyListModle) this.viewModel).loadApplyList(this.pageNumber, this.currentType);
+    }
+
+    public final void showTopPanel() {
+        ((DriverInfoBinding) this.binding).topPanel.setVisibility(0);
+        Animation inAnim = AnimationUtils.loadAnimation(this, R.anim.dialog_in_y);
+        inAnim.setDuration(300);
+        inAnim.setFillAfter(true);
+        ((DriverInfoBinding) this.binding).topPanel.startAnimation(inAnim);
+        inAnim.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+                ((DriverInfoBinding) ApplyListActivity.this.binding).maskView.setVisibility(0);
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                ((DriverInfoBinding) ApplyListActivity.this.binding).topPanel.clearAnimation();
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
+    }
+
+    public final void showBottomPanel() {
+        ((DriverInfoBinding) this.binding).filterPanel.setVisibility(0);
+        Animation inAnim = AnimationUtils.loadAnimation(this, R.anim.dialog_in);
+        inAnim.setDuration(300);
+        inAnim.setFillAfter(true);
+        ((DriverInfoBinding) this.binding).filterPanel.startAnimation(inAnim);
+        inAnim.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+                ((DriverInfoBinding) ApplyListActivity.this.binding).maskView.setVisibility(0);
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                ((DriverInfoBinding) ApplyListActivity.this.binding).filterPanel.clearAnimation();
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
+    }
+
+    public final void showCenterDialog() {
+        ((DriverInfoBinding) this.binding).centerDialog.setVisibility(0);
+        Animation inAnim = AnimationUtils.loadAnimation(this, R.anim.dialog_center_in);
+        inAnim.setDuration(300);
+        inAnim.setFillAfter(true);
+        ((DriverInfoBinding) this.binding).centerDialog.startAnimation(inAnim);
+        inAnim.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+                ApplyListActivity.this.centerDialogShown = true;
+            }
+
+            // The mask is shown only once the dialog has finished entering, while the top and
+            // filter panels show it when their animation starts.
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                ((DriverInfoBinding) ApplyListActivity.this.binding).centerDialog.clearAnimation();
+                ((DriverInfoBinding) ApplyListActivity.this.binding).maskView.setVisibility(0);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
+    }
+
+    /**
+     * Each call inflates a fresh title view for the tab. There are two layouts,
+     * activity_apply_item_title and activity_apply_item_title_un, and only the first branch
+     * changes currentType.
+     */
+    public final void updateTabView(TabLayout.g_2 tab) {
+        if (tab.l()) {
+            RelativeLayout layout = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.activity_apply_item_title, null);
+            FrameLayout fl_bg = (FrameLayout) layout.findViewById(R.id.ll_main);
+            TextView tv_sub = (TextView) layout.findViewById(R.id.tv_sub);
+            ((TextView) layout.findViewById(R.id.tv_tab_text)).setText(tab.k());
+            tab.q(layout);
+            // Only this branch changes currentType and clears the search box text. The model's
+            // borrowName keeps its value until a new search or the clear icon resets it.
+            this.currentType = (String) tab.j();
+            ((DriverInfoBinding) this.binding).edtSearch.setHint("可搜索申请名称");
+            ((DriverInfoBinding) this.binding).edtSearch.setText("");
+            return;
+        }
+        RelativeLayout layout2 = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.activity_apply_item_title_un, null);
+        FrameLayout fl_bg2 = (FrameLayout) layout2.findViewById(R.id.ll_main);
+        TextView tv_sub2 = (TextView) layout2.findViewById(R.id.tv_sub);
+        ((TextView) layout2.findViewById(R.id.tv_tab_text)).setText(tab.k());
+        tab.q(layout2);
+    }
+
+    /**
+     * The model fields and the input texts are both cleared, so the next requestList, which reads
+     * the inputs, does not bring old values back. borrowName is not touched here.
+     */
+    public final void resetFilters() {
+        ((ApplyListModle) this.viewModel).deptName = "";
+        ((ApplyListModle) this.viewModel).flowStatus = "";
+        ((ApplyListModle) this.viewModel).beginDateStr = "";
+        ((ApplyListModle) this.viewModel).beginDate = 0;
+        ((ApplyListModle) this.viewModel).endDateStr = "";
+        ((ApplyListModle) this.viewModel).endDate = 0;
+        ((ApplyListModle) this.viewModel).minInvoiceSum = 0.0d;
+        ((ApplyListModle) this.viewModel).maxInvoiceSum = 0.0d;
+        ((ApplyListModle) this.viewModel).reimbursementType = "";
+        resetTypeButtons();
+        resetStatusButtons();
+        ((DriverInfoBinding) this.binding).edtDeptName.setText("");
+        ((DriverInfoBinding) this.binding).edtStartTime.setText("");
+        ((DriverInfoBinding) this.binding).edtEndTime.setText("");
+        ((DriverInfoBinding) this.binding).edtMinAmount.setText("");
+        ((DriverInfoBinding) this.binding).edtMaxAmount.setText("");
+    }
+
+    public final void applyDate(Date date, SimpleDateFormat dateFormat, boolean isStart, String pickerType) {
+        // The stored text always uses the fixed yyyy-MM-dd pattern. date.getTime() goes to the
+        // model as milliseconds for the range checks. A pickerType other than START_TIME or
+        // END_TIME changes nothing.
+        String dateStr = new SimpleDateFormat("yyyy-MM-dd").format(date);
+        if (pickerType.equals("START_TIME")) {
+            // A start date is accepted if no end date is set yet (0) or if it is on or before the
+            // end date, so start equal to end is allowed. For example, with the end date on the
+            // 10th, the 10th is kept and the 11th is refused with a toast.
+            if (((ApplyListModle) this.viewModel).endDate == 0 || date.getTime() <= ((ApplyListModle) this.viewModel).endDate) {
+                ((ApplyListModle) this.viewModel).beginDateStr = dateStr;
+                ((ApplyListModle) this.viewModel).beginDate = date.getTime();
+                ((DriverInfoBinding) this.binding).edtStartTime.setText(dateStr);
+                return;
+            }
+            MToast.showToast("开始时间不能大于结束时间");
+        } else if (!pickerType.equals("END_TIME")) {
+        } else {
+            // This mirrors the start-date rule: an end date on or after the start date, or any end
+            // date when no start is set, is stored in the model and shown in the field.
+            if (((ApplyListModle) this.viewModel).beginDate == 0 || date.getTime() >= ((ApplyListModle) this.viewModel).beginDate) {
+                ((ApplyListModle) this.viewModel).endDateStr = dateStr;
+                ((ApplyListModle) this.viewModel).endDate = date.getTime();
+                ((DriverInfoBinding) this.binding).edtEndTime.setText(dateStr);
+                return;
+            }
+            MToast.showToast("结束时间不能小于开始时间");
+        }
+    }
+
+    public final void showTimePicker(Calendar selectedDate, Calendar startDate, Calendar endDate, SimpleDateFormat dateFormat, boolean isStart, String pickerType) {
+        new b_2(this, new y2.g_2() {
+            @Override
+            public void b(Date date, View view, boolean isClick) {
+                // A null date is ignored, so the fields and the model keep their previous values.
+                if (date != null) {
+                    ApplyListActivity.this.applyDate(date, dateFormat, isStart, pickerType);
+                }
+            }
+
+            @Override
+            public void a(String s, View v, boolean positive, boolean canCancel) {
+            }
+        }).f(selectedDate).r("选择时间").q(getResources().getColor(R.color.color_626262)).o("确定").e("取消").l(false).m(false).n(getResources().getColor(R.color.white)).d(getResources().getColor(R.color.color_00C2AC)).k(startDate, endDate).s(new boolean[]{true, true, true, false, false, false}).h("年", "月", "日", "时", "分", "秒").b(false).i(2.5f).j(getResources().getColor(R.color.color_E8E8E8)).g(getResources().getColor(2131100438)).c(false).p(getResources().getColor(R.color.color_2A2A2A)).a().v();
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        ((ApplyListModle) this.viewModel).loadApproveCategories();
+        ((ApplyListModle) this.viewModel).approveCategories.observe(this, new Observer<List<ApproveCategeryEntity>>() {
+            @Override
+            public void onChanged(List<ApproveCategeryEntity> list) {
+                // Each emission rebuilds both lists from scratch, so repeated emissions never pile
+                // up duplicate tabs or categories.
+                ApplyListActivity.this.allCategories.clear();
+                ApplyListActivity.this.allCategories.addAll(list);
+                ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.F();
+                ApplyListActivity.this.visibleCategories.clear();
+                int i = 0;
+                // Tabs are added in this same loop, so an index into visibleCategories is the
+                // position of that category's tab. onActivityResult and the code lookup below rely
+                // on this. "settlement" and "voucher" get neither a tab nor an entry.
+                for (ApproveCategeryEntity menu : list) {
+                    if (!menu.getCode().equals("settlement") && !menu.getCode().equals("voucher")) {
+                        ApplyListActivity.this.visibleCategories.add(menu);
+                        RelativeLayout layout = (RelativeLayout) LayoutInflater.from(ApplyListActivity.this).inflate(R.layout.activity_apply_item_title_un, null);
+                        ((TextView) layout.findViewById(R.id.tv_tab_text)).setText(menu.getName());
+                        ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.g(((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.C().v(menu.getName()).u(menu.getCode()).s(menu.getUnapprovedNumber()).q(layout));
+                    }
+                }
+                // With no "code" extra the first tab is selected at once. With a code that matches
+                // no visible category, nothing is selected here.
+                if (!TextUtils.isEmpty(ApplyListActivity.this.code)) {
+                    while (true) {
+                        int i2 = i;
+                        if (i2 >= ApplyListActivity.this.visibleCategories.size()) {
+                            break;
+                        } else if (ApplyListActivity.this.code.equals(((ApproveCategeryEntity) ApplyListActivity.this.visibleCategories.get(i2)).getCode())) {
+                            ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.z(i2).n();
+                                }
+                            }, 100);
+                        }
+                        i = i2 + 1;
+                    }
+                } else {
+                    ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.z(0).n();
+                }
+            }
+        });
+        ((ApplyListModle) this.viewModel).applyList.observe(this, new Observer<List<ApplyEntity>>() {
+            @Override
+            public void onChanged(List<ApplyEntity> list) {
+                // An empty or null first page becomes an empty list with the "暂无数据" placeholder,
+                // so setList below clears the old rows instead of receiving null.
+                if (ApplyListActivity.this.pageNumber == 1 && (list == null || list.size() == 0)) {
+                    list = new ArrayList<>();
+                    ApplyListActivity.this.applyListAdapter.setEmptyView(new EmptyView(ApplyListActivity.this, "暂无数据").getView());
+                    ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.H(false);
+                } else {
+                    ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.H(true);
+                }
+                // loadingMore is set in requestList, which runs before the model is asked for
+                // data. A refresh replaces the rows; a load-more appends the returned page.
+                if (!ApplyListActivity.this.loadingMore) {
+                    ApplyListActivity.this.applyListAdapter.setList(list);
+                    ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.y(true);
+                    return;
+                }
+                if (list == null || list.size() == 0) {
+                    ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.v();
+                }
+                ApplyListActivity.this.applyListAdapter.addData(list);
+                ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.u(true);
+            }
+        });
+    }
+
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
+    @Override
+    public void initView() {
+        // "code" picks the tab to open at start. Null or empty selects the first visible tab once
+        // categories arrive.
+        this.code = getIntent().getStringExtra("code");
+        ((DriverInfoBinding) this.binding).titleBar.rightLayout.setVisibility(0);
+        ((DriverInfoBinding) this.binding).titleBar.tvRight.setVisibility(0);
+        ((DriverInfoBinding) this.binding).titleBar.tvRight.setText("新增");
+        ((DriverInfoBinding) this.binding).setClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).setTitle("报销申请");
+        ((DriverInfoBinding) this.binding).topPanel.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).tvZhaodai.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).tvTrip.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).tvDaily.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).tvBorrow.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).tvBorrowXiao.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).tvMore.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).tvChange.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).tvDingjin.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).tvCancel.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).edtApprovalType.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).tvCenterDialog.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).tvConfirm.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).tvDone.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).edtStartTime.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).edtEndTime.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).maskView.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).tvHalted.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).tvPassed.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).tvApproving.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).tvSubOk.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).tvSubUnOk.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).edtDeptName.setImeOptions(6);
+        ((DriverInfoBinding) this.binding).titleBar.tvRight.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ApplyListActivity.this.showTopPanel();
+                // dialogState is set after the panel is opened, so cancel closes the top panel.
+                ApplyListActivity.this.dialogState = 0;
+            }
+        });
+        ((DriverInfoBinding) this.binding).tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+            @Override
+            public void a(TabLayout.g_2 tab) {
+            }
+
+            @Override
+            public void b(TabLayout.g_2 tab) {
+                ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.G();
+                // Order matters: updateTabView sets currentType, and the filters are cleared
+                // before requestList sends the request for the new tab. updateAmountLabel also
+                // depends on the new currentType.
+                ApplyListActivity.this.updateTabView(tab);
+                ApplyListActivity.this.resetFilters();
+                ApplyListActivity.this.requestList(false);
+                ApplyListActivity.this.updateAmountLabel();
+            }
+
+            @Override
+            public void c(TabLayout.g_2 tab) {
+                ApplyListActivity.this.updateTabView(tab);
+            }
+        });
+        ((DriverInfoBinding) this.binding).edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                // 3 is EditorInfo.IME_ACTION_SEARCH. Other actions return false and are left to
+                // the default handling.
+                if (actionId != 3) {
+                    return false;
+                }
+                String key = ((DriverInfoBinding) ApplyListActivity.this.binding).edtSearch.getText().toString().trim();
+                // Returning true on an empty query shows only the toast, so the current list and
+                // borrowName are kept.
+                if (TextUtils.isEmpty(key)) {
+                    MToast.showToast("请输入您想要搜索的内容");
+                    return true;
+                }
+                ((ApplyListModle) ApplyListActivity.this.viewModel).borrowName = key;
+                ApplyListActivity.this.requestList(false);
+                ApplyListActivity.this.hideInputDialog();
+                return true;
+            }
+        });
+        ((DriverInfoBinding) this.binding).edtSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (TextUtils.isEmpty(((DriverInfoBinding) ApplyListActivity.this.binding).edtSearch.getText().toString().trim())) {
+                    ((DriverInfoBinding) ApplyListActivity.this.binding).ivClear.setVisibility(8);
+                } else {
+                    ((DriverInfoBinding) ApplyListActivity.this.binding).ivClear.setVisibility(0);
+                }
+            }
+        });
+        ((DriverInfoBinding) this.binding).ivClear.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The search text and borrowName are cleared together before reloading, so the
+                // list shows every name again.
+                if (!CheckDoubleClick.isFastDoubleClick()) {
+                    ((DriverInfoBinding) ApplyListActivity.this.binding).edtSearch.setText("");
+                    ((ApplyListModle) ApplyListActivity.this.viewModel).borrowName = "";
+                    ApplyListActivity.this.requestList(false);
+                }
+            }
+        });
+        ((DriverInfoBinding) this.binding).refreshLayout.K(layout -> onRefresh(layout));
+        ((DriverInfoBinding) this.binding).refreshLayout.J(layout -> onLoadMore(layout));
+        this.applyListAdapter = new ApplyListAdapter();
+        ((DriverInfoBinding) this.binding).recyclerView.setAdapter(this.applyListAdapter);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // -1 is Activity.RESULT_OK, so a cancelled form leaves the current tab as it is.
+        if (resultCode == -1) {
+            // select the tab of the category whose form just returned
+            String code2 = "daily";
+            // An unknown request code falls back to "daily". Both center-dialog entries, tv_change
+            // and tv_dingjin, use requestCodeAccount, so a successful return from either one
+            // selects the "account" tab.
+            if (requestCode != this.requestCodeDaily) {
+                if (requestCode == this.requestCodeTravel) {
+                    code2 = "travel";
+                } else if (requestCode == this.requestCodeZhaodai) {
+                    code2 = "zhaodai";
+                } else if (requestCode == this.requestCodeBorrow) {
+                    code2 = "borrow";
+                } else if (requestCode == this.requestCodeBorrowHexiao) {
+                    code2 = "borrow-hexiao";
+                } else if (requestCode == this.requestCodeAccount) {
+                    code2 = "account";
+                }
+            }
+            for (int i = 0; i < this.visibleCategories.size(); i++) {
+                if (code2.equals(this.visibleCategories.get(i).getCode())) {
+                    // index is copied because the anonymous Runnable may only capture an
+                    // effectively final local.
+                    int index = i;
+                    ((DriverInfoBinding) this.binding).tabLayout.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.z(index).n();
+                        }
+                    }, 100);
+                }
+            }
+        }
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_apply_list;
+    }
+
+    public void onClick(View view) {
+        // The current time is the preset date for both pickers, so a 0 preset is never passed from
+        // here.
+        long currentTimeMillis = new Date(System.currentTimeMillis()).getTime();
+        // Clicks that CheckDoubleClick flags as fast repeats are dropped, so a quick double tap
+        // cannot start two animations or two forms.
+        if (!CheckDoubleClick.isFastDoubleClick()) {
+            int id = view.getId();
+            if (id == com.zalvinia.base.R.id.iv_back) {
+                finish();
+            } else if (id == R.id.tv_dialog_cancel) {
+                int i = this.dialogState;
+                if (i == 1) {
+                    hideBottomPanel();
+                } else if (i == 0) {
+                    // Cancel from the top panel clears the pending type, so its exit animation
+                    // opens nothing.
+                    this.pendingType = "";
+                    hideTopPanel();
+                } else if (i == 2) {
+                    hideCenterDialog();
+                }
+            } else if (id == R.id.tv_zhaodai) {
+                this.pendingType = "daily";
+                hideTopPanel();
+            } else if (id == R.id.tv_trip) {
+                this.pendingType = "travel";
+                hideTopPanel();
+            } else if (id == R.id.tv_daily) {
+                this.pendingType = "zhaodai";
+                hideTopPanel();
+            } else if (id == R.id.tv_borrow) {
+                this.pendingType = "borrow";
+                hideTopPanel();
+            } else if (id == R.id.tv_borrow_xiao) {
+                this.pendingType = "borrow-hexiao";
+                hideTopPanel();
+            } else if (id == R.id.tv_more) {
+                // pendingType is cleared so the closing top panel launches no form. dialogState is
+                // set to 2 so cancel then closes the center dialog.
+                this.pendingType = "";
+                hideTopPanel();
+                showCenterDialog();
+                this.dialogState = 2;
+            } else if (id == R.id.tv_change) {
+                Intent intent = new Intent(this, NormalApplyActivity.class);
+                intent.putExtra("FROM", "UP_ACCOUNT");
+                startActivityForResult(intent, this.requestCodeAccount);
+                hideCenterDialog();
+            } else if (id == R.id.tv_dingjin) {
+                Intent intent2 = new Intent(this, ServiceApplyActivity.class);
+                intent2.putExtra("FROM", "UP_ACCOUNT");
+                startActivityForResult(intent2, this.requestCodeAccount);
+                hideCenterDialog();
+            } else if (id == R.id.tv_cancel) {
+                hideCenterDialog();
+            } else if (id == R.id.tv_center_dialog || id == R.id.edt_approval_type) {
+                showBottomPanel();
+                this.dialogState = 1;
+            } else if (id == R.id.tv_done) {
+                resetFilters();
+                hideBottomPanel();
+                requestList(false);
+            } else if (id == 2131297462) {
+                hideBottomPanel();
+                requestList(false);
+            } else if (id == R.id.tv_halted) {
+                // Each status button first resets all three status buttons, so only one stays
+                // highlighted. The value is stored in the model and sent with the next
+                // requestList.
+                resetTypeButtons();
+                ((DriverInfoBinding) this.binding).tvHalted.setBackground(getResources().getDrawable(R.drawable.capsule_btn_green_bg));
+                ((DriverInfoBinding) this.binding).tvHalted.setTextColor(getResources().getColor(R.color.white));
+                ((ApplyListModle) this.viewModel).flowStatus = "1";
+            } else if (id == R.id.tv_approving) {
+                resetTypeButtons();
+                ((DriverInfoBinding) this.binding).tvApproving.setBackground(getResources().getDrawable(R.drawable.capsule_btn_green_bg));
+                ((DriverInfoBinding) this.binding).tvApproving.setTextColor(getResources().getColor(R.color.white));
+                ((ApplyListModle) this.viewModel).flowStatus = "4";
+            } else if (id == R.id.tv_passed) {
+                resetTypeButtons();
+                ((DriverInfoBinding) this.binding).tvPassed.setBackground(getResources().getDrawable(R.drawable.capsule_btn_green_bg));
+                ((DriverInfoBinding) this.binding).tvPassed.setTextColor(getResources().getColor(R.color.white));
+                ((ApplyListModle) this.viewModel).flowStatus = "3";
+            } else if (id == R.id.tv_sub_ok) {
+                // Same single-choice rule for the two reimbursement-type buttons, which are reset
+                // by resetStatusButtons.
+                resetStatusButtons();
+                ((DriverInfoBinding) this.binding).tvSubOk.setBackground(getResources().getDrawable(R.drawable.capsule_btn_green_bg));
+                ((DriverInfoBinding) this.binding).tvSubOk.setTextColor(getResources().getColor(R.color.white));
+                ((ApplyListModle) this.viewModel).reimbursementType = "1";
+            } else if (id == R.id.tv_sub_un_ok) {
+                resetStatusButtons();
+                ((DriverInfoBinding) this.binding).tvSubUnOk.setBackground(getResources().getDrawable(R.drawable.capsule_btn_green_bg));
+                ((DriverInfoBinding) this.binding).tvSubUnOk.setTextColor(getResources().getColor(R.color.white));
+                ((ApplyListModle) this.viewModel).reimbursementType = "2";
+            } else if (id == R.id.edt_start_time) {
+                showDatePicker(currentTimeMillis, true, "START_TIME");
+                hideInputDialog();
+            } else if (id == R.id.edt_end_time) {
+                showDatePicker(currentTimeMillis, true, "END_TIME");
+                hideInputDialog();
+            }
+        }
+    }
+
+    public final void hideTopPanel() {
+        ((DriverInfoBinding) this.binding).topPanel.setVisibility(0);
+        Animation inAnim = AnimationUtils.loadAnimation(this, R.anim.dialog_out_y);
+        inAnim.setDuration(300);
+        // setFillAfter keeps the final frame until clearAnimation, which each end callback calls
+        // before changing visibility.
+        inAnim.setFillAfter(true);
+        ((DriverInfoBinding) this.binding).topPanel.startAnimation(inAnim);
+        inAnim.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                ((DriverInfoBinding) ApplyListActivity.this.binding).topPanel.clearAnimation();
+                ((DriverInfoBinding) ApplyListActivity.this.binding).topPanel.setVisibility(8);
+                // The form is launched only after the exit animation ends, so the panel is gone
+                // first. pendingType is cleared before each launch, so a later close that sets no
+                // type, such as cancel or "更多", opens nothing.
+                if (ApplyListActivity.this.pendingType.equals("daily")) {
+                    ApplyListActivity.this.pendingType = "";
+                    Intent intent = new Intent(ApplyListActivity.this, NormalApplyActivity.class);
+                    intent.putExtra("FROM", "NORMAL");
+                    ApplyListActivity.this.startActivityForResult(intent, ApplyListActivity.this.requestCodeDaily);
+                } else if (ApplyListActivity.this.pendingType.equals("travel")) {
+                    ApplyListActivity.this.pendingType = "";
+                    ApplyListActivity.this.startActivityForResult(new Intent(ApplyListActivity.this, TripApplyActivity.class), ApplyListActivity.this.requestCodeTravel);
+                } else if (ApplyListActivity.this.pendingType.equals("zhaodai")) {
+                    ApplyListActivity.this.pendingType = "";
+                    Intent intent2 = new Intent(ApplyListActivity.this, ServiceApplyActivity.class);
+                    intent2.putExtra("FROM", "SERVICE");
+                    ApplyListActivity.this.startActivityForResult(intent2, ApplyListActivity.this.requestCodeZhaodai);
+                } else if (ApplyListActivity.this.pendingType.equals("borrow")) {
+                    ApplyListActivity.this.pendingType = "";
+                    ApplyListActivity.this.startActivityForResult(new Intent(ApplyListActivity.this, BorrowApplyActivity.class), ApplyListActivity.this.requestCodeBorrow);
+                } else if (ApplyListActivity.this.pendingType.equals("borrow-hexiao")) {
+                    ApplyListActivity.this.pendingType = "";
+                    ApplyListActivity.this.startActivityForResult(new Intent(ApplyListActivity.this, BorrowFixApplyActivity.class), ApplyListActivity.this.requestCodeBorrowHexiao);
+                }
+                // The mask stays visible while the center dialog is up. "更多" hides this panel and
+                // opens the center dialog in the same click. The dialog's start callback sets
+                // centerDialogShown before this 300 ms exit animation ends, so hiding the mask
+                // here would uncover the screen behind the dialog.
+                if (!ApplyListActivity.this.centerDialogShown) {
+                    ((DriverInfoBinding) ApplyListActivity.this.binding).maskView.setVisibility(8);
+                }
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
+    }
+
+    public final void hideBottomPanel() {
+        ((DriverInfoBinding) this.binding).filterPanel.setVisibility(0);
+        Animation outAnim = AnimationUtils.loadAnimation(this, R.anim.dialog_out);
+        outAnim.setDuration(300);
+        outAnim.setFillAfter(true);
+        ((DriverInfoBinding) this.binding).filterPanel.startAnimation(outAnim);
+        outAnim.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+
+            // The mask is always hidden here, without the centerDialogShown check that
+            // hideTopPanel makes.
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                ((DriverInfoBinding) ApplyListActivity.this.binding).filterPanel.clearAnimation();
+                ((DriverInfoBinding) ApplyListActivity.this.binding).filterPanel.setVisibility(8);
+                ((DriverInfoBinding) ApplyListActivity.this.binding).maskView.setVisibility(8);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
+    }
+
+    public final void hideCenterDialog() {
+        // The flag is cleared at once, before the exit animation, so a top panel closing at the
+        // same time may hide the mask.
+        this.centerDialogShown = false;
+        ((DriverInfoBinding) this.binding).centerDialog.setVisibility(0);
+        Animation outAnim = AnimationUtils.loadAnimation(this, R.anim.dialog_center_out);
+        outAnim.setDuration(300);
+        outAnim.setFillAfter(true);
+        ((DriverInfoBinding) this.binding).centerDialog.startAnimation(outAnim);
+        outAnim.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                ((DriverInfoBinding) ApplyListActivity.this.binding).centerDialog.clearAnimation();
+                ((DriverInfoBinding) ApplyListActivity.this.binding).centerDialog.setVisibility(8);
+                ((DriverInfoBinding) ApplyListActivity.this.binding).maskView.setVisibility(8);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
+    }
+
+    public final void resetTypeButtons() {
+        ((DriverInfoBinding) this.binding).tvHalted.setBackground(getResources().getDrawable(R.drawable.capsule_btn_white_bg));
+        ((DriverInfoBinding) this.binding).tvHalted.setTextColor(getResources().getColor(2131100113));
+        ((DriverInfoBinding) this.binding).tvPassed.setBackground(getResources().getDrawable(R.drawable.capsule_btn_white_bg));
+        ((DriverInfoBinding) this.binding).tvPassed.setTextColor(getResources().getColor(2131100113));
+        ((DriverInfoBinding) this.binding).tvApproving.setBackground(getResources().getDrawable(R.drawable.capsule_btn_white_bg));
+        ((DriverInfoBinding) this.binding).tvApproving.setTextColor(getResources().getColor(2131100113));
+    }
+
+    public final void resetStatusButtons() {
+        ((DriverInfoBinding) this.binding).tvSubOk.setBackground(getResources().getDrawable(R.drawable.capsule_btn_white_bg));
+        ((DriverInfoBinding) this.binding).tvSubOk.setTextColor(getResources().getColor(2131100113));
+        ((DriverInfoBinding) this.binding).tvSubUnOk.setBackground(getResources().getDrawable(R.drawable.capsule_btn_white_bg));
+        ((DriverInfoBinding) this.binding).tvSubUnOk.setTextColor(getResources().getColor(2131100113));
+    }
+}

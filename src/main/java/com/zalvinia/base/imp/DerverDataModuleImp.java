@@ -1,0 +1,26 @@
+package com.zalvinia.base.imp;
+
+import com.zalvinia.base.aboutuser.AuditStatusBean;
+import com.zalvinia.base.aboutuser.DriverInforData;
+
+import q2.c_2;
+
+/**
+ * Callback set for the home data module. appIndexInfo is overloaded, so the argument type decides
+ * which one runs.
+ */
+public interface DerverDataModuleImp extends c_2 {
+
+    public void appIndexInfo(AuditStatusBean appIndexInfo, String timeStamp);
+
+    public void setData(Object data, String errorValue);
+
+    public void  appIndexInfo(DriverInforData driverInforData);
+
+    /**
+     * Redeclared from the parent interface with the same signature.
+     */
+    @Override
+    public void onCleared();
+
+}
