@@ -45,9 +45,9 @@ import dialog.CommonDialog;
 
 import observer.ViewEvent;
 
-import w2.b_2;
+import builder.TimePickerBuilder;
 
-import y2.g_2;
+import listener.OnTimeSelectListener;
 
 /**
  * Hosts the three bottom-tab fragments and one slide-up filter panel shared by all bill types.
@@ -581,41 +581,41 @@ public class MainActivity extends BaseActivity<BaseFormBinding, MainViewModle>
 
     public final void showDatePicker(Calendar selectedDate, Calendar startDate, Calendar endDate,
                                 SimpleDateFormat format, boolean onlyDate, String source) {
-        b_2 pvTime = new b_2(this, new g_2() {
+        TimePickerBuilder pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
 
             @Override
-            public void a(String timesamp, View view, boolean ifLeft, boolean isResetDefault) {
+            public void onPeriodSelected(String timesamp, View view, boolean ifLeft, boolean isResetDefault) {
 
             }
 
             @Override
-            public void b(Date date, View view, boolean ifRestore) {
+            public void onTimeSelect(Date date, View view, boolean ifRestore) {
                 if (date != null) {
                     applyPickedDate(date, format, onlyDate, source);
                 }
             }
         });
 
-        pvTime.f(selectedDate)
-                .r("选择时间")//设置标题
-                .q(getResources().getColor(R.color.white_F))
-                .o("确定")//设置确定按钮文字
-                .e("取消")//设置取消按钮文字
-                .l(false)
-                .m(false)
-                .n(getResources().getColor(R.color.colorPrimary))
-                .d(getResources().getColor(R.color.gray_7A))
-                .k(startDate, endDate)//设置可选范围
-                .s(new boolean[]{true, true, true, false, false, false})
-                .h("年", "月", "日", "时", "分", "秒")//设置单位
-                .b(false)
-                .i(2.5f)
-                .j(getResources().getColor(R.color.gray_D5))
-                .g(getResources().getColor(R.color.bg))
-                .c(false)
-                .p(getResources().getColor(R.color.gray_7B))
-                .a()
-                .v();
+        pvTime.setDate(selectedDate)
+                .setTitleText("选择时间")//设置标题
+                .setTitleColor(getResources().getColor(R.color.white_F))
+                .setSubmitText("确定")//设置确定按钮文字
+                .setCancelText("取消")//设置取消按钮文字
+                .setPeriodMode(false)
+                .isDialog(false)
+                .setSubmitColor(getResources().getColor(R.color.colorPrimary))
+                .setCancelColor(getResources().getColor(R.color.gray_7A))
+                .setRangDate(startDate, endDate)//设置可选范围
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")//设置单位
+                .isCenterLabel(false)
+                .setLineSpacingMultiplier(2.5f)
+                .setOutSideColor(getResources().getColor(R.color.gray_D5))
+                .setDividerColor(getResources().getColor(R.color.bg))
+                .isCyclic(false)
+                .setTextColorCenter(getResources().getColor(R.color.gray_7B))
+                .build()
+                .show();
     }
 
     public final void selectTab(rc.c_2 tabNavigation, int index) {

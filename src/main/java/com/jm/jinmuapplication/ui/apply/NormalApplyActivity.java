@@ -947,9 +947,9 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
         for (CostEntity entity : costEntities) {
             elements.add(entity.getDictLabel());
         }
-        a3.b_2 mIvOptions = new w2.a_2(this, new y2.e_2() {
+        pickerview.OptionPicker mIvOptions = new pickerbuilder.PickerBuilder(this, new pickerlistener.OnPickListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onPicked(int options1, int options2, int options3, View v) {
                 // options1 indexes costEntities directly, because elements was built from it in
                 // the same order.
                 CostEntity entity = costEntities.get(options1);
@@ -997,17 +997,17 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
                 }
             }
 
-        }).j("请选择账户类型")
-                .i(getResources().getColor(2131100399))
-                .h("确定")
-                .e(true)
-                .f(15)
-                .d("取消")
-                .g(getResources().getColor(2131100111))
-                .c(getResources().getColor(2131100392))
-                .a();
-        mIvOptions.A(elements);
-        mIvOptions.v();
+        }).setTitleText("请选择账户类型")
+                .setTitleColor(getResources().getColor(2131100399))
+                .setSubmitText("确定")
+                .setOutSideCancelable(true)
+                .setContentTextSize(15)
+                .setCancelText("取消")
+                .setSubmitColor(getResources().getColor(2131100111))
+                .setCancelColor(getResources().getColor(2131100392))
+                .build();
+        mIvOptions.setPicker(elements);
+        mIvOptions.show();
     }
 
     public void showCostTypePicker(List<CostEntity> costEntities) {
@@ -1015,9 +1015,9 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
         for (CostEntity entity : costEntities) {
             elements.add(entity.getDictLabel());
         }
-        a3.b_2 mIvOptions = new w2.a_2(this, new y2.e_2() {
+        pickerview.OptionPicker mIvOptions = new pickerbuilder.PickerBuilder(this, new pickerlistener.OnPickListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onPicked(int options1, int options2, int options3, View v) {
                 CostEntity entity = costEntities.get(options1);
                 String commonEntity = entity.getDictLabel();
                 // This stores the label and the code. The submit check reads projectTypeText, not
@@ -1026,17 +1026,17 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
                 viewModel.projectTypeCode = entity.getDictCode();
                 binding.projectTypeText.setText(commonEntity);
             }
-        }).j("请选择项目类型")
-                .i(getResources().getColor(2131100399))
-                .h("确定")
-                .e(true)
-                .f(15)
-                .d("取消")
-                .g(getResources().getColor(2131100111))
-                .c(getResources().getColor(2131100392))
-                .a();
-        mIvOptions.A(elements);
-        mIvOptions.v();
+        }).setTitleText("请选择项目类型")
+                .setTitleColor(getResources().getColor(2131100399))
+                .setSubmitText("确定")
+                .setOutSideCancelable(true)
+                .setContentTextSize(15)
+                .setCancelText("取消")
+                .setSubmitColor(getResources().getColor(2131100111))
+                .setCancelColor(getResources().getColor(2131100392))
+                .build();
+        mIvOptions.setPicker(elements);
+        mIvOptions.show();
     }
 
     public void clearPayeeFields() {

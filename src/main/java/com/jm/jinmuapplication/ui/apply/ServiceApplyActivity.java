@@ -1187,9 +1187,9 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
             pvOptions.add(costEntity.getDictLabel());
         }
 
-        a3.b_2 pvOptions1 = new w2.a_2(this, new y2.e_2() {
+        pickerview.OptionPicker pvOptions1 = new pickerbuilder.PickerBuilder(this, new pickerlistener.OnPickListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onPicked(int options1, int option2, int options3, View v) {
                 String label = options.get(options1).getDictLabel();
                 viewModel.accountTypeLabel = label;
                 // "对公账户" maps to account type 2. Every other label maps to 1.
@@ -1210,17 +1210,17 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
                 }
             }
         })
-                .j("请选择账户类型")
-                .i(getResources().getColor(2131100399))
-                .h("确定")
-                .e(true)
-                .f((int) 15)
-                .d("取消")
-                .g(getResources().getColor(2131100111))
-                .c(getResources().getColor(2131100392))
-                .a();
-        pvOptions1.A(pvOptions);
-        pvOptions1.v();
+                .setTitleText("请选择账户类型")
+                .setTitleColor(getResources().getColor(2131100399))
+                .setSubmitText("确定")
+                .setOutSideCancelable(true)
+                .setContentTextSize((int) 15)
+                .setCancelText("取消")
+                .setSubmitColor(getResources().getColor(2131100111))
+                .setCancelColor(getResources().getColor(2131100392))
+                .build();
+        pvOptions1.setPicker(pvOptions);
+        pvOptions1.show();
     }
 
 
@@ -1230,9 +1230,9 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
             pvOptions.add(costEntity.getName());
         }
 
-        a3.b_2 pvOptions1 = new w2.a_2(this, new y2.e_2() {
+        pickerview.OptionPicker pvOptions1 = new pickerbuilder.PickerBuilder(this, new pickerlistener.OnPickListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onPicked(int options1, int option2, int options3, View v) {
                 CostEntity entity = options.get(options1);
                 String label = entity.getName();
                 viewModel.entertainTypeName = label;
@@ -1245,17 +1245,17 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
                 }
             }
         })
-                .j("请选择招待类型")
-                .i(getResources().getColor(2131100399))
-                .h("确定")
-                .e(true)
-                .f((int) 15)
-                .d("取消")
-                .g(getResources().getColor(2131100111))
-                .c(getResources().getColor(2131100392))
-                .a();
-        pvOptions1.A(pvOptions);
-        pvOptions1.v();
+                .setTitleText("请选择招待类型")
+                .setTitleColor(getResources().getColor(2131100399))
+                .setSubmitText("确定")
+                .setOutSideCancelable(true)
+                .setContentTextSize((int) 15)
+                .setCancelText("取消")
+                .setSubmitColor(getResources().getColor(2131100111))
+                .setCancelColor(getResources().getColor(2131100392))
+                .build();
+        pvOptions1.setPicker(pvOptions);
+        pvOptions1.show();
     }
 
     public void showProjectTypePicker(List<CostEntity> options) {
@@ -1265,9 +1265,9 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
             pvOptions.add(costEntity.getDictLabel());
         }
 
-        a3.b_2 pvOptions1 = new w2.a_2(this, new y2.e_2() {
+        pickerview.OptionPicker pvOptions1 = new pickerbuilder.PickerBuilder(this, new pickerlistener.OnPickListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onPicked(int options1, int option2, int options3, View v) {
                 CostEntity costEntity = options.get(options1);
                 String label = costEntity.getDictLabel();
                 // The dict code is stored as the project type id. validateForm checks only that
@@ -1277,17 +1277,17 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
                 binding.infoText19.setText(label);
             }
         })
-                .j("请选择项目类型")
-                .i(getResources().getColor(2131100399))
-                .h("确定")
-                .e(true)
-                .f((int) 15)
-                .d("取消")
-                .g(getResources().getColor(2131100111))
-                .c(getResources().getColor(2131100392))
-                .a();
-        pvOptions1.A(pvOptions);
-        pvOptions1.v();
+                .setTitleText("请选择项目类型")
+                .setTitleColor(getResources().getColor(2131100399))
+                .setSubmitText("确定")
+                .setOutSideCancelable(true)
+                .setContentTextSize((int) 15)
+                .setCancelText("取消")
+                .setSubmitColor(getResources().getColor(2131100111))
+                .setCancelColor(getResources().getColor(2131100392))
+                .build();
+        pvOptions1.setPicker(pvOptions);
+        pvOptions1.show();
     }
 
 

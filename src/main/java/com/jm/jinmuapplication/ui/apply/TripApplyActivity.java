@@ -55,7 +55,7 @@ import java.util.Map;
 
 import app.databinding.ActivityDriverDetailBinding;
 
-import y2.g_2;
+import listener.OnTimeSelectListener;
 
 /**
  * 出差申请
@@ -1007,7 +1007,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             options.add(item.getDictLabel());
         }
 
-        final a3.b_2 accountTypePicker = new w2.a_2(this, (options1, options2, options3, v) -> {
+        final pickerview.OptionPicker accountTypePicker = new pickerbuilder.PickerBuilder(this, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             CostEntity costEntity = costEntityList.get(options1);
             String value = costEntity.getDictLabel();
@@ -1028,15 +1028,15 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
                 ((ActivityDriverDetailBinding) binding).rowInsurance.setVisibility(View.VISIBLE);
                 ((ActivityDriverDetailBinding) binding).labelTwo.setText("对私账户");
             }
-        }).j("请选择账户类型")
-                .i(getResources().getColor(2131100399))
-                .h("确定").e(true).f(15)
-                .d("取消")
-                .g(getResources().getColor(2131100111))
-                .c(getResources().getColor(2131100392)).a();
-        accountTypePicker.A(options);
+        }).setTitleText("请选择账户类型")
+                .setTitleColor(getResources().getColor(2131100399))
+                .setSubmitText("确定").setOutSideCancelable(true).setContentTextSize(15)
+                .setCancelText("取消")
+                .setSubmitColor(getResources().getColor(2131100111))
+                .setCancelColor(getResources().getColor(2131100392)).build();
+        accountTypePicker.setPicker(options);
 
-        accountTypePicker.v();
+        accountTypePicker.show();
     }
 
     public void showDestinationPicker(List<CostEntity> costEntityList) {
@@ -1046,7 +1046,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             options.add(item.getDestinationName());
         }
 
-        final a3.b_2 expenseCategoryPicker = new w2.a_2(this, (options1, option2, options3, v) -> {
+        final pickerview.OptionPicker expenseCategoryPicker = new pickerbuilder.PickerBuilder(this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             CostEntity costEntity = costEntityList.get(options1);
             String value = costEntity.getDestinationName();
@@ -1054,15 +1054,15 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             tripItemAdapter.getData().get(tripItemAdapter.selectedPosition).setDestinationId(costEntity.getId());
             // A new destination may change allowances, so the config is refetched.
             requestTravelConfig();
-        }).j("请选择出差目的地")
-                .i(getResources().getColor(2131100399))
-                .h("确定").e(true).f(15)
-                .d("取消")
-                .g(getResources().getColor(2131100111))
-                .c(getResources().getColor(2131100392))
-                .a();
-        expenseCategoryPicker.A(options);
-        expenseCategoryPicker.v();
+        }).setTitleText("请选择出差目的地")
+                .setTitleColor(getResources().getColor(2131100399))
+                .setSubmitText("确定").setOutSideCancelable(true).setContentTextSize(15)
+                .setCancelText("取消")
+                .setSubmitColor(getResources().getColor(2131100111))
+                .setCancelColor(getResources().getColor(2131100392))
+                .build();
+        expenseCategoryPicker.setPicker(options);
+        expenseCategoryPicker.show();
     }
 
     /**
@@ -1076,7 +1076,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             options.add(item.getDictLabel());
         }
 
-        final a3.b_2 expenseCategoryPicker = new w2.a_2(this, (options1, options2, options3, v) -> {
+        final pickerview.OptionPicker expenseCategoryPicker = new pickerbuilder.PickerBuilder(this, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             CostEntity costEntity = costEntityList.get(options1);
             String value = costEntity.getDictLabel();
@@ -1085,14 +1085,14 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             viewModel.projectTypeId = costEntity.getDictCode();
 
             binding.labelFifteen.setText(value);
-        }).j("请选择项目类型")
-                .i(getResources().getColor(2131100399))
-                .h("确定").e(true).f(15)
-                .d("取消")
-                .g(getResources().getColor(2131100111))
-                .c(getResources().getColor(2131100392)).a();
-        expenseCategoryPicker.A(options);
-        expenseCategoryPicker.v();
+        }).setTitleText("请选择项目类型")
+                .setTitleColor(getResources().getColor(2131100399))
+                .setSubmitText("确定").setOutSideCancelable(true).setContentTextSize(15)
+                .setCancelText("取消")
+                .setSubmitColor(getResources().getColor(2131100111))
+                .setCancelColor(getResources().getColor(2131100392)).build();
+        expenseCategoryPicker.setPicker(options);
+        expenseCategoryPicker.show();
     }
 
     // --- 动画显示面板 ---
@@ -1273,9 +1273,9 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
      * 日期选择器
      */
     public final void showDateTimePicker(Calendar initialDate, Calendar startDate, Calendar endDate, final SimpleDateFormat sdf_day, boolean isReset) {
-        new w2.b_2(this, new g_2() {
+        new builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void b(Date date, View v, boolean b2) {//选中事件回调
+            public void onTimeSelect(Date date, View v, boolean b2) {//选中事件回调
                 if (date == null) {
                     return;
                 }
@@ -1283,21 +1283,21 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             }
 
             @Override
-            public void a(String str, View v, boolean z, boolean z2) {
+            public void onPeriodSelected(String str, View v, boolean z, boolean z2) {
             }
         })
-                .f(initialDate)
-                .r("选择时间")
-                .q(getResources().getColor(2131100399)).o("确定").e("取消")
-                .l(false).m(false).n(getResources().getColor(2131100111))
-                .d(getResources().getColor(2131100392))
-                .k(startDate, endDate)
-                .s(new boolean[]{true, true, true, false, false, false})
-                .h("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .i(2.5f)
-                .j(getResources().getColor(2131099691)).g(getResources().getColor(2131100438)).c(false)
-                .p(getResources().getColor(2131100393)).a().v();
+                .setDate(initialDate)
+                .setTitleText("选择时间")
+                .setTitleColor(getResources().getColor(2131100399)).setSubmitText("确定").setCancelText("取消")
+                .setPeriodMode(false).isDialog(false).setSubmitColor(getResources().getColor(2131100111))
+                .setCancelColor(getResources().getColor(2131100392))
+                .setRangDate(startDate, endDate)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .setLineSpacingMultiplier(2.5f)
+                .setOutSideColor(getResources().getColor(2131099691)).setDividerColor(getResources().getColor(2131100438)).isCyclic(false)
+                .setTextColorCenter(getResources().getColor(2131100393)).build().show();
     }
 
     /**
@@ -1413,15 +1413,15 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
         if (viewModel.cityList.getValue() == null || viewModel.cityList.getValue().size() == 0) {
             viewModel.requestCityList();
         } else {
-            a3.b_2 cityPicker = new w2.a_2(this, (options1, option2, options3, v) -> {
+            pickerview.OptionPicker cityPicker = new pickerbuilder.PickerBuilder(this, (options1, option2, options3, v) -> {
 
                 onCitySelected(options1, option2, options3, v);
-            }).b(2131100438).a();
+            }).setBgColor(getResources().getColor(2131100438)).build();
 
-            cityPicker.B(viewModel.provinceNames, viewModel.cityNames);
-            cityPicker.D(viewModel.startCityIndex, viewModel.endCityIndex);
+            cityPicker.setPicker(viewModel.provinceNames, viewModel.cityNames);
+            cityPicker.setSelectOptions(viewModel.startCityIndex, viewModel.endCityIndex);
 
-            cityPicker.v();
+            cityPicker.show();
         }
     }
 

@@ -320,9 +320,9 @@ public class TripInvoiceActivity extends BaseActivity<AbstractDriverInfoBinding,
         for (CostEntity itemEntity : entities) {
             labels.add(itemEntity.getName() + "/" + itemEntity.getAccountantSubjectName() + "/" + itemEntity.getAccountantSubjectNo());
         }
-        a3.b_2 pvOptions = new w2.a_2(this, new y2.e_2() {
+        pickerview.OptionPicker pvOptions = new pickerbuilder.PickerBuilder(this, new pickerlistener.OnPickListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onPicked(int options1, int options2, int options3, View v) {
 
                 // There is one label per entity, so options1 indexes both lists.
                 CostEntity costEntity = entities.get(options1);
@@ -332,18 +332,18 @@ public class TripInvoiceActivity extends BaseActivity<AbstractDriverInfoBinding,
                 tripInvoiceAdapter.notifyItemChanged(tripInvoiceAdapter.selectedPosition);
             }
         })
-                .j("请选择业务类型")
-                .i(getResources().getColor(R.color.teal_200))
+                .setTitleText("请选择业务类型")
+                .setTitleColor(getResources().getColor(R.color.teal_200))
 
-                .h("确定")
-                .e(true)
-                .f(15)
-                .d("取消")
-                .g(getResources().getColor(R.color.text_A9))
-                .c(getResources().getColor(R.color.text_42))
-                .a();
-        pvOptions.A(labels);
-        pvOptions.v();
+                .setSubmitText("确定")
+                .setOutSideCancelable(true)
+                .setContentTextSize(15)
+                .setCancelText("取消")
+                .setSubmitColor(getResources().getColor(R.color.text_A9))
+                .setCancelColor(getResources().getColor(R.color.text_42))
+                .build();
+        pvOptions.setPicker(labels);
+        pvOptions.show();
     }
 
     public void showFixTypePicker(final List<CostEntity> entities) {
@@ -360,9 +360,9 @@ public class TripInvoiceActivity extends BaseActivity<AbstractDriverInfoBinding,
                 shownEntities.add(itemEntity);
             }
         }
-        a3.b_2 pvOptions = new w2.a_2(this, new y2.e_2() {
+        pickerview.OptionPicker pvOptions = new pickerbuilder.PickerBuilder(this, new pickerlistener.OnPickListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onPicked(int options1, int options2, int options3, View v) {
                 CostEntity costEntity = shownEntities.get(options1);
                 String typePickerName = costEntity.getDictLabel();
                 tripInvoiceAdapter.getData().get(tripInvoiceAdapter.selectedPosition).setFixType(typePickerName);
@@ -377,17 +377,17 @@ public class TripInvoiceActivity extends BaseActivity<AbstractDriverInfoBinding,
                 tripInvoiceAdapter.notifyItemChanged(tripInvoiceAdapter.selectedPosition);
             }
         })
-                .j("请选择报销类型")
-                .i(getResources().getColor(R.color.teal_200))
-                .h("确定")
-                .e(true)
-                .f(15)
-                .d("取消")
-                .g(getResources().getColor(R.color.text_A9))
-                .c(getResources().getColor(R.color.text_42))
-                .a();
-        pvOptions.A(labels);
-        pvOptions.v();
+                .setTitleText("请选择报销类型")
+                .setTitleColor(getResources().getColor(R.color.teal_200))
+                .setSubmitText("确定")
+                .setOutSideCancelable(true)
+                .setContentTextSize(15)
+                .setCancelText("取消")
+                .setSubmitColor(getResources().getColor(R.color.text_A9))
+                .setCancelColor(getResources().getColor(R.color.text_42))
+                .build();
+        pvOptions.setPicker(labels);
+        pvOptions.show();
     }
 
     public void showTransportPicker(final List<CostEntity> entities) {
@@ -395,9 +395,9 @@ public class TripInvoiceActivity extends BaseActivity<AbstractDriverInfoBinding,
         for (CostEntity itemEntity : entities) {
             labels.add(itemEntity.getDictLabel());
         }
-        a3.b_2 pvOptions = new w2.a_2(this, new y2.e_2() {
+        pickerview.OptionPicker pvOptions = new pickerbuilder.PickerBuilder(this, new pickerlistener.OnPickListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onPicked(int options1, int options2, int options3, View v) {
                 CostEntity costEntity = entities.get(options1);
                 String typePickerName = labels.get(options1);
                 tripInvoiceAdapter.getData().get(tripInvoiceAdapter.selectedPosition).setTransportation(typePickerName);
@@ -423,17 +423,17 @@ public class TripInvoiceActivity extends BaseActivity<AbstractDriverInfoBinding,
 
             }
         })
-                .j("请选择交通工具")
-                .i(getResources().getColor(R.color.teal_200))
+                .setTitleText("请选择交通工具")
+                .setTitleColor(getResources().getColor(R.color.teal_200))
 
-                .h("确定")
-                .e(true)
-                .f(15)
-                .d("取消")
-                .g(getResources().getColor(R.color.text_A9))
-                .c(getResources().getColor(R.color.text_42))
-                .a();
-        pvOptions.A(labels);
-        pvOptions.v();
+                .setSubmitText("确定")
+                .setOutSideCancelable(true)
+                .setContentTextSize(15)
+                .setCancelText("取消")
+                .setSubmitColor(getResources().getColor(R.color.text_A9))
+                .setCancelColor(getResources().getColor(R.color.text_42))
+                .build();
+        pvOptions.setPicker(labels);
+        pvOptions.show();
     }
 }

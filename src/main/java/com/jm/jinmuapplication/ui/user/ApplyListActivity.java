@@ -44,7 +44,7 @@ import java.util.List;
 
 import widget.EmptyView;
 
-import w2.b_2;
+import builder.TimePickerBuilder;
 
 // 报销申请列表页
 public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyListModle> {
@@ -301,9 +301,9 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
     }
 
     public final void showTimePicker(Calendar selectedDate, Calendar startDate, Calendar endDate, SimpleDateFormat dateFormat, boolean isStart, String pickerType) {
-        new b_2(this, new y2.g_2() {
+        new TimePickerBuilder(this, new listener.OnTimeSelectListener() {
             @Override
-            public void b(Date date, View view, boolean isClick) {
+            public void onTimeSelect(Date date, View view, boolean isClick) {
                 // A null date is ignored, so the fields and the model keep their previous values.
                 if (date != null) {
                     ApplyListActivity.this.applyDate(date, dateFormat, isStart, pickerType);
@@ -311,9 +311,9 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
             }
 
             @Override
-            public void a(String s, View v, boolean positive, boolean canCancel) {
+            public void onPeriodSelected(String s, View v, boolean positive, boolean canCancel) {
             }
-        }).f(selectedDate).r("选择时间").q(getResources().getColor(R.color.color_626262)).o("确定").e("取消").l(false).m(false).n(getResources().getColor(R.color.white)).d(getResources().getColor(R.color.color_00C2AC)).k(startDate, endDate).s(new boolean[]{true, true, true, false, false, false}).h("年", "月", "日", "时", "分", "秒").b(false).i(2.5f).j(getResources().getColor(R.color.color_E8E8E8)).g(getResources().getColor(2131100438)).c(false).p(getResources().getColor(R.color.color_2A2A2A)).a().v();
+        }).setDate(selectedDate).setTitleText("选择时间").setTitleColor(getResources().getColor(R.color.color_626262)).setSubmitText("确定").setCancelText("取消").setPeriodMode(false).isDialog(false).setSubmitColor(getResources().getColor(R.color.white)).setCancelColor(getResources().getColor(R.color.color_00C2AC)).setRangDate(startDate, endDate).setType(new boolean[]{true, true, true, false, false, false}).setLabel("年", "月", "日", "时", "分", "秒").isCenterLabel(false).setLineSpacingMultiplier(2.5f).setOutSideColor(getResources().getColor(R.color.color_E8E8E8)).setDividerColor(getResources().getColor(2131100438)).isCyclic(false).setTextColorCenter(getResources().getColor(R.color.color_2A2A2A)).build().show();
     }
 
     @Override

@@ -581,25 +581,25 @@ public class BudgetWarningActivity extends BaseActivity<AbstractDriverInfoBindin
             @Override
             public void onPeriodSelected(String period, View view, boolean clickCallBack, boolean isRightSelect) {
             }
-        }).f(calendar)
-                .r("选择时间")
-                .q(getResources().getColor(2131100399))
-                .o("确定")
-                .e("取消")
-                .l(false)
-                .m(false)
-                .n(getResources().getColor(2131100111))
-                .d(getResources().getColor(2131100392))
-                .k(startDate, endDate)
-                .s(new boolean[]{true, true, true, false, false, false})
-                .h("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .i(2.5f)
-                .j(getResources().getColor(2131099691))
-                .g(getResources().getColor(2131100438))
-                .c(false)
-                .p(getResources().getColor(2131100393)).a();
-        datePicker.v();
+        }).setDate(calendar)
+                .setTitleText("选择时间")
+                .setTitleColor(getResources().getColor(2131100399))
+                .setSubmitText("确定")
+                .setCancelText("取消")
+                .setPeriodMode(false)
+                .isDialog(false)
+                .setSubmitColor(getResources().getColor(2131100111))
+                .setCancelColor(getResources().getColor(2131100392))
+                .setRangDate(startDate, endDate)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .setLineSpacingMultiplier(2.5f)
+                .setOutSideColor(getResources().getColor(2131099691))
+                .setDividerColor(getResources().getColor(2131100438))
+                .isCyclic(false)
+                .setTextColorCenter(getResources().getColor(2131100393)).build();
+        datePicker.show();
     }
 
     /**
@@ -650,29 +650,29 @@ public class BudgetWarningActivity extends BaseActivity<AbstractDriverInfoBindin
                         loadData(false);
                     }
                 }
-            }).f(calendar)
-                    .r("选择时间")
-                    .q(getResources().getColor(2131100399))
-                    .o("确定")
-                    .e("取消")
-                    .l(true)
-                    .m(false)
-                    .n(getResources().getColor(2131100111))
-                    .d(getResources().getColor(2131100392))
-                    .k(startDate, endDate)
-                    .s(new boolean[]{true, true, false, false, false, false})
-                    .h("年", "月", "日", "时", "分", "秒")
-                    .b(false)
-                    .i(2.5f)
-                    .j(getResources().getColor(2131099691))
-                    .g(getResources().getColor(2131100438))
-                    .c(false)
-                    .p(getResources().getColor(2131100393)).a();
+            }).setDate(calendar)
+                    .setTitleText("选择时间")
+                    .setTitleColor(getResources().getColor(2131100399))
+                    .setSubmitText("确定")
+                    .setCancelText("取消")
+                    .setPeriodMode(true)
+                    .isDialog(false)
+                    .setSubmitColor(getResources().getColor(2131100111))
+                    .setCancelColor(getResources().getColor(2131100392))
+                    .setRangDate(startDate, endDate)
+                    .setType(new boolean[]{true, true, false, false, false, false})
+                    .setLabel("年", "月", "日", "时", "分", "秒")
+                    .isCenterLabel(false)
+                    .setLineSpacingMultiplier(2.5f)
+                    .setOutSideColor(getResources().getColor(2131099691))
+                    .setDividerColor(getResources().getColor(2131100438))
+                    .isCyclic(false)
+                    .setTextColorCenter(getResources().getColor(2131100393)).build();
         }
-        timePicker.v();
+        timePicker.show();
         // The change listener is registered again on every call, replacing the icon logic while
         // the picker is open.
-        timePicker.t(new OnTimeSelectChangeListener() {
+        timePicker.setOnTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
             public void onTimeSelectChanged(Object currentDate) {
                 if (binding.labelNineteen.getText().equals("预算时间")) {

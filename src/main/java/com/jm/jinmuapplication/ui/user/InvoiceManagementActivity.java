@@ -1,6 +1,6 @@
 package com.jm.jinmuapplication.ui.user;
 
-import a3.b_2;
+import pickerview.OptionPicker;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -40,7 +40,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import y2.g_2;
+import listener.OnTimeSelectListener;
 
 /**
  * 我的票夹 or 发票管理
@@ -462,38 +462,38 @@ public class InvoiceManagementActivity extends BaseActivity<ActivityMainBaseBind
 
     public final void showDatePicker(Calendar selectedDate, Calendar minCalendar, Calendar maxCalendar, final SimpleDateFormat format, final boolean isStart, final String timeType) {
         //时间选择器
-        new w2.b_2(this, new g_2() {
+        new builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(String wheelViewTitle, View v, boolean isNMonth, boolean isNonWorkDay) {
+            public void onPeriodSelected(String wheelViewTitle, View v, boolean isNMonth, boolean isNonWorkDay) {
 
             }
 
             @Override
-            public void b(Date date, View v, boolean hideChineseDay) {
+            public void onTimeSelect(Date date, View v, boolean hideChineseDay) {
                 if (date != null) {
                     onDateSelected(date, format, isStart, timeType);
                 }
             }
         })
-                .f(selectedDate)
-                .r("选择时间")
-                .q(InvoiceManagementActivity.this.getResources().getColor(R.color.color_THEME))
-                .o("确定").e("取消")
-                .l(false)
-                .m(false)
-                .n(getResources().getColor(R.color.text_color_blue))
-                .d(getResources().getColor(R.color.text_color_card_foot))
-                .k(minCalendar, maxCalendar)//起始终止年月日设定
-                .s(new boolean[]{true, true, true, false, false, false})
-                .h("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .i(2.5f)
-                .j(getResources().getColor(R.color.txt_333))
-                .g(getResources().getColor(R.color.txt_999))
-                .c(false)
-                .p(getResources().getColor(R.color.line_color))
-                .a()
-                .v();
+                .setDate(selectedDate)
+                .setTitleText("选择时间")
+                .setTitleColor(InvoiceManagementActivity.this.getResources().getColor(R.color.color_THEME))
+                .setSubmitText("确定").setCancelText("取消")
+                .setPeriodMode(false)
+                .isDialog(false)
+                .setSubmitColor(getResources().getColor(R.color.text_color_blue))
+                .setCancelColor(getResources().getColor(R.color.text_color_card_foot))
+                .setRangDate(minCalendar, maxCalendar)//起始终止年月日设定
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .setLineSpacingMultiplier(2.5f)
+                .setOutSideColor(getResources().getColor(R.color.txt_333))
+                .setDividerColor(getResources().getColor(R.color.txt_999))
+                .isCyclic(false)
+                .setTextColorCenter(getResources().getColor(R.color.line_color))
+                .build()
+                .show();
     }
 
     public final void onDateSelected(Date date, SimpleDateFormat format, boolean isStart, String timeType) {
@@ -555,9 +555,9 @@ public class InvoiceManagementActivity extends BaseActivity<ActivityMainBaseBind
         for (CostEntity item : items) {
             options1Items.add(item.getName());
         }
-        b_2 pvOptions = new w2.a_2(this, new y2.e_2() {
+        OptionPicker pvOptions = new pickerbuilder.PickerBuilder(this, new pickerlistener.OnPickListener() {
             @Override
-            public void a(int options1, int option2, int option3, View v) {
+            public void onPicked(int options1, int option2, int option3, View v) {
                 //返回的分别是三个级别的选中位置
                 CostEntity bean = items.get(options1);
                 // The name is stored as invoiceKind and the remark as invoiceType. The name is
@@ -570,17 +570,17 @@ public class InvoiceManagementActivity extends BaseActivity<ActivityMainBaseBind
                 binding.labelQ.setText(selectedKind);
             }
         })
-                .j("请选择发票类型")//标题
-                .i(getResources().getColor(R.color.color_THEME))
-                .h("确定")//确定按钮文字
-                .e(true)
-                .f(15)
-                .d("取消")//取消按钮文字
-                .g(getResources().getColor(R.color.text_color_blue))
-                .c(getResources().getColor(R.color.text_color_card_foot))
-                .a();
-        pvOptions.A(options1Items);
-        pvOptions.v();
+                .setTitleText("请选择发票类型")//标题
+                .setTitleColor(getResources().getColor(R.color.color_THEME))
+                .setSubmitText("确定")//确定按钮文字
+                .setOutSideCancelable(true)
+                .setContentTextSize(15)
+                .setCancelText("取消")//取消按钮文字
+                .setSubmitColor(getResources().getColor(R.color.text_color_blue))
+                .setCancelColor(getResources().getColor(R.color.text_color_card_foot))
+                .build();
+        pvOptions.setPicker(options1Items);
+        pvOptions.show();
     }
 
 

@@ -1,6 +1,6 @@
 package com.jm.jinmuapplication.ui.user;
 
-import a3.b_2;
+import pickerview.OptionPicker;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.databinding.ActivityDriverInfoBinding;
 
-import y2.g_2;
+import listener.OnTimeSelectListener;
 
 public class MyInfoActivity extends BaseActivity<ActivityDriverInfoBinding, MyInfoModle> implements View.OnClickListener {
 
@@ -144,16 +144,16 @@ public class MyInfoActivity extends BaseActivity<ActivityDriverInfoBinding, MyIn
             return;
         }
         // 配置选择器颜色
-        b_2 pvOptions = new w2.a_2(this, (options1, options2, options3, v) -> {
+        OptionPicker pvOptions = new pickerbuilder.PickerBuilder(this, (options1, options2, options3, v) -> {
             onCitySelected(options1, options2, options3, v);
         })
-                .b(2131100438)
-                .a();
+                .setBgColor(getResources().getColor(2131100438))
+                .build();
         // 填充两级数据：省 -> 市
-        pvOptions.B(viewModel.provinceNames, viewModel.cityNames);
+        pvOptions.setPicker(viewModel.provinceNames, viewModel.cityNames);
         // 恢复上次选中状态
-        pvOptions.D(viewModel.selectedProvinceIndex, viewModel.selectedCityIndex);
-        pvOptions.v();
+        pvOptions.setSelectOptions(viewModel.selectedProvinceIndex, viewModel.selectedCityIndex);
+        pvOptions.show();
     }
 
     /**
@@ -167,14 +167,14 @@ public class MyInfoActivity extends BaseActivity<ActivityDriverInfoBinding, MyIn
      */
     public final void showDateTimeDialog(Calendar pvTime, Calendar startDate, Calendar endDate,
                                     SimpleDateFormat dateFormat, boolean isBirth) {
-        g_2 listener = new g_2() {
+        OnTimeSelectListener listener = new OnTimeSelectListener() {
             @Override
-            public void a(String s, View v, boolean b, boolean b1) {
+            public void onPeriodSelected(String s, View v, boolean b, boolean b1) {
 
             }
 
             @Override
-            public void b(Date date, View v, boolean b) {
+            public void onTimeSelect(Date date, View v, boolean b) {
                 // 时间选择回调，date 为用户选中的时间
                 if (date == null) {
                     return;
@@ -183,27 +183,27 @@ public class MyInfoActivity extends BaseActivity<ActivityDriverInfoBinding, MyIn
             }
         };
         // 配置并显示时间选择器
-        new w2.b_2(this, listener)
-                .f(pvTime)
-                .r("选择时间")
-                .q(this.getResources().getColor(2131100399))
-                .o("确定")
-                .e("取消")
-                .l(false)
-                .m(false)
-                .n(this.getResources().getColor(2131100111))
-                .d(this.getResources().getColor(2131100392))
-                .k(startDate, endDate)
-                .s(new boolean[]{true, true, true, false, false, false})
-                .h("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .i(2.5f)
-                .j(this.getResources().getColor(2131099691))
-                .g(this.getResources().getColor(2131100438))
-                .c(false)
-                .p(this.getResources().getColor(2131100393))
-                .a()
-                .v();
+        new builder.TimePickerBuilder(this, listener)
+                .setDate(pvTime)
+                .setTitleText("选择时间")
+                .setTitleColor(this.getResources().getColor(2131100399))
+                .setSubmitText("确定")
+                .setCancelText("取消")
+                .setPeriodMode(false)
+                .isDialog(false)
+                .setSubmitColor(this.getResources().getColor(2131100111))
+                .setCancelColor(this.getResources().getColor(2131100392))
+                .setRangDate(startDate, endDate)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .setLineSpacingMultiplier(2.5f)
+                .setOutSideColor(this.getResources().getColor(2131099691))
+                .setDividerColor(this.getResources().getColor(2131100438))
+                .isCyclic(false)
+                .setTextColorCenter(this.getResources().getColor(2131100393))
+                .build()
+                .show();
     }
 
     @Override
