@@ -16,11 +16,11 @@ import android.widget.Toast;
 import com.zalvinia.base.R;
 import com.zalvinia.library.utils.ScaleUtils;
 
-import n4.a_2;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 
-import s4.h_2;
+import com.chuanglan.shanyan_sdk.listener.ShanYanCustomInterface;
 
-import t4.b_2;
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 
 /**
  * 授权页UI配置类
@@ -51,7 +51,7 @@ public class ConfigUtils {
      *
      * @return 授权页配置
      */
-    public static b_2 getCJSConfig(final Context context) {
+    public static ShanYanUIConfig getCJSConfig(final Context context) {
         // All drawables are loaded through Resources.getDrawable(int), so no theme is applied.
         Resources resources = context.getResources();
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -110,69 +110,69 @@ public class ConfigUtils {
         relative.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.b().a();
+                OneKeyLoginManager.getInstance().finishAuthActivity();
             }
         });
         // Colour arguments are ARGB ints, for example 0xFF080808 is fully opaque. The agreement
         // addresses here are literals matching ConstantCode.PRIVACY_AGREEMENT and
         // SERVER_AGREEMENT.
-        b_2.b_3 builder = new b_2.b_3()
+        ShanYanUIConfig.Builder builder = new ShanYanUIConfig.Builder()
                 //应用导航栏
-                .g2(Color.parseColor("#ffffff"))
+                .setNavColor(Color.parseColor("#ffffff"))
                 //授权页标题
-                .n2(context.getResources().getString(R.string.app_name_title))
-                .p2(17)
-                .o2(0xFF080808)
-                .P1(false)
-                .O1(mBackgroundDrawable)
-                .Q1(true)
-                .l2(false)
-                .m2(privacyIcon)
-                .k2(20)
-                .h2(20)
-                .i2(10)
-                .j2(10)
-                .c2(logoBitmapDrawable)
-                .f2(ScaleUtils.getScreenWidth(context, true))
-                .a2(106)
-                .e2(20)
-                .b2(false)
-                .d2(0)
-                .t2(0xFF000000)
-                .r2(185)
-                .s2(ScaleUtils.getScreenWidth(context, true))
-                .u2(39)
-                .q2(0)
-                .W1("一键登录")
-                .X1(0xFFFFFFFF)
-                .U1(normaldraw)
-                .V1(290)
-                .Y1(15)
-                .T1(40)
-                .Z1(ScaleUtils.getScreenWidth(context, true) - 60)
-                .M1("隐私政策", "http://h5.app.example/privacyPolicy.html")
-                .N1("服务协议", "http://h5.app.example/userAgreement.html")
-                .L1(0xFF444444, 0xFF2C6AFF)
-                .x2(12)
-                .v2(28)
-                .B2(deselectCJSkbDraw)
-                .S1(selectCJSkbDraw)
-                .R1(16, 16)
-                .w2(false)
-                .A2(0xFF999999)
-                .z2(235)
-                .y2(85);
+                .setNavText(context.getResources().getString(R.string.app_name_title))
+                .setNavTextSize(17)
+                .setNavTextColor(0xFF080808)
+                .setAuthNavHidden(false)
+                .setAuthBGImgPath(mBackgroundDrawable)
+                .setAuthNavTransparent(true)
+                .setNavReturnImgHidden(false)
+                .setNavReturnImgPath(privacyIcon)
+                .setNavReturnBtnWidth(20)
+                .setNavReturnBtnHeight(20)
+                .setNavReturnBtnOffsetX(10)
+                .setNavReturnBtnOffsetY(10)
+                .setLogoImgPath(logoBitmapDrawable)
+                .setLogoWidth(ScaleUtils.getScreenWidth(context, true))
+                .setLogoHeight(106)
+                .setLogoOffsetY(20)
+                .setLogoHidden(false)
+                .setLogoOffsetX(0)
+                .setNumberColor(0xFF000000)
+                .setNumFieldOffsetY(185)
+                .setNumFieldWidth(ScaleUtils.getScreenWidth(context, true))
+                .setNumberSize(39)
+                .setNumFieldOffsetX(0)
+                .setLogBtnText("一键登录")
+                .setLogBtnTextColor(0xFFFFFFFF)
+                .setLogBtnImgPath(normaldraw)
+                .setLogBtnOffsetY(290)
+                .setLogBtnTextSize(15)
+                .setLogBtnHeight(40)
+                .setLogBtnWidth(ScaleUtils.getScreenWidth(context, true) - 60)
+                .setAppPrivacyOne("隐私政策", "http://h5.app.example/privacyPolicy.html")
+                .setAppPrivacyTwo("服务协议", "http://h5.app.example/userAgreement.html")
+                .setAppPrivacyColor(0xFF444444, 0xFF2C6AFF)
+                .setPrivacyTextSize(12)
+                .setPrivacyOffsetBottomY(28)
+                .setUncheckedImgPath(deselectCJSkbDraw)
+                .setCheckedImgPath(selectCJSkbDraw)
+                .setCheckBoxWH(16, 16)
+                .setPrivacyState(false)
+                .setSloganTextColor(0xFF999999)
+                .setSloganOffsetY(235)
+                .setSloganOffsetX(85);
         // Two custom views are added. The close button shows a toast when clicked, and the other
         // view is passed with a null listener.
-        b_2 config = builder
-                .J1(customButton1, true, false, new h_2() {
+        ShanYanUIConfig config = builder
+                .addCustomView(customButton1, true, false, new ShanYanCustomInterface() {
                     @Override
                     public void onClick(Context context, View view) {
                         Toast.makeText(context, "退出页面", Toast.LENGTH_SHORT).show();
                     }
                 })
-                .J1(cjsOtherView, false, false, null)
-                .K1();
+                .addCustomView(cjsOtherView, false, false, null)
+                .build();
         return config;
     }
 }
