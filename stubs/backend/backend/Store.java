@@ -128,7 +128,9 @@ final class Store {
         u.info.addProperty("userName", phone);
         u.info.addProperty("nickName", nickName);
         u.info.addProperty("idCard", idCard);
-        u.info.addProperty("avatar", "");
+        for (String k : new String[]{"avatar", "birthday", "birthdayStr", "provinceName", "provinceNo", "cityName", "cityNo"}) {
+            u.info.addProperty(k, "");
+        }
         users.put(u.userId, u);
         return u;
     }
