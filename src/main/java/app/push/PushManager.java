@@ -11,7 +11,7 @@ import cn.jpush.android.ups.UPSUnRegisterCallBack;
 
 import com.zalvinia.library.utils.Utils;
 
-import app.log.AppLog;
+import logging.AppLog;
 
 /**
  * Only return code 0 counts as success; every outcome goes to the caller's callback, if one is

@@ -62,7 +62,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import u2.LoadingDialogs;
+import loading.LoadingDialogs;
 
 import x8.H5ActivityResultListener;
 import x8.H5BridgeDispatcher;

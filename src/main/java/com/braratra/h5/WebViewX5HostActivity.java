@@ -19,7 +19,7 @@ import com.tencent.smtt.sdk.WebBackForwardList;
 import com.braratra.h5.base.AppActivity;
 import com.braratra.h5.zjwebview.X5WebView;
 
-import x5.e_2;
+import com.gyf.immersionbar.ImmersionBar;
 import x8.t_2;
 
 /**
@@ -65,7 +65,7 @@ public class WebViewX5HostActivity extends AppActivity {
     //加载动画
     private RelativeLayout rlLoadingView;
 
-    public e_2 immersionBar;
+    public ImmersionBar immersionBar;
 
     /**
      * 初始化数据
@@ -199,13 +199,13 @@ public class WebViewX5HostActivity extends AppActivity {
 
 
         // This field hides BaseActivity.immersionBar, so BaseActivity.onCreate has already built a
-        // second instance. Each onDestroy releases only its own instance.
-        immersionBar = e_2.d0(this)
-                .Y(false)
-                .s(false)
-                .K(false)
-                .M(35);
-        immersionBar.F();
+        // second instance. ImmersionBar releases both when the activity is destroyed.
+        immersionBar = ImmersionBar.with(this)
+                .statusBarDarkFont(false)
+                .fitsSystemWindows(false)
+                .keyboardEnable(false)
+                .keyboardMode(35);
+        immersionBar.init();
 
         k_2.c(this);
 
@@ -216,8 +216,6 @@ public class WebViewX5HostActivity extends AppActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-
-        immersionBar.o();
 
         t_2.b().c();
         closeLoadingView();

@@ -94,19 +94,19 @@ public class MainActivity extends BaseActivity<BaseFormBinding, MainViewModle>
         if (isHidden) {
             switch (position) {
                 case 0:
-                    mImmersionBar.Y(true).F();
+                    mImmersionBar.statusBarDarkFont(true).init();
                     break;
                 case 1:
-                    mImmersionBar.Y(false).F();
-                    mImmersionBar.Y(false).F();
-                    mImmersionBar.Y(false).F();
+                    mImmersionBar.statusBarDarkFont(false).init();
+                    mImmersionBar.statusBarDarkFont(false).init();
+                    mImmersionBar.statusBarDarkFont(false).init();
                     break;
                 case 2:
-                    mImmersionBar.Y(false).F();
-                    mImmersionBar.Y(false).F();
+                    mImmersionBar.statusBarDarkFont(false).init();
+                    mImmersionBar.statusBarDarkFont(false).init();
                     break;
                 case 3:
-                    mImmersionBar.Y(false).F();
+                    mImmersionBar.statusBarDarkFont(false).init();
                     break;
             }
             return fragments.get(currentTab);

@@ -16,11 +16,11 @@ import com.zalvinia.library.utils.MmkvUtils;
 import com.zalvinia.libraryhttp.entity.BaseResponse;
 import com.jm.jinmuapplication.entity.ApproveCategeryEntity;
 
-import network.HttpClient;
+import http.HttpClient;
 import callback.ResponseCallback;
 import permission.PermissionChecker;
 import badge.BadgeManager;
-import app.AppContext;
+import q2.BaseApplication;
 import push.PushCallbackManager;
 
 import java.util.HashMap;
@@ -155,7 +155,7 @@ public class PushMessageService extends JPushMessageService {
                 for (ApproveCategeryEntity categeryEntity : response.getData()) {
                     number = number + categeryEntity.getUnapprovedNumber();
                 }
-                BadgeManager.setBadge(AppContext.getContext(), number);
+                BadgeManager.setBadge(BaseApplication.getContext(), number);
             }
 
         });

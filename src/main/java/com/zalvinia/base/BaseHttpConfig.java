@@ -6,7 +6,9 @@ import com.zalvinia.base.base.BaseHttpNetListener;
 import com.zalvinia.base.base.BaseUrlInterceptor;
 import com.zalvinia.libraryhttp.HttpConfig;
 
-import app.AppContext;
+import http.HttpClient;
+
+import q2.BaseApplication;
 
 public class BaseHttpConfig {
     /**
@@ -58,6 +60,12 @@ public class BaseHttpConfig {
         } else {
             BASE_URL = "";
         }
+        // The setting that points the app at another server (the backend replacement): when the JVM
+        // system property is set, it replaces the URL chosen above.
+        String localUrl = System.getProperty(HttpClient.BASE_URL_PROPERTY);
+        if (!TextUtils.isEmpty(localUrl)) {
+            BASE_URL = localUrl;
+        }
         TYPE = type;
         return BASE_URL;
     }
@@ -65,7 +73,7 @@ public class BaseHttpConfig {
     public void initHttp(String type, boolean isDebug) {
         // getBaseUrl(type) also overwrites BASE_URL and TYPE before the builder is applied.
         HttpConfig.Builder.copyCurrent()
-                .setContextAndDebug(AppContext.getContext(), isDebug)
+                .setContextAndDebug(BaseApplication.getContext(), isDebug)
                 .setBaseUrl(getBaseUrl(type))
                 .addInterceptor(new BaseUrlInterceptor())
                 .setCacheListener(new BaseHttpNetListener())

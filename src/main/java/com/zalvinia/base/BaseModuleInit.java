@@ -19,9 +19,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
-import log.AppLog;
+import logging.AppLog;
 
-import app.AppContext;
+import q2.BaseApplication;
 
 import crash.CrashReporter;
 
@@ -36,22 +36,22 @@ public class BaseModuleInit implements IModuleInit {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                layout.a(com.zalvinia.libraryres.R.color.colorPrimaryDark, android.R.color.white);
+                layout.setPrimaryColorsId(com.zalvinia.libraryres.R.color.colorPrimaryDark, android.R.color.white);
                 return new ClassicsHeader(context);
             }
         });
         SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
             public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
-                return new ClassicsFooter(context).t(20.0F);
+                return new ClassicsFooter(context).setDrawableSize(20.0F);
             }
         });
     }
 
     @Override
     public boolean onInitAhead(Application application, boolean isDebug) {
-        AppContext.isDebug = isDebug;
-        AppContext.getInstance().registerActivityLifecycleCallbacks(BaseActivityLifecyc.getInstance());
+        BaseApplication.isDebug = isDebug;
+        BaseApplication.getInstance().registerActivityLifecycleCallbacks(BaseActivityLifecyc.getInstance());
         // The server is always the release one here. isDebug only reaches the HTTP debug setting,
         // not the URL choice.
         BaseHttpConfig.instance().initHttp(BaseHttpConfig.RELESE, isDebug);

@@ -19,7 +19,7 @@ import g7.v_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import u2.b_2;
+import loading.LoadingDialogs;
 
 /**
  * Gives BaseActivity's abstract hooks empty or false defaults. Because exit() returns false, the
@@ -172,7 +172,7 @@ public class AppActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b_2.a();
+        LoadingDialogs.dismiss();
     }
 
     // 打开图片选择，结果以请求码 188 返回

@@ -21,7 +21,7 @@ import com.braratra.h5.R;
 
 import java.util.Date;
 
-import x5.e_2;
+import com.gyf.immersionbar.ImmersionBar;
 import y8.a_2;
 
 public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener {
@@ -38,7 +38,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     private long lastBackpressTime;
 
-    public e_2 immersionBar;
+    public ImmersionBar immersionBar;
 
     // 取任务栈顶 Activity 的类名，取不到时用本 Activity 的类名
     private String getRunningActivityName() {
@@ -66,12 +66,12 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         super.onCreate(savedInstanceState);
 
         // Subclasses choose the status bar style through statusBarDark().
-        immersionBar = e_2.d0(this)
-                .Y(statusBarDark())
-                .s(false)
-                .K(false)
-                .M(35);
-        immersionBar.F();
+        immersionBar = ImmersionBar.with(this)
+                .statusBarDarkFont(statusBarDark())
+                .fitsSystemWindows(false)
+                .keyboardEnable(false)
+                .keyboardMode(35);
+        immersionBar.init();
         // initView always runs. init runs only if the activity was not finished during initView.
         initView();
         if (!isFinishing() && !isDestroyed()) {
@@ -89,9 +89,6 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     public void onDestroy() {
         super.onDestroy();
 
-        if (null != immersionBar) {
-            immersionBar.o();
-        }
     }
 
     @Override

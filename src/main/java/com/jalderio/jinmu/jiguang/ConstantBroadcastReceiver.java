@@ -9,7 +9,7 @@ import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.service.PushReceiver;
 import cn.jpush.android.service.PushService;
 
-import h3.AppLog;
+import logging.AppLog;
 
 import org.json.JSONObject;
 

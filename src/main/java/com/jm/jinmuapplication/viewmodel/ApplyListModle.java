@@ -13,7 +13,7 @@ import com.jm.jinmuapplication.JinmuApi;
 import com.jm.jinmuapplication.entity.ApplyEntity;
 import com.jm.jinmuapplication.entity.ApproveCategeryEntity;
 
-import network.HttpClient;
+import http.HttpClient;
 import callback.ResponseCallback;
 
 import java.text.SimpleDateFormat;

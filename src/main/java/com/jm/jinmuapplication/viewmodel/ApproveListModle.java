@@ -15,7 +15,7 @@ import com.jm.jinmuapplication.entity.ApproveCategeryEntity;
 import com.jm.jinmuapplication.entity.ApproveEntity;
 import com.jm.jinmuapplication.entity.ApproveResponseEntity;
 
-import network.HttpClient;
+import http.HttpClient;
 import callback.ResponseCallback;
 
 import java.util.HashMap;

@@ -19,7 +19,7 @@ import com.jm.jinmuapplication.entity.DepartmentEntity;
 import com.jm.jinmuapplication.entity.FuJianEntity;
 import com.jm.jinmuapplication.entity.UploadDialogEntity;
 
-import network.HttpClient;
+import http.HttpClient;
 import callback.ResponseCallback;
 
 import java.io.File;

@@ -25,7 +25,7 @@ import http.HttpClient;
 import callback.ResponseCallback;
 import logging.AppLog;
 
-import manager.AppManager;
+import baseapp.ActivityLifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -61,7 +61,7 @@ public class LoginModle extends BaseViewModel {
         // The ShanYan config is created here rather than in the constructor, so it exists only
         // between onCreate and onDestroy.
         shanyanConfig = new ShanYanConfig();
-        shanyanConfig.initShanyan(AppManager.getInstance().getContext());
+        shanyanConfig.initShanyan(ActivityLifecycle.getInstance().getContext());
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.jm.jinmuapplication.entity.ReimbursementEntity;
 import com.jm.jinmuapplication.entity.UploadDialogEntity;
 import com.jm.jinmuapplication.entity.UserInfoEntity;
 
-import network.HttpClient;
+import http.HttpClient;
 import callback.ResponseCallback;
 
 import java.io.File;

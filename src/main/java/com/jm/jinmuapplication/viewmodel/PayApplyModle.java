@@ -20,8 +20,8 @@ import com.jm.jinmuapplication.entity.DepartmentEntity;
 import com.jm.jinmuapplication.entity.FuJianEntity;
 import com.jm.jinmuapplication.entity.UploadDialogEntity;
 
-import callback.ApiCallback;
-import network.RetrofitClient;
+import callback.ResponseCallback;
+import http.HttpClient;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public class PayApplyModle extends BaseViewModel {
      */
     public void submitPay(AddPayEntity entity) {
         entity.setFileList(uploadedFiles);
-        RetrofitClient.getInstance().create(JinmuApi.class).addPay(entity).enqueue(new ApiCallback<BaseResponse>() {
+        HttpClient.getInstance().create(JinmuApi.class).addPay(entity).enqueue(new ResponseCallback<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 if (response.isOk()) {
@@ -87,7 +87,7 @@ public class PayApplyModle extends BaseViewModel {
         List<DepartmentEntity> list = new ArrayList<>();
         // Each business type's id and name is copied into a DepartmentEntity, so this list has the
         // same type as bankOptions. A non-ok response leaves departments unchanged.
-        RetrofitClient.getInstance().create(JinmuApi.class).getBusinessType("disbursement").enqueue(new ApiCallback<BaseResponse<List<CostEntity>>>(true) {
+        HttpClient.getInstance().create(JinmuApi.class).getBusinessType("disbursement").enqueue(new ResponseCallback<BaseResponse<List<CostEntity>>>(true) {
             @Override
             public void onSuccess(BaseResponse<List<CostEntity>> response) {
                 if (response.isOk()) {
@@ -108,7 +108,7 @@ public class PayApplyModle extends BaseViewModel {
         // The user id is read as a string with "0" as the default and parsed, so a stored value
         // that is not numeric throws here.
         int userId = Integer.parseInt(MmkvUtils.getInstance().getString("COMMON_DATA", "app_user_id", "0"));
-        RetrofitClient.getInstance().create(JinmuApi.class).getBanklistById(userId).enqueue(new ApiCallback<BaseResponse<List<BankEntity>>>(true) {
+        HttpClient.getInstance().create(JinmuApi.class).getBanklistById(userId).enqueue(new ResponseCallback<BaseResponse<List<BankEntity>>>(true) {
             @Override
             public void onSuccess(BaseResponse<List<BankEntity>> response) {
                 if (response.isOk()) {
@@ -156,7 +156,7 @@ public class PayApplyModle extends BaseViewModel {
         // The key closes the part name and adds filename="<millis>.pdf". The server sees a
         // time-based name, not the local one.
         photo.put("file\"; filename=\"" + currentTime + "." + filename, photoRequestBody);
-        RetrofitClient.getInstance().create(GloablApi.class).updateAvatarPath(photo).enqueue(new ApiCallback<BaseResponse<Object>>(false) {
+        HttpClient.getInstance().create(GloablApi.class).updateAvatarPath(photo).enqueue(new ResponseCallback<BaseResponse<Object>>(false) {
             @Override
             public void onSuccess(BaseResponse<Object> response) {
                 // An ok response with empty data records nothing, but the chain still moves on to
@@ -220,7 +220,7 @@ public class PayApplyModle extends BaseViewModel {
     }
 
     public void loadItemTypes() {
-        RetrofitClient.getInstance().create(JinmuApi.class).getItemType().enqueue(new ApiCallback<BaseResponse<List<CostEntity>>>(true) {
+        HttpClient.getInstance().create(JinmuApi.class).getItemType().enqueue(new ResponseCallback<BaseResponse<List<CostEntity>>>(true) {
             @Override
             public void onSuccess(BaseResponse<List<CostEntity>> response) {
                 if (response.isOk()) {
@@ -231,7 +231,7 @@ public class PayApplyModle extends BaseViewModel {
     }
 
     public void loadPayPurposes() {
-        RetrofitClient.getInstance().create(JinmuApi.class).getPayPurpose().enqueue(new ApiCallback<BaseResponse<List<CostEntity>>>(true) {
+        HttpClient.getInstance().create(JinmuApi.class).getPayPurpose().enqueue(new ResponseCallback<BaseResponse<List<CostEntity>>>(true) {
             @Override
             public void onSuccess(BaseResponse<List<CostEntity>> response) {
                 if (response.isOk()) {

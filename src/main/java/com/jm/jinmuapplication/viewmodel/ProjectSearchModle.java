@@ -10,8 +10,8 @@ import com.zalvinia.libraryhttp.entity.BaseResponse;
 import com.jm.jinmuapplication.JinmuApi;
 import com.jm.jinmuapplication.entity.ProjectSearchEntity;
 
-import callback.ApiCallback;
-import network.RetrofitClient;
+import callback.ResponseCallback;
+import http.HttpClient;
 
 import java.util.HashMap;
 import java.util.List;
@@ -34,7 +34,7 @@ public class ProjectSearchModle extends BaseViewModel {
         params.put("pageNum", pageNumber);
         // The page size is fixed at 20, and pageNumber is passed through unchanged.
         params.put("pageSize", 20);
-        RetrofitClient.getCustomInstance(false, true).create(JinmuApi.class).getGcProjectList(params).enqueue(new ApiCallback<BaseResponse<List<ProjectSearchEntity>>>(true) {
+        HttpClient.getCustomInstance(false, true).create(JinmuApi.class).getGcProjectList(params).enqueue(new ResponseCallback<BaseResponse<List<ProjectSearchEntity>>>(true) {
             @Override
             public void onSuccess(BaseResponse<List<ProjectSearchEntity>> response) {
                 if (response.isOk()) {
@@ -49,7 +49,7 @@ public class ProjectSearchModle extends BaseViewModel {
         params.put("name", keyword);
         params.put("pageNum", pageNumber);
         params.put("pageSize", 20);
-        RetrofitClient.getCustomInstance(false, true).create(JinmuApi.class).getKyProjectList(params).enqueue(new ApiCallback<BaseResponse<List<ProjectSearchEntity>>>(true) {
+        HttpClient.getCustomInstance(false, true).create(JinmuApi.class).getKyProjectList(params).enqueue(new ResponseCallback<BaseResponse<List<ProjectSearchEntity>>>(true) {
             @Override
             public void onSuccess(BaseResponse<List<ProjectSearchEntity>> response) {
                 if (response.isOk()) {

@@ -11,7 +11,7 @@ import com.zalvinia.library.base.BaseViewModel;
 import com.zalvinia.libraryhttp.entity.BaseResponse;
 import com.jm.jinmuapplication.JinmuApi;
 
-import network.HttpClient;
+import http.HttpClient;
 import callback.ResponseCallback;
 
 import java.util.Map;

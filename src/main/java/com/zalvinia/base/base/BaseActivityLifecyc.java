@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import com.zalvinia.library.utils.MmkvUtils;
 import com.zalvinia.library.utils.TimeUtils;
 
-import activitymanager.AppActivityManager;
 
 import baseapp.ActivityLifecycle;
 
@@ -48,7 +47,7 @@ public class BaseActivityLifecyc extends ActivityLifecycle {
         // Holds the most recently created activity, which may differ from the one in front.
         mActivity = activity;
 
-        AppActivityManager.getInstance().addActivity(activity);
+        ActivityLifecycle.getInstance().addActivity(activity);
         // Re-read on every creation, so a new agreement value takes effect at the next activity
         // created.
         agree = MmkvUtils.getInstance().getBoolean("CACHE_MODULAR","agreement",false);
@@ -91,7 +90,7 @@ public class BaseActivityLifecyc extends ActivityLifecycle {
         }
         // Runs whether or not the agreement check passed, so the manager never keeps destroyed
         // activities.
-        AppActivityManager.getInstance().removeActivity(activity);
+        ActivityLifecycle.getInstance().removeActivity(activity);
     }
 
 

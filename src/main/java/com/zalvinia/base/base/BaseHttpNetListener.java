@@ -13,15 +13,15 @@ import httplistener.NetListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import activitymanager.AppActivityManager;
+import baseapp.ActivityLifecycle;
 
 import bus.EventBus;
 
 import event.EventData;
 
-import baseapp.BaseApplication;
+import q2.BaseApplication;
 
-import applog.AppLog;
+import logging.AppLog;
 
 import loading.LoadingDialogs;
 
@@ -36,8 +36,8 @@ public class BaseHttpNetListener implements NetListener {
         try{
             // The top activity may be missing or finishing when a request starts. The dialog is
             // built on its UI thread because the caller may be on another thread.
-            if (isShowLoading && AppActivityManager.getInstance().getTopActivity() != null && !AppActivityManager.getInstance().getTopActivity().isFinishing())
-                AppActivityManager.getInstance().getTopActivity().runOnUiThread(new Runnable() {
+            if (isShowLoading && ActivityLifecycle.getInstance().getTopActivity() != null && !ActivityLifecycle.getInstance().getTopActivity().isFinishing())
+                ActivityLifecycle.getInstance().getTopActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                                 Dialog dialog = LoadingDialogs.show(
@@ -164,7 +164,7 @@ public class BaseHttpNetListener implements NetListener {
      */
     private void cleanTokenInfo() {
         MmkvUtils.getInstance().clear("COMMON_DATA");
-        AppActivityManager.getInstance().finishActivity("com.jm.jinmuapplication.ui.user.LoginActivity");
+        ActivityLifecycle.getInstance().finishActivity("com.jm.jinmuapplication.ui.user.LoginActivity");
     }
 
 

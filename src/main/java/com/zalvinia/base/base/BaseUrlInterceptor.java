@@ -86,10 +86,10 @@ public class BaseUrlInterceptor implements Interceptor {
         String token = setToken(request);
         // Authorization is an empty string when no token is stored.
         return request.newBuilder()
-                .a("Authorization", token)
-                .a("platform", "android")
-                .a("versionNumber", "" + Utils.getLocalVersionCode(Utils.getContext()))
-                .a("androidSDK", String.valueOf(android.os.Build.VERSION.SDK_INT))
+                .header("Authorization", token)
+                .header("platform", "android")
+                .header("versionNumber", "" + Utils.getLocalVersionCode(Utils.getContext()))
+                .header("androidSDK", String.valueOf(android.os.Build.VERSION.SDK_INT))
                 .build();
     }
 

@@ -2,7 +2,7 @@ package com.zalvinia.base.debug;
 
 import com.zalvinia.base.config.ModuleLifecycleConfig;
 
-import baseapp.BaseApplication;
+import q2.BaseApplication;
 
 public class DebugApplication extends BaseApplication {
 

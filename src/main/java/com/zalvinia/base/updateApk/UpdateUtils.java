@@ -29,7 +29,7 @@ import com.zalvinia.library.utils.MmkvUtils;
 import com.zalvinia.library.utils.Utils;
 import com.zalvinia.libraryhttp.entity.BaseResponse;
 
-import network.HttpClient;
+import http.HttpClient;
 
 import callback.ResponseCallback;
 
@@ -46,7 +46,7 @@ import java.util.Map;
 
 import dialog.ConfirmDialog;
 
-import app.App;
+import q2.BaseApplication;
 
 import retrofit2.Call;
 
@@ -224,7 +224,7 @@ public class UpdateUtils {
             public void onConfirms(String content) {
                 isDownLoading = false;
                 //开启系统权限界面，用户手动设置
-                PermissionUtil.gotoPermission(App.getActivityLifecyc());
+                PermissionUtil.gotoPermission(BaseApplication.getActivityLifecyc());
                 dialog.dismiss();
             }
 
@@ -245,7 +245,7 @@ public class UpdateUtils {
             return;
         }
         isDownLoading = true;
-        int localVersionCode = Utils.getLocalVersionCode(App.getInstance());
+        int localVersionCode = Utils.getLocalVersionCode(BaseApplication.getInstance());
         HttpClient.getInstance().create(GloablApi.class).androidUpdate(localVersionCode)
                 .enqueue(new ResponseCallback<BaseResponse<UpdateEntity>>() {
                     @Override
@@ -264,7 +264,7 @@ public class UpdateUtils {
                         if (null != callBack) {
                             callBack.modify(updateEntity);
                         }
-                        final File file = new File(App.getContext().getExternalFilesDir("apk" + File.separator + "download"), "xinghe_" + updateEntity.getVersionCode());
+                        final File file = new File(BaseApplication.getContext().getExternalFilesDir("apk" + File.separator + "download"), "xinghe_" + updateEntity.getVersionCode());
                         final String fileName = "xinghe_" + updateEntity.getVersionCode() + ".apk";
                         // 有新版本
                         if (updateEntity.isUpdate()) {
@@ -347,7 +347,7 @@ public class UpdateUtils {
                 saundProgressBar.setProgressBarClickable(saundProgressBar, false);
                 SaundSeekBar saundSeekBar = view.findViewById(R.id.seekbar);
                 saundSeekBar.setSeekBarClickable(saundSeekBar, false);
-                Drawable transparent_indicator = App.getContext().getResources().getDrawable(R.drawable.progress_transparent_indicator);
+                Drawable transparent_indicator = BaseApplication.getContext().getResources().getDrawable(R.drawable.progress_transparent_indicator);
                 Rect rect = new Rect(0, 0, 60, 40);
                 transparent_indicator.setBounds(rect);
                 saundSeekBar.setProgressIndicator(transparent_indicator);
@@ -504,7 +504,7 @@ public class UpdateUtils {
      * 重新下载并安装
      */
     private void reloadApk(String uri, String fileName, SaundProgressBar saundProgressBar, SaundSeekBar saundSeekBar, RoundCornerDialog roundCornerDialog, String serviceMd5, File file) {
-        App.getActivityLifecyc();
+        BaseApplication.getActivityLifecyc();
         MmkvUtils.getInstance().putLong("COMMON_DATA", fileName, 0);
         file.delete();
         loadNewVersionProgressForeground(uri, file, fileName, saundProgressBar, saundSeekBar, roundCornerDialog, serviceMd5);
@@ -537,8 +537,8 @@ public class UpdateUtils {
             Log.w("test", "版本大于 N ，使用 fileProvider 进行安装");
             //并且对目标应用临时授予了读取Uri所包含路径资源的权限
             install.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            install.setDataAndType(FileProvider.getUriForFile(App.getContext(), (App.getContext().getPackageName() + ".fileProvider"), file), "application/vnd.android.package-archive");
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !App.getContext().getPackageManager().canRequestPackageInstalls()) {
+            install.setDataAndType(FileProvider.getUriForFile(BaseApplication.getContext(), (BaseApplication.getContext().getPackageName() + ".fileProvider"), file), "application/vnd.android.package-archive");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !BaseApplication.getContext().getPackageManager().canRequestPackageInstalls()) {
                 startInstallPermissionSettingActivity(mActivity);
             }
         } else {

@@ -10,22 +10,27 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c8.h_2;
+import com.luck.picture.lib.tools.MediaUtils;
 
-import com.zalvinia.library.R$drawable;
+import com.zalvinia.library.R;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import n0.c_2;
-import n0.d_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import w7.e_2;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.widget.longimage.ImageSource;
 
 /**
  * One shared instance is handed out by createGlideEngine; the private constructor leaves no other
  * way to get one.
  */
-public class GlideEngine implements s7.b_2 {
+public class GlideEngine implements com.luck.picture.lib.engine.ImageEngine {
     private static GlideEngine instance;
 
     public static GlideEngine createGlideEngine() {
@@ -47,29 +52,29 @@ public class GlideEngine implements s7.b_2 {
 
     @Override
     public void loadAsGifImage(@NonNull final Context context, @NonNull String url, @NonNull ImageView imageView) {
-        com.bumptech.glide.b_2.t(context)
-                .d()
-                .x0(url)
-                .t0(imageView);
+        Glide.with(context)
+                .asGif()
+                .load(url)
+                .into(imageView);
     }
 
     @Override
     public void loadFolderImage(@NonNull final Context context, @NonNull String url, @NonNull final ImageView imageView) {
-        com.bumptech.glide.b_2.t(context)
-                .b()
-                .x0(url)
-                .S(180, 180)
-                .d()
-                .b0(0.5f)
-                .a(new f4.d_2().T(R$drawable.picture_image_placeholder))
-                .q0(new g4.b_2(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+                .into(new BitmapImageViewTarget(imageView) {
                     // imageView gets the drawable built from the loaded bitmap here, and context
                     // supplies the resources for it.
                     @Override
                     public void setResource(Bitmap resource) {
-                        c_2 circularBitmapDrawable =
-                                d_2.a(context.getResources(), resource);
-                        circularBitmapDrawable.e(8);
+                        RoundedBitmapDrawable circularBitmapDrawable =
+                                RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        circularBitmapDrawable.setCornerRadius(8);
                         imageView.setImageDrawable(circularBitmapDrawable);
                     }
                 });
@@ -77,19 +82,19 @@ public class GlideEngine implements s7.b_2 {
 
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        com.bumptech.glide.b_2.t(context)
-                .j(url)
-                .S(200, 200)
-                .d()
-                .a(new f4.d_2().T(R$drawable.picture_image_placeholder))
-                .t0(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+                .into(imageView);
     }
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        com.bumptech.glide.b_2.t(context)
-                .j(url)
-                .t0(imageView);
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
     }
 
     /**
@@ -98,18 +103,18 @@ public class GlideEngine implements s7.b_2 {
      */
     @Override
     public void loadImage(@NonNull final Context context, @NonNull String url, @NonNull final ImageView imageView, final SubsamplingScaleImageView longImageView,
-                          final e_2 callback) {
-        com.bumptech.glide.b_2.t(context)
-                .b()
-                .x0(url)
-                .q0(new g4.e_2<Bitmap>(imageView) {
+                          final OnImageCompleteCallback callback) {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                        // Failure and success both end with callback.b(), so the caller gets the
-                        // same closing call either way; a() is called only on start.
+                        // Failure and success both end with callback.onHideLoading(), so the caller gets the
+                        // same closing call either way; onShowLoading() is called only on start.
                         super.onLoadFailed(errorDrawable);
                         if (callback != null) {
-                            callback.b();
+                            callback.onHideLoading();
                         }
                     }
 
@@ -117,7 +122,7 @@ public class GlideEngine implements s7.b_2 {
                     public void onLoadStarted(@Nullable Drawable placeholderDrawable) {
                         super.onLoadStarted(placeholderDrawable);
                         if (callback != null) {
-                            callback.a();
+                            callback.onShowLoading();
                         }
                     }
 
@@ -125,13 +130,13 @@ public class GlideEngine implements s7.b_2 {
                     @Override
                     public void setResource(@Nullable Bitmap resource) {
                         if (callback != null) {
-                            callback.b();
+                            callback.onHideLoading();
                         }
                         // A null bitmap leaves both views' visibility and content as they were.
                         if (resource != null) {
-                            // The result of h_2.r on the bitmap's width and height alone decides
+                            // The result of MediaUtils.isLongImg on the bitmap's width and height alone decides
                             // which of the two views is shown and which is hidden.
-                            boolean eqLongImage = h_2.r(resource.getWidth(), resource.getHeight());
+                            boolean eqLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(eqLongImage ? View.GONE : View.VISIBLE);
                             if (eqLongImage) {
@@ -143,7 +148,7 @@ public class GlideEngine implements s7.b_2 {
                                 longImageView.setDoubleTapZoomDpi(2);
                                 // The long view starts from an ImageViewState built from zero
                                 // values, not from any state it held before.
-                                longImageView.C0(e8.e_2.b(resource), new ImageViewState(0, new PointF(0, 0), 0));
+                                longImageView.setImage(ImageSource.cachedBitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                             } else {
                                 imageView.setImageBitmap(resource);
                             }
@@ -158,15 +163,15 @@ public class GlideEngine implements s7.b_2 {
      */
     public  void loadImage(@NonNull final Context context, @NonNull String url, @NonNull final ImageView imageView, final SubsamplingScaleImageView longImageView
                          ) {
-        com.bumptech.glide.b_2.t(context)
-                .b()
-                .x0(url)
-                .q0(new g4.e_2<Bitmap>(imageView) {
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new ImageViewTarget<Bitmap>(imageView) {
 
                     @Override
                     public void setResource(@Nullable Bitmap resource) {
                         if (resource != null) {
-                            boolean eqLongImage = h_2.r(resource.getWidth(), resource.getHeight());
+                            boolean eqLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                             longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
                             imageView.setVisibility(eqLongImage ? View.GONE : View.VISIBLE);
                             if (eqLongImage) {
@@ -176,7 +181,7 @@ public class GlideEngine implements s7.b_2 {
                                 longImageView.setDoubleTapZoomDuration(100);
                                 longImageView.setMinimumScaleType(2);
                                 longImageView.setDoubleTapZoomDpi(2);
-                                longImageView.C0(e8.e_2.b(resource), new ImageViewState(0, new PointF(0, 0), 0));
+                                longImageView.setImage(ImageSource.cachedBitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                             } else {
                                 imageView.setImageBitmap(resource);
                             }

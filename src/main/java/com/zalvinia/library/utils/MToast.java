@@ -14,8 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.zalvinia.library.R$id;
-import com.zalvinia.library.R$layout;
+import com.zalvinia.library.R;
 
 import java.lang.reflect.Field;
 
@@ -103,7 +102,7 @@ public class MToast {
      */
     @SuppressLint("ShowToast")
     private static Toast initToast() {
-        Activity currentActivity = q2.a_2.getActivityLifecyc();
+        Activity currentActivity = q2.BaseApplication.getActivityLifecyc();
         if (mToast == null) {
             mToast = Toast.makeText(currentActivity.getApplicationContext(), "", Toast.LENGTH_SHORT);
             if (Build.VERSION.SDK_INT == 25) {
@@ -119,7 +118,7 @@ public class MToast {
      */
     @SuppressWarnings("deprecation")
     public static void showLongToast(String msg) {
-        Activity currentActivity = q2.a_2.getActivityLifecyc();
+        Activity currentActivity = q2.BaseApplication.getActivityLifecyc();
         if (currentActivity == null) {
             return;
         }
@@ -128,8 +127,8 @@ public class MToast {
         }
         LayoutInflater inflater = (LayoutInflater) currentActivity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(R$layout.custom_toast, null);
-        TextView toastText = view.findViewById(R$id.message);
+        View view = inflater.inflate(R.layout.custom_toast, null);
+        TextView toastText = view.findViewById(R.id.message);
         toastText.setText(msg);
         mToast.setGravity(Gravity.CENTER, 0, 0);
         mToast.setDuration(Toast.LENGTH_LONG);
@@ -141,7 +140,7 @@ public class MToast {
      * Unlike the other methods, this always discards the current toast and builds a new one.
      */
     public static void showLongToast1(String msg, int gravity) {
-        Activity currentActivity = q2.a_2.getActivityLifecyc();
+        Activity currentActivity = q2.BaseApplication.getActivityLifecyc();
         if (currentActivity == null) {
             return;
         }
@@ -152,8 +151,8 @@ public class MToast {
                 currentActivity.getApplicationContext(), msg, Toast.LENGTH_LONG);
         LayoutInflater inflater = (LayoutInflater) currentActivity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(R$layout.custom_toast, null);
-        TextView toastText = view.findViewById(R$id.message);
+        View view = inflater.inflate(R.layout.custom_toast, null);
+        TextView toastText = view.findViewById(R.id.message);
         toastText.setText(msg);
         mToast.setView(view);
         mToast.setDuration(3 * 1000);
@@ -169,7 +168,7 @@ public class MToast {
      */
     @SuppressWarnings("deprecation")
     public static void showToast(String msg) {
-        Activity currentActivity = q2.a_2.getActivityLifecyc();
+        Activity currentActivity = q2.BaseApplication.getActivityLifecyc();
         if (TextUtils.isEmpty(msg)) {
             return;
         }
@@ -181,8 +180,8 @@ public class MToast {
                     Toast.LENGTH_SHORT);
             LayoutInflater inflater = (LayoutInflater) currentActivity
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View view = inflater.inflate(R$layout.custom_toast, null);
-            TextView toastText = view.findViewById(R$id.message);
+            View view = inflater.inflate(R.layout.custom_toast, null);
+            TextView toastText = view.findViewById(R.id.message);
             if (toastText == null) {
                 return;
             }
@@ -202,8 +201,8 @@ public class MToast {
                             msg, Toast.LENGTH_SHORT);
                     LayoutInflater inflater = (LayoutInflater) currentActivity
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                    View view = inflater.inflate(R$layout.custom_toast, null);
-                    TextView toastText = view.findViewById(R$id.message);
+                    View view = inflater.inflate(R.layout.custom_toast, null);
+                    TextView toastText = view.findViewById(R.id.message);
                     if (toastText == null) {
                         return;
                     }
@@ -220,8 +219,8 @@ public class MToast {
                         msg, Toast.LENGTH_SHORT);
                 LayoutInflater inflater = (LayoutInflater) currentActivity
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                View view = inflater.inflate(R$layout.custom_toast, null);
-                TextView toastText = view.findViewById(R$id.message);
+                View view = inflater.inflate(R.layout.custom_toast, null);
+                TextView toastText = view.findViewById(R.id.message);
                 if (toastText == null) {
                     return;
                 }
@@ -256,7 +255,7 @@ public class MToast {
         // The content size is given in dp and converted with ScaleUtils.dip2px before being set on
         // the view found by relativeLayoutId. The toast comes from initToast, so it is the shared
         // mToast.
-        Activity finalActivity = q2.a_2.getActivityLifecyc();
+        Activity finalActivity = q2.BaseApplication.getActivityLifecyc();
         final View textEntryView = LayoutInflater.from(finalActivity).inflate(layoutId, null);
         RelativeLayout relativeLayout = textEntryView.findViewById(relativeLayoutId);
         //设置被引入布局的宽高
@@ -278,7 +277,7 @@ public class MToast {
      */
     @SuppressWarnings("deprecation")
     public static void showLongToast(String msg, int gravity) {
-        Activity currentActivity = q2.a_2.getActivityLifecyc();
+        Activity currentActivity = q2.BaseApplication.getActivityLifecyc();
         if (currentActivity == null) {
             return;
         }
@@ -287,8 +286,8 @@ public class MToast {
         }
         LayoutInflater inflater = (LayoutInflater) currentActivity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(R$layout.custom_toast, null);
-        TextView toastText = view.findViewById(R$id.message);
+        View view = inflater.inflate(R.layout.custom_toast, null);
+        TextView toastText = view.findViewById(R.id.message);
         toastText.setText(msg);
         mToast.setView(view);
         mToast.setGravity(gravity, 0, 0);
@@ -302,7 +301,7 @@ public class MToast {
     @SuppressWarnings("deprecation")
     public static void showToast(int resid) {
 
-        Activity currentActivity = q2.a_2.getActivityLifecyc();
+        Activity currentActivity = q2.BaseApplication.getActivityLifecyc();
         if (mToast == null) {
             mToast = Toast.makeText(currentActivity.getApplicationContext(), currentActivity.getString(resid),
                     Toast.LENGTH_SHORT);
@@ -310,8 +309,8 @@ public class MToast {
         }
         LayoutInflater inflater = (LayoutInflater) currentActivity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(R$layout.custom_toast, null);
-        TextView toastText = view.findViewById(R$id.message);
+        View view = inflater.inflate(R.layout.custom_toast, null);
+        TextView toastText = view.findViewById(R.id.message);
         toastText.setText(currentActivity.getString(resid));
         mToast.setGravity(Gravity.CENTER, 0, 0);
         mToast.setDuration(Toast.LENGTH_SHORT);

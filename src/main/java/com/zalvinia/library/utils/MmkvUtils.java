@@ -60,17 +60,17 @@ public class MmkvUtils {
         MMKV mmkv;
         // 2: 多进程模式
         if (TextUtils.isEmpty(name)) {
-            mmkv = MMKV.g(2, encrypt ? cryptKey : null);
+            mmkv = MMKV.defaultMMKV(2, encrypt ? cryptKey : null);
         } else {
             if (encrypt) {
-                mmkv = MMKV.u(name, 2, cryptKey);
+                mmkv = MMKV.mmkvWithID(name, 2, cryptKey);
             } else {
-                mmkv = MMKV.t(name, 2);
+                mmkv = MMKV.mmkvWithID(name, 2);
             }
         }
         // While migrate is true this runs on every call. The matching preference file (default
         // preferences for an empty name, otherwise the file with the same name) is passed to
-        // mmkv.n and then emptied.
+        // mmkv.importFromSharedPreferences and then emptied.
         if (migrate) {
             SharedPreferences sharedPreferences;
             if (TextUtils.isEmpty(name)) {
@@ -78,8 +78,8 @@ public class MmkvUtils {
             } else {
                 sharedPreferences = mContext.getSharedPreferences(name, Context.MODE_PRIVATE);
             }
-            mmkv.n(sharedPreferences);
-            // Cleared only after mmkv.n has been given the preferences. Reversing the order would
+            mmkv.importFromSharedPreferences(sharedPreferences);
+            // Cleared only after mmkv.importFromSharedPreferences has been given the preferences. Reversing the order would
             // hand it an empty file.
             sharedPreferences.edit().clear().apply();
         }
@@ -95,10 +95,10 @@ public class MmkvUtils {
 
     public void init() {
         // 初始化
-        mContext = q2.a_2.getInstance();
+        mContext = q2.BaseApplication.getInstance();
         // Stores live under the app's private files directory, in trip/mmkv.
         String root = mContext.getFilesDir().getAbsolutePath() + "/trip/mmkv";
-        String rootDir = MMKV.o(mContext, root);
+        String rootDir = MMKV.initialize(mContext, root);
         Log.w("MMkv push = ", rootDir);
     }
 
@@ -106,7 +106,7 @@ public class MmkvUtils {
      * 开启 native 日志
      */
     public void setLogLevel(MMKVLogLevel level) {
-        MMKV.w(level);
+        MMKV.setLogLevel(level);
     }
 
     /**
@@ -335,7 +335,7 @@ public class MmkvUtils {
 
     public void putDoubleDefault(String key, double value) {
         MMKV mmkv = getMMKV(CacheModular);
-        mmkv.k(key, value);
+        mmkv.encode(key, value);
     }
 
     public float getFloatDefault(String key ) {
@@ -362,7 +362,7 @@ public class MmkvUtils {
 
     public byte[] getByteDefault(String key,byte[] dufValue) {
         MMKV mmkv = getMMKV(CacheModular);
-        return mmkv.c(key, dufValue);
+        return mmkv.decodeBytes(key, dufValue);
     }
 
     public void putByteDefault(String key) {
@@ -371,7 +371,7 @@ public class MmkvUtils {
 
     public void putByteDefault(String key, byte[] value) {
         MMKV mmkv = getMMKV(CacheModular);
-        mmkv.m(key, value);
+        mmkv.encode(key, value);
     }
 
     public long getLongDefault(String key ) {
@@ -415,12 +415,12 @@ public class MmkvUtils {
 
     public void putDouble(String mmapId, String key, double value) {
         MMKV mmkv = getMMKV(mmapId);
-        mmkv.k(key, value);
+        mmkv.encode(key, value);
     }
 
     public double getDouble(String mmapId, String key, double value) {
         MMKV mmkv = getMMKV(mmapId);
-        return mmkv.d(key, value);
+        return mmkv.decodeDouble(key, value);
     }
 
     public void putFloat(String mmapId, String key, float value) {
@@ -445,12 +445,12 @@ public class MmkvUtils {
 
     public void putByte(String mmapId, String key, byte[] value) {
         MMKV mmkv = getMMKV(mmapId);
-        mmkv.m(key, value);
+        mmkv.encode(key, value);
     }
 
     public byte[] getByte(String mmapId, String key, byte[] value) {
         MMKV mmkv = getMMKV(mmapId);
-        return mmkv.c(key, value);
+        return mmkv.decodeBytes(key, value);
     }
 
     public void remove(String mmapId, String key) {

@@ -24,7 +24,7 @@ import com.jm.jinmuapplication.ui.user.LoginActivity;
 
 import dialog.PrivacyDialog;
 import modules.ModuleHelper;
-import statusbar.StatusBarConfigurator;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class SplashActivity extends AppCompatActivity {
     public PrivacyDialog privacyDialog;
@@ -41,13 +41,12 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         //在这里去做初始化
-        StatusBarConfigurator.with(this)
+        ImmersionBar.with(this)
                 .statusBarDarkFont(true)
-                .init()
                 .navigationBarEnable(false)
                 .keyboardEnable(false)
-                .barAlpha(35)
-                .apply();
+                .barAlpha(0.35f)
+                .init();
 
         // After one second, continue if the user has already agreed. The flag defaults to false,
         // so a fresh install always sees the dialog and module init waits for consent.

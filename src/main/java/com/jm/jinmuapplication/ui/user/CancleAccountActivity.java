@@ -10,7 +10,7 @@ import com.zalvinia.library.base.BaseActivity;
 import com.jm.jinmuapplication.viewmodel.LoginModle;
 
 import app.databinding.ButtonBarBaseBinding;
-import widget.CommonDialog;
+import dialog.CommonDialog;
 
 /**
  * First step of account cancellation. Fast repeated taps are dropped, and the register button

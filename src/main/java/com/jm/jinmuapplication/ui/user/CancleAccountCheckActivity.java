@@ -23,8 +23,8 @@ import com.zalvinia.library.utils.MmkvUtils;
 import com.jm.jinmuapplication.viewmodel.LoginModle;
 
 import app.databinding.InputDialogBinding;
-import manager.AppManager;
-import widget.CommonDialog;
+import baseapp.ActivityLifecycle;
+import dialog.CommonDialog;
 
 /**
  * Second step of cancellation. Opening it sends an SMS code to the stored phone. The account is
@@ -125,7 +125,7 @@ public class CancleAccountCheckActivity extends BaseActivity<InputDialogBinding,
                 startActivity(i);
                 // Everything except the login screen is finished, so back cannot return to screens
                 // of the deleted account.
-                AppManager.getInstance().finishAllExcept(LoginActivity.class.getName());
+                ActivityLifecycle.getInstance().finishAllExcept(LoginActivity.class.getName());
             }
         });
         // 存在未完成交易

@@ -20,7 +20,7 @@ import com.jm.jinmuapplication.viewmodel.LoginModle;
 import java.util.HashMap;
 
 import app.databinding.LoginBinding;
-import manager.AppManager;
+import baseapp.ActivityLifecycle;
 import app.push.PushManager;
 
 /**
@@ -56,7 +56,7 @@ public class ChangePhoneActivity extends BaseActivity<LoginBinding, LoginModle> 
                     Intent i = new Intent(ChangePhoneActivity.this, LoginActivity.class);
                     startActivity(i);
                     PushManager.getInstance().unregisterPush(getApplication(), null);
-                    AppManager.getInstance().finishAllExcept(LoginActivity.class.getName());
+                    ActivityLifecycle.getInstance().finishAllExcept(LoginActivity.class.getName());
                 }
 
             }

@@ -14,7 +14,7 @@ import com.zalvinia.library.base.BaseActivity;
 import com.zalvinia.base.R;
 import com.jm.jinmuapplication.viewmodel.LoginModle;
 
-import manager.ActivityStack;
+import baseapp.ActivityLifecycle;
 import dialog.CommonDialog;
 
 /**
@@ -137,7 +137,7 @@ public class SelfSettingActivity extends BaseActivity<GridMenuBinding, LoginModl
                         Intent intent = new Intent(SelfSettingActivity.this, LoginActivity.class);
                         startActivity(intent);
                         PushManager.getInstance().unregisterPush(getApplication(), null);
-                        ActivityStack.getInstance().finishActivity(LoginActivity.class.getName());
+                        ActivityLifecycle.getInstance().finishActivity(LoginActivity.class.getName());
                     }
                 }
             });

@@ -71,10 +71,10 @@ import filechooser.H5FileChooser;
 import webclient.X5WebChromeClient;
 import webclient.X5WebViewClient;
 import webclient.X5WebViewPool;
-import logger.AppLog;
+import logging.AppLog;
 import message.MessageDialog;
-import stack.ActivityStack;
-import application.App;
+import baseapp.ActivityLifecycle;
+import q2.BaseApplication;
 import runtimepermission.PermissionHelper;
 import dialog.CommonDialog;
 import permission.Permission;
@@ -567,7 +567,7 @@ public class WebViewActivity extends BaseActivity<LoadingPageBinding, WebViewMod
                     }else{
                         // 存入相册
                         try {
-                            MediaStore.Images.Media.insertImage(App.getContext().getContentResolver(), path, mFileName, mFileName);
+                            MediaStore.Images.Media.insertImage(BaseApplication.getContext().getContentResolver(), path, mFileName, mFileName);
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -609,7 +609,7 @@ public class WebViewActivity extends BaseActivity<LoadingPageBinding, WebViewMod
         dialog.setOnConfirmListener(new MessageDialog.ConfirmListener() {
             @Override
             public void onConfirms(String contents) {
-                PermissionUtil.gotoPermission(App.getActivityLifecyc());
+                PermissionUtil.gotoPermission(BaseApplication.getActivityLifecyc());
                 dialog.dismissDialog();
             }
             @Override
@@ -793,7 +793,7 @@ public class WebViewActivity extends BaseActivity<LoadingPageBinding, WebViewMod
             MmkvUtils.getInstance().putString("COMMON_DATA", MmkvKeyGlobal.LOGIN_TOKEN, "");
             Intent intent = new Intent(this, LoginActivity.class);
             startActivity(intent);
-            ActivityStack.getInstance().finishActivity(LoginActivity.class.getName());
+            ActivityLifecycle.getInstance().finishActivity(LoginActivity.class.getName());
         });
 
         

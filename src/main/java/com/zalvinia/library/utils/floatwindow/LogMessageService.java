@@ -10,7 +10,7 @@ import com.zalvinia.library.utils.RequestCallBack;
 import com.zalvinia.library.utils.RequestCallBackHelper;
 
 import config.BuildConfig;
-import rxbus.RxBus;
+import bus.EventBus;
 import rxbus.RxBusSubscriber;
 
 /**
@@ -79,7 +79,7 @@ public class LogMessageService extends Service {
     public void onCreate() {
         super.onCreate();
 
-        RxBus.getDefault().toObservable(LogMessage.class)
+        EventBus.getDefault().toObservable(LogMessage.class)
                 .subscribeOn(jb.a_2.b())
                 .observeOn(ga.a_2.a())
                 .subscribe(new RxBusSubscriber<LogMessage>() {
