@@ -1,0 +1,51 @@
+package com.jm.jinmuapplication.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.zalvinia.library.utils.MmkvUtils;
+import com.zalvinia.libraryhttp.HttpConfig;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import baseapp.ActivityLifecycle;
+
+/**
+ * Test support. Robolectric makes a new Application for every test but keeps static fields: reset()
+ * (call it in @After) drops the singletons that hold the previous test's application or activities,
+ * so the next test's AppApplication starts them afresh.
+ */
+public final class AppState {
+
+    public static void reset() {
+        set(MmkvUtils.class, "mmkvUtils", null);
+        set(ActivityLifecycle.class, "sInstance", null);
+        HttpConfig.instance = null;
+        set(com.zalvinia.library.utils.MToast.class, "mToast", null);
+        System.clearProperty(http.HttpClient.BASE_URL_PROPERTY);
+    }
+
+    /** Runs what other threads posted to the main looper until cond holds, or fails after timeoutMs. */
+    public static void idleMainUntil(BooleanSupplier cond, long timeoutMs) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!cond.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out after " + timeoutMs + " ms");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+    }
+
+    private static void set(Class<?> cls, String name, Object value) {
+        try {
+            Field f = cls.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
