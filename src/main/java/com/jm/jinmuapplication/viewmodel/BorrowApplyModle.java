@@ -131,7 +131,7 @@ public class BorrowApplyModle extends BaseViewModel {
         String fileType = fileName.substring(fileName.lastIndexOf('.') + 1);
         long timestamp = System.currentTimeMillis();
 
-        RequestBody body = RequestBody.create(MediaType.f("multipart/form-data"), file);
+        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         Map<String, RequestBody> requestBody = new HashMap<>();
         // Retrofit writes the map key into name="..." of the part header. The embedded quote adds
         // a filename, so the server sees "<millis>.<ext>" instead of the original name.

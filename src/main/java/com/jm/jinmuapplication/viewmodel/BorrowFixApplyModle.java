@@ -74,7 +74,7 @@ public class BorrowFixApplyModle extends BaseViewModel {
         String fileType = fileName.substring(fileName.lastIndexOf('.') + 1);
 
         long timeStamp = System.currentTimeMillis();
-        RequestBody requestBody = RequestBody.create(MediaType.f("multipart/form-data"), fileToUpload);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), fileToUpload);
         Map<String, RequestBody> map = new HashMap<>();
         // The map key carries the filename into the multipart part header. The server sees the
         // current millis plus the original extension, e.g. "123.pdf", not the user's file name.

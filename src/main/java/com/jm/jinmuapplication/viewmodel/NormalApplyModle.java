@@ -92,7 +92,7 @@ public class NormalApplyModle extends BaseViewModel {
         String[] arrays = fujianEntity.getFileName().split("\\.");
         String type = arrays[arrays.length - 1];
         long stamp = System.currentTimeMillis();
-        RequestBody requestBody = RequestBody.create(MediaType.f("multipart/form-data"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         Map<String, RequestBody> params = new HashMap<String, RequestBody>();
         // The map key goes into the part's Content-Disposition name, so the embedded quotes give
         // field "file" with filename <millis>.<ext>, e.g. "<millis>.pdf"; the original file name

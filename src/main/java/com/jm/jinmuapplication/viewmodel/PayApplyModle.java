@@ -150,7 +150,7 @@ public class PayApplyModle extends BaseViewModel {
         // "scan.pdf" gives "pdf"; a name with no dot throws.
         String filename = fileinfo.getFileName().split("\\.")[1];
         long currentTime = System.currentTimeMillis();
-        RequestBody photoRequestBody = RequestBody.create(MediaType.f("multipart/form-data"), file);
+        RequestBody photoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The part name carries the filename so the multipart header gets one
         Map<String, RequestBody> photo = new HashMap<>();
         // The key closes the part name and adds filename="<millis>.pdf". The server sees a

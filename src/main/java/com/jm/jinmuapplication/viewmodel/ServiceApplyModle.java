@@ -130,7 +130,7 @@ public class ServiceApplyModle extends BaseViewModel {
         // The server receives "<millis>.<type>" as the file name. The original name is kept only
         // in the local FuJianEntity.
         long time=System.currentTimeMillis();
-        RequestBody requestBody = RequestBody.create(MediaType.f("multipart/form-data"), filePath);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), filePath);
         Map<String, RequestBody> params = new HashMap<>();
         // the part name carries the file name so the multipart header reads: name="file"; filename="<time>.<type>"
         params.put("file" + "\"; filename=\"" + time+"."+type, requestBody);

@@ -436,7 +436,7 @@ public class TripApplyModle extends BaseViewModel {
         // and before any request is sent.
         String type = temp.getFileName().split("\\.")[1];
         long time = System.currentTimeMillis();
-        RequestBody requestBody = RequestBody.create(MediaType.f("multipart/form-data"), f);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), f);
         Map<String, RequestBody> map = new HashMap();
         // The quotes in the key end the part name at "file" and add a filename built from the
         // current millis and the type, e.g. file"; filename="<millis>.pdf". The original name is

@@ -56,7 +56,7 @@ public class WebViewModle extends BaseViewModel {
         // gives "png".
         String type = file.getFileName().split("\\.")[1];
         long time = System.currentTimeMillis();
-        RequestBody requestBody = RequestBody.create(MediaType.f("multipart/form-data"), f);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), f);
         Map<String, RequestBody> map = new HashMap();
         // Each file is sent under the part name "file", with a filename of the current millis plus
         // the type.
