@@ -1,6 +1,8 @@
 package com.jm.jinmuapplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
@@ -64,15 +67,18 @@ public class ExpiredLoginTest {
         AppState.reset();
     }
 
+    /** Logs out with the loading dialog; it shows until the answer is in. */
     private BaseResponse<Object> logout() throws InterruptedException {
         List<BaseResponse<Object>> got = new ArrayList<>();
-        HttpClient.getInstance().create(JinmuApi.class).logout().enqueue(new ResponseCallback<BaseResponse<Object>>() {
+        HttpClient.getInstance().create(JinmuApi.class).logout().enqueue(new ResponseCallback<BaseResponse<Object>>(true) {
             @Override
             public void onSuccess(BaseResponse<Object> response) {
                 got.add(response);
             }
         });
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         AppState.idleMainUntil(() -> !got.isEmpty(), 5000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         return got.get(0);
     }
 
