@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
+import crash.CrashReporter;
+
 /**
  * Watches the thread behind the handler's looper. run() records a tick, and isTimedOut() reports
  * when no tick came within currentTimeout of startTime.
