@@ -133,18 +133,10 @@ public class CommonDialog {
         dialog.show();
     }
 
-    public void show() {
-        showDialog();
-    }
-
     public void dismiss() {
         if (dialog.isShowing()) {
             dialog.dismiss();
         }
-    }
-
-    public boolean isShowing() {
-        return dialog.isShowing();
     }
 
     public static class CommonDialogBuilder {
