@@ -37,7 +37,7 @@ import com.jm.jinmuapplication.viewmodel.ApproveListModle;
 
 import compat.NotificationManagerCompat;
 
-import emptyview.EmptyViewBuilder;
+import widget.EmptyView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -295,7 +295,7 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
                 // with an empty one so setList receives a list.
                 if (currentPage == 1 && (approveEntities == null || approveEntities.size() == 0)) {
                     approveEntities = new ArrayList<>();
-                    homeAdapter.setEmptyView(new EmptyViewBuilder(getActivity(), "暂无审批数据").build());
+                    homeAdapter.setEmptyView(new EmptyView(getActivity(), "暂无审批数据").getView());
                     binding.refreshLayout.H(false);
                 } else {
                     binding.refreshLayout.setVisibility(View.VISIBLE);

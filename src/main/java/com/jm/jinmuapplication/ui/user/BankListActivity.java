@@ -18,7 +18,7 @@ import refresh.RefreshHandle;
 import java.util.ArrayList;
 import java.util.List;
 
-import emptyview.EmptyViewFactory;
+import widget.EmptyView;
 
 import app.databinding.ListBaseBinding2;
 
@@ -39,7 +39,7 @@ public class BankListActivity extends BaseActivity<ListBaseBinding2, BankListMod
                 // A null or empty first page is replaced by an empty list and gets the empty view.
                 if( page == 1 && (list == null || list.size() == 0) ) {
                     list = new ArrayList<>();
-                    adapter.setEmptyView(new EmptyViewFactory(BankListActivity.this).create());
+                    adapter.setEmptyView(new EmptyView(BankListActivity.this).getView());
                     binding.refreshLayout.H(false);
                 }else{
                     binding.refreshLayout.H(true);

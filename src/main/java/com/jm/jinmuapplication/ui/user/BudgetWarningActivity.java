@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import empty.EmptyViewHelper;
+import widget.EmptyView;
 
 import picker.TimePickerView;
 
@@ -94,7 +94,7 @@ public class BudgetWarningActivity extends BaseActivity<AbstractDriverInfoBindin
                 // passes H(true).
                 if (pageNum == 1 && (list == null || list.size() == 0)) {
                     list = new ArrayList<>();
-                    budgetAdapter.setEmptyView(new EmptyViewHelper(BudgetWarningActivity.this).createView());
+                    budgetAdapter.setEmptyView(new EmptyView(BudgetWarningActivity.this).getView());
                     binding.refreshLayout.H(false);
                 } else {
                     binding.refreshLayout.H(true);

@@ -30,7 +30,7 @@ import com.jm.jinmuapplication.entity.InvoiceItemEntity;
 import com.jm.jinmuapplication.ui.adapter.InvoiceManagementAdapter;
 import com.jm.jinmuapplication.viewmodel.InvoiceListModle;
 
-import emptyview.EmptyViewHelper;
+import widget.EmptyView;
 
 import h8.f_2;
 
@@ -112,7 +112,7 @@ public class InvoiceManagementActivity extends BaseActivity<ActivityMainBaseBind
                 // an empty one so the adapter is never given null.
                 if (page == 1 && (data == null || data.size() == 0)) {
                     data = new ArrayList<>();
-                    adapter.setEmptyView(new EmptyViewHelper(InvoiceManagementActivity.this).getView());
+                    adapter.setEmptyView(new EmptyView(InvoiceManagementActivity.this).getView());
                     binding.refreshLayout.H(false);
                 } else {
                     binding.refreshLayout.H(true);

@@ -17,7 +17,7 @@ import h8.f_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import emptyview.EmptyViewBuilder;
+import widget.EmptyView;
 
 import app.databinding.AbstractListBinding;
 
@@ -77,7 +77,7 @@ public class NewFunctionActivity extends BaseActivity<AbstractListBinding, NewFu
                 // becomes an empty list so setList never receives null.
                 if (page == 1 && (newDataList == null || newDataList.size() == 0)) {
                   newDataList = new ArrayList<>();
-                            adapter.setEmptyView(new EmptyViewBuilder(NewFunctionActivity.this).build());
+                            adapter.setEmptyView(new EmptyView(NewFunctionActivity.this).getView());
                             binding.refreshLayout.H(false);
 
                 } else {

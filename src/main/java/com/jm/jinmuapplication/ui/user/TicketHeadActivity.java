@@ -18,7 +18,7 @@ import refresh.RefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import emptyview.EmptyViewHelper;
+import widget.EmptyView;
 
 /**
  * Paged list of invoice headers with pull-to-refresh and load-more. pageNumber and isLoadMore
@@ -55,7 +55,7 @@ public class TicketHeadActivity extends BaseActivity<SearchListBinding, TicketHe
                 if(pageNumber == 1 && (ticketHeadEntities == null || ticketHeadEntities.size() == 0)) {
                     // Swapped for an empty list so setList below receives a list rather than null.
                     ticketHeadEntities = new ArrayList<>();
-                    adapter.setEmptyView(new EmptyViewHelper(TicketHeadActivity.this).getView());
+                    adapter.setEmptyView(new EmptyView(TicketHeadActivity.this).getView());
                     binding.refreshLayout.setEnableLoadMore(false);
                 }else {
                     binding.refreshLayout.setEnableLoadMore(true);
