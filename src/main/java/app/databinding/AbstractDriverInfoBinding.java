@@ -24,7 +24,7 @@ import common.CommonAppBarBinding;
 public abstract class AbstractDriverInfoBinding extends ViewDataBinding {
 
     @NonNull
-    public final CommonAppBarBinding appBar;
+    public final CommonAppBarBinding commonAppBar;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -211,7 +211,7 @@ public abstract class AbstractDriverInfoBinding extends ViewDataBinding {
      * so keep this order in step with the subclass call.
      */
     public AbstractDriverInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                        CommonAppBarBinding appBar,
+                                        CommonAppBarBinding commonAppBar,
                                         TextView titleText,
                                         RecyclerView menuList,
                                         EditText nameInput,
@@ -291,7 +291,7 @@ public abstract class AbstractDriverInfoBinding extends ViewDataBinding {
         // The fields are assigned only after the parent constructor returns. Anything the parent
         // constructor calls back into still sees them as null.
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBar = appBar;
+        this.commonAppBar = commonAppBar;
         this.titleText = titleText;
         this.menuList = menuList;
         this.nameInput = nameInput;

@@ -25,7 +25,7 @@ public abstract class AbstractDriverInfoBinding3 extends ViewDataBinding{
      * object rather than through fields here.
      */
     @NonNull
-        public final j3.CommonAppBarBinding commonAppBar;
+        public final common.CommonAppBarBinding commonAppBar;
     @NonNull
         public final RecyclerView driverList;
     @NonNull
@@ -140,7 +140,7 @@ public abstract class AbstractDriverInfoBinding3 extends ViewDataBinding{
      * fields at the wrong views.
      */
     public AbstractDriverInfoBinding3(Object _bindingComponent, View _root, int _localFieldCount
-        , j3.CommonAppBarBinding commonAppBar, RecyclerView driverList, EditText nameInput
+        , common.CommonAppBarBinding commonAppBar, RecyclerView driverList, EditText nameInput
         , EditText phoneInput, EditText codeInput, ImageView avatarImage
         , ImageView backImage, ImageView editImage, ImageView photoImage
         , ImageView closeImage, LinearLayout firstRow, LinearLayout secondRow

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import appbar.CommonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Abstract base that exposes the layout's views as final fields. A subclass fills them from its

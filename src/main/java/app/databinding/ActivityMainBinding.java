@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.R;
-import appbar.CommonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Main layout binding. It holds one included app bar and many views. Its two variables, click
@@ -271,7 +271,7 @@ public class ActivityMainBinding extends ActivityMainBaseBinding {
             this.appBar.setClickListener(clickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.appBar.setText(title);
+            this.appBar.setTitle(title);
         }
 
         // Runs the app bar's pending bindings after its inputs are set, so it sees the new

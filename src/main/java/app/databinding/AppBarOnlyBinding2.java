@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
-import appbar.CommonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Layout holding only the included app bar. It has no variables, so this binding forwards

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.appbar.CommmonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Dirty bits: 0x1 included app bar changed, 0x2 full invalidation. There are no variables, so all
@@ -43,8 +43,8 @@ public class AppBarOnlyBindingImpl extends AppBarOnlyBinding {
   public AppBarOnlyBindingImpl(
       DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field, id 0, is the app bar in slot 1.
-    super(bindingComponent, root, 1, (CommmonAppBarBinding) bindings[1]);
-    this.appBar.setContainedBinding(this.appBar);
+    super(bindingComponent, root, 1, (CommonAppBarBinding) bindings[1]);
+    setContainedBinding(this.appBar);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -91,12 +91,12 @@ public class AppBarOnlyBindingImpl extends AppBarOnlyBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeAppBar((CommmonAppBarBinding) object, fieldId);
+        return onChangeAppBar((CommonAppBarBinding) object, fieldId);
     }
     return false;
   }
 
-  public final boolean onChangeAppBar(CommmonAppBarBinding AppBar, int fieldId) {
+  public final boolean onChangeAppBar(CommonAppBarBinding AppBar, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import appbar.CommonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Base for layouts that hold only the included app bar. The subclass supplies the app bar's

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import appbar.CommonAppBarBinding;
+import common.CommonAppBarBinding;
 
 public abstract class ButtonBarBaseBinding extends ViewDataBinding {
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jm.jinmuapplication.weiget.SideBar;
 
-import j3.CommonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Holds every view of the contact list layout. Each view field is final and is set once in the

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import j3.CommonAppBarBinding;
+import common.CommonAppBarBinding;
 
 public class ContactListBindingImpl extends ContactListBinding {
 

@@ -53,7 +53,7 @@ public class ContentAppBarBinding extends PartialTextBinding {
                 , (TextView) bindings[3]
         );
         // Registers the app bar as a child, so its changes reach this binding.
-        this.setContainedBinding(this.commonAppBar);
+        this.setContainedBinding(this.appBar);
         this.rootLayout = (RelativeLayout) bindings[0];
         // Once the view is held in a field, its lookup tag is no longer needed.
         this.rootLayout.setTag(null);
@@ -70,7 +70,7 @@ public class ContentAppBarBinding extends PartialTextBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The nested binding needs the same owner, or its LiveData observers would not follow this
         // lifecycle.
-        this.commonAppBar.setLifecycleOwner(lifecycleOwner);
+        this.appBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ContentAppBarBinding extends PartialTextBinding {
             // marks the binding dirty again.
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.commonAppBar);
+        ViewDataBinding.executeBindingsOn(this.appBar);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -116,7 +116,7 @@ public class ContentAppBarBinding extends PartialTextBinding {
             }
         }
         // A dirty app bar counts as pending even when this binding's own flags are clear.
-        if (this.commonAppBar.hasPendingBindings()) {
+        if (this.appBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,7 +128,7 @@ public class ContentAppBarBinding extends PartialTextBinding {
             // after this, the flags are 2, and an app bar change ORs in 1 to give 3.
             this.mDirtyFlags = 2L;
         }
-        this.commonAppBar.invalidateAll();
+        this.appBar.invalidateAll();
         this.requestRebind();
     }
 }

@@ -95,7 +95,7 @@ public class CounterBinding extends ToolbarBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             // Flag 2 marks the click listener for rebinding.
             mDirtyFlags |= 0x4L;
@@ -104,7 +104,7 @@ public class CounterBinding extends ToolbarBinding {
         super.requestRebind();
     }
     public void setCounter(@Nullable androidx.databinding.ObservableInt Counter) {
-        this.mCounter = Counter;
+        this.state = Counter;
     }
 
     @Override
@@ -152,7 +152,7 @@ public class CounterBinding extends ToolbarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         // 0xc is flag 2 (clickListener) or flag 3 (invalidateAll). For example, after
         // invalidateAll, 0x8 & 0xc = 0x8, so the listener is set.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvinia.base.aboutuser.DriverInforData;
 
-import appbar.CommonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Abstract base that holds the mapped views of the driver edit layout. Subclasses do the slot

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import j3.CommonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Holds every view with an id in this layout, plus the included header binding. It has no binding

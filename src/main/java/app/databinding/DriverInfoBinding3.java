@@ -144,7 +144,7 @@ public class DriverInfoBinding3 extends DriverInfoBinding2 {
                 , (View) bindings[25]
         );
         // Registers the app bar as a contained binding so its changes reach onFieldChange.
-        setContainedBinding(this.commonAppBar);
+        setContainedBinding(this.includedHeader);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -157,7 +157,7 @@ public class DriverInfoBinding3 extends DriverInfoBinding2 {
             // Sets only flag 3, which marks a full invalidate.
             mDirtyFlags = 0x8L;
         }
-        commonAppBar.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -169,7 +169,7 @@ public class DriverInfoBinding3 extends DriverInfoBinding2 {
             }
         }
         // Pending work in the included app bar counts as pending here too.
-        if (commonAppBar.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -192,7 +192,7 @@ public class DriverInfoBinding3 extends DriverInfoBinding2 {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        commonAppBar.setLifecycleOwner(lifecycleOwner);
+        includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class DriverInfoBinding3 extends DriverInfoBinding2 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(commonAppBar);
+        executeBindingsOn(includedHeader);
     }
     /* flag mapping
         flag 0 (0x1L): commonAppBar
@@ -230,13 +230,13 @@ public class DriverInfoBinding3 extends DriverInfoBinding2 {
 
     public void setDriverInfo(@Nullable DriverInforData DriverInfo) {
         // Stores the value only. It sets no dirty flag and requests no rebind.
-        this.mDriverInfor = DriverInfo;
+        this.driverInfo = DriverInfo;
     }
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         // Stores the listener only. It sets no dirty flag and requests no rebind, so no view picks
         // it up from this call.
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
     }
 }

@@ -153,7 +153,7 @@ public class DriverInfoBinding4 extends BaseDriverBinding {
      * Only stores the value. No dirty bit is set and no rebind is requested.
      */
     public void setDriverInfor(@Nullable DriverInforData driverInfor) {
-        this.driverInfor = driverInfor;
+        this.mDriverInfor = driverInfor;
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {

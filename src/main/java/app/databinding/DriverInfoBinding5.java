@@ -17,7 +17,7 @@ import com.zalvinia.base.aboutuser.DriverInforData;
 import com.jm.jinmuapplication.weiget.FocusedScrollView;
 import com.ycbjie.webviewlib.R;
 
-import appbar.CommonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Binding for a layout with a RelativeLayout root, one included app bar and four other views. Slot
@@ -104,7 +104,7 @@ public class DriverInfoBinding5 extends AbstractDriverInfoBinding2  {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import j3.CommonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Layout with 66 binding slots. Slot 0 is the root, slot 1 is the included app bar, and slots 2 to
@@ -129,7 +129,7 @@ public class DriverInfoBinding6 extends DriverEditBinding {
      */
     public DriverInfoBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-                , (j3.CommonAppBarBinding) bindings[1]
+                , (common.CommonAppBarBinding) bindings[1]
                 , (android.widget.TextView) bindings[45]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[65]
                 , (android.widget.EditText) bindings[24]
@@ -203,8 +203,8 @@ public class DriverInfoBinding6 extends DriverEditBinding {
         this.rootLayout.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
-        // Runs only after every field is assigned, because u() touches the app bar binding.
-        u();
+        // Runs only after every field is assigned, because invalidateAll() touches the app bar binding.
+        invalidateAll();
     }
 
     @Override
@@ -258,7 +258,7 @@ public class DriverInfoBinding6 extends DriverEditBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Clears every flag first, then runs the app bar's pending bindings. This binding sets no
         // view values of its own.
         synchronized (this) {
@@ -270,26 +270,26 @@ public class DriverInfoBinding6 extends DriverEditBinding {
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (commonAppBar.t()) {
+        if (commonAppBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces all flags with 0x8 rather than adding to them, then resets the app bar the
-            // same way before D().
+            // same way before requestRebind().
             mDirtyFlags = 0x8L;
         }
-        commonAppBar.u();
-        D();
+        commonAppBar.invalidateAll();
+        requestRebind();
     }
 }

@@ -95,7 +95,7 @@ public class FormBinding2 extends ProfileFormBinding {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -112,7 +112,7 @@ public class FormBinding2 extends ProfileFormBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Nothing to bind, so this only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -121,7 +121,7 @@ public class FormBinding2 extends ProfileFormBinding {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -131,12 +131,12 @@ public class FormBinding2 extends ProfileFormBinding {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets an initial pending bit so t() reports true until k() has run.
+            // Sets an initial pending bit so hasPendingBindings() reports true until executeBindings() has run.
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.appbar.CommmonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Base for the home layout with the included app bar; it has no bindable variables, so views are
@@ -16,7 +16,7 @@ import app.appbar.CommmonAppBarBinding;
  */
 public abstract class HomeBinding extends ViewDataBinding {
   @NonNull
-  public final CommmonAppBarBinding appBar;
+  public final CommonAppBarBinding appBar;
 
   @NonNull
   public final ImageView iconFour;
@@ -50,7 +50,7 @@ public abstract class HomeBinding extends ViewDataBinding {
       Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      CommmonAppBarBinding appBar,
+      CommonAppBarBinding appBar,
       ImageView iconFour,
       ImageView iconMine,
       RelativeLayout itemOne,

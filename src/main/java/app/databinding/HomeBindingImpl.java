@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.appbar.CommmonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Dirty bits: 0x1 included app bar changed, 0x2 full invalidation. There are no variables.
@@ -55,7 +55,7 @@ public class HomeBindingImpl extends HomeBinding {
         bindingComponent,
         root,
         1,
-        (CommmonAppBarBinding) bindings[1],
+        (CommonAppBarBinding) bindings[1],
         (ImageView) bindings[4],
         (ImageView) bindings[6],
         (RelativeLayout) bindings[9],
@@ -64,7 +64,7 @@ public class HomeBindingImpl extends HomeBinding {
         (RelativeLayout) bindings[8],
         (TextView) bindings[5],
         (TextView) bindings[2]);
-    this.appBar.setContainedBinding(this.appBar);
+    setContainedBinding(this.appBar);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -111,12 +111,12 @@ public class HomeBindingImpl extends HomeBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeAppBar((CommmonAppBarBinding) object, fieldId);
+        return onChangeAppBar((CommonAppBarBinding) object, fieldId);
     }
     return false;
   }
 
-  public final boolean onChangeAppBar(CommmonAppBarBinding AppBar, int fieldId) {
+  public final boolean onChangeAppBar(CommonAppBarBinding AppBar, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import appbar.CommonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Base for an app bar plus one icon. Only the click listener has an abstract setter.

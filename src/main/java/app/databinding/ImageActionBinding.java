@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.R;
-import appbar.CommonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * App bar plus one icon. The click listener is pushed to the icon. The icon state is stored in the

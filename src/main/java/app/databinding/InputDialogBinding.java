@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.appbar.CommmonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Base for the input dialog layout; InputDialogBindingImpl supplies the setters and the binding
@@ -30,7 +30,7 @@ public abstract class InputDialogBinding extends ViewDataBinding {
   public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
 
   @NonNull
-  public final CommmonAppBarBinding appBar;
+  public final CommonAppBarBinding appBar;
 
   @NonNull
   public final EditText inputField;
@@ -51,7 +51,7 @@ public abstract class InputDialogBinding extends ViewDataBinding {
       Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      CommmonAppBarBinding appBar,
+      CommonAppBarBinding appBar,
       EditText inputField,
       TextView dialogTitleText,
       TextView subtitleText,

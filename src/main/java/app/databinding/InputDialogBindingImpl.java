@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.appbar.CommmonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Dirty bits: 0x1 included app bar changed, 0x2 click listener, 0x4 text, 0x8 full invalidation.
@@ -53,12 +53,12 @@ public class InputDialogBindingImpl extends InputDialogBinding {
         bindingComponent,
         root,
         1,
-        (CommmonAppBarBinding) bindings[3],
+        (CommonAppBarBinding) bindings[3],
         (EditText) bindings[5],
         (TextView) bindings[4],
         (TextView) bindings[1],
         (Button) bindings[2]);
-    this.appBar.setContainedBinding(this.appBar);
+    setContainedBinding(this.appBar);
     this.mboundView0 = (RelativeLayout) bindings[0];
     // Clears the layout tags that mapBindings used to find these views.
     this.mboundView0.setTag(null);
@@ -142,12 +142,12 @@ public class InputDialogBindingImpl extends InputDialogBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeAppBar((CommmonAppBarBinding) object, fieldId);
+        return onChangeAppBar((CommonAppBarBinding) object, fieldId);
     }
     return false;
   }
 
-  public final boolean onChangeAppBar(CommmonAppBarBinding AppBar, int fieldId) {
+  public final boolean onChangeAppBar(CommonAppBarBinding AppBar, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
@@ -178,7 +178,7 @@ public class InputDialogBindingImpl extends InputDialogBinding {
     // 0xc = 0x4 | 0x8. The text reaches only the app bar; the dialog's own TextViews are not bound
     // to it.
     if ((dirtyFlags & 0xcL) != 0) {
-      this.appBar.setText(text);
+      this.appBar.setTitle(text);
     }
     // batch finished
     executeBindingsOn(appBar);

@@ -43,7 +43,7 @@ public class ItemDetailBindingImpl extends ItemDetailBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );
-        this.rootLayout.setTag(null);
+        this.itemContainer.setTag(null);
         setRootTag(root);
         // Sets the all flag, which executeBindings then clears without writing to any view.
         invalidateAll();

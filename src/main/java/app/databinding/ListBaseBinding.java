@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import appbar.CommonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Base for the list layout with an app bar, search field, refresh layout, recycler view and empty

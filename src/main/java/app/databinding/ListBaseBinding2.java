@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import appbar.CommonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Base for a list screen: app bar, refresh container and RecyclerView, with a click listener and a

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jm.jinmuapplication.R;
 
-import appbar.CommonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Binding with a RelativeLayout root, the app bar include at slot 1 and six views at slots 2 to 7.
@@ -94,7 +94,7 @@ public class ListScreenBinding extends AbstractSearchListBinding  {
     public void setKeyword(@Nullable String keyword) {
         // Order matters: store the value, set 0x4 under the lock, notify property 5, then request
         // a rebind. executeBindings then sees the bit and reads the new keyword.
-        this.keyword = keyword;
+        this.mKeyword = keyword;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -104,7 +104,7 @@ public class ListScreenBinding extends AbstractSearchListBinding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -140,8 +140,8 @@ public class ListScreenBinding extends AbstractSearchListBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        String keyword = this.keyword;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        String keyword = this.mKeyword;
         // 0xa is 0x2 | 0x8, so the listener is pushed on its own change or on a full rebind. After
         // invalidateAll the flags are 0x8 and both blocks run.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -150,7 +150,7 @@ public class ListScreenBinding extends AbstractSearchListBinding  {
         // 0xc is 0x4 | 0x8 for the keyword. A change to the app bar alone (0x1) runs neither
         // block, only the include's own pass below.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.appBar.setText(keyword);
+            this.appBar.setTitle(keyword);
         }
         // batch finished
         ViewDataBinding.executeBindingsOn(this.appBar);

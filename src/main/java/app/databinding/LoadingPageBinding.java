@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import j3.CommonAppBarBinding;
+import common.CommonAppBarBinding;
 
 import pl.droidsonroids.gif.GifImageView;
 

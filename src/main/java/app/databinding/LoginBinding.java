@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.appbar.CommmonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Base for the login layout with the included app bar and four input fields. Text and click
@@ -26,25 +26,25 @@ public abstract class LoginBinding extends ViewDataBinding {
   public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
 
   @NonNull
-  public final CommmonAppBarBinding appBar;
+  public final CommonAppBarBinding appBar;
+
+  @NonNull
+  public final EditText usernameField;
+
+  @NonNull
+  public final EditText passwordField;
 
   @NonNull
   public final EditText emailField;
 
   @NonNull
-  public final EditText loginNameField;
+  public final EditText phoneField;
 
   @NonNull
-  public final EditText loginPasswordField;
+  public final TextView titleView;
 
   @NonNull
-  public final EditText nickNameField;
-
-  @NonNull
-  public final TextView dialogTitleText;
-
-  @NonNull
-  public final TextView mobileInfo;
+  public final TextView messageView;
 
   @NonNull
   public final Button submitButton;
@@ -57,22 +57,22 @@ public abstract class LoginBinding extends ViewDataBinding {
       Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      CommmonAppBarBinding appBar,
+      CommonAppBarBinding appBar,
+      EditText usernameField,
+      EditText passwordField,
       EditText emailField,
-      EditText loginNameField,
-      EditText loginPasswordField,
-      EditText nickNameField,
-      TextView dialogTitleText,
-      TextView mobileInfo,
+      EditText phoneField,
+      TextView titleView,
+      TextView messageView,
       Button submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
+    this.usernameField = usernameField;
+    this.passwordField = passwordField;
     this.emailField = emailField;
-    this.loginNameField = loginNameField;
-    this.loginPasswordField = loginPasswordField;
-    this.nickNameField = nickNameField;
-    this.dialogTitleText = dialogTitleText;
-    this.mobileInfo = mobileInfo;
+    this.phoneField = phoneField;
+    this.titleView = titleView;
+    this.messageView = messageView;
     this.submitButton = submitButton;
   }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import appbar.CommonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Binds the main page: 52 view slots, one included app bar at slot 21, a click listener spread
@@ -105,7 +105,7 @@ public class MainPageBinding extends AbstractDriverInfoBinding3 {
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             mDirtyFlags |= 0x4L; // 4
         }
@@ -137,8 +137,8 @@ public class MainPageBinding extends AbstractDriverInfoBinding3 {
             dirtyFlagsLocal = this.mDirtyFlags;
             this.mDirtyFlags = 0x0L; // 0
         }
-        View.OnClickListener currentClickListener = clickListener;
-        String currentTitle = title;
+        View.OnClickListener currentClickListener = mClickListener;
+        String currentTitle = mTitle;
 
         // 0xA is listener bit 0x2 or full-invalidate bit 0x8. After construction the flags are
         // 0x8, and 0x8 & 0xA = 0x8, so the listener is applied even while it is null.
@@ -147,7 +147,7 @@ public class MainPageBinding extends AbstractDriverInfoBinding3 {
             avatarImage.setOnClickListener(currentClickListener);
             editImage.setOnClickListener(currentClickListener);
             thirdRow.setOnClickListener(currentClickListener);
-            detailRow.setOnClickListener(currentClickListener);
+            fourthRow.setOnClickListener(currentClickListener);
             eighthRow.setOnClickListener(currentClickListener);
             twelfthRow.setOnClickListener(currentClickListener);
             labelOne.setOnClickListener(currentClickListener);
@@ -176,7 +176,7 @@ public class MainPageBinding extends AbstractDriverInfoBinding3 {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L; // 2
         }
@@ -240,7 +240,7 @@ public class MainPageBinding extends AbstractDriverInfoBinding3 {
         this.avatarImage.setTag(null);
         this.editImage.setTag(null);
         this.thirdRow.setTag(null);
-        this.detailRow.setTag(null);
+        this.fourthRow.setTag(null);
         this.eighthRow.setTag(null);
         this.twelfthRow.setTag(null);
         rootLayout = (RelativeLayout) bindings[0];

@@ -49,7 +49,7 @@ public class RefreshBinding extends SearchListBinding  {
                 , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
         );
         // Registers the app bar as a contained binding so that its changes reach onFieldChange.
-        setContainedBinding(this.includedAppBar);
+        setContainedBinding(this.appBar);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -63,7 +63,7 @@ public class RefreshBinding extends SearchListBinding  {
                 // rebinds listener and text: 0x8 & 0xa = 0x8 and 0x8 & 0xc = 0x8.
                 mDirtyFlags = 0x8L;
         }
-        includedAppBar.invalidateAll();
+        appBar.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class RefreshBinding extends SearchListBinding  {
             }
         }
         // Pending work in the included bar counts as pending here too.
-        if (includedAppBar.hasPendingBindings()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public class RefreshBinding extends SearchListBinding  {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (5 == variableId) {
-            setSearchText((java.lang.String) variable);
+            setTitle((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class RefreshBinding extends SearchListBinding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,11 +110,11 @@ public class RefreshBinding extends SearchListBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedAppBar.setLifecycleOwner(lifecycleOwner);
+        appBar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public void setSearchText(@Nullable java.lang.String SearchText) {
-        this.mSearchText = SearchText;
+    public void setTitle(@Nullable java.lang.String SearchText) {
+        this.title = SearchText;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -150,18 +150,18 @@ public class RefreshBinding extends SearchListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
-        java.lang.String searchText = mSearchText;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.String searchText = this.title;
         // 0xa is flag 1 (clickListener) or flag 3 (full invalidate).
         if ((dirtyFlags & 0xaL) != 0) {
-            this.includedAppBar.setClickListener(clickListener);
+            this.appBar.setClickListener(clickListener);
         }
         // 0xc is flag 2 (searchText) or flag 3 (full invalidate).
         if ((dirtyFlags & 0xcL) != 0) {
-            this.includedAppBar.setText(searchText);
+            this.appBar.setTitle(searchText);
         }
         // Runs the included bar's own pending bindings after the values above were pushed to it.
-        executeBindingsOn(includedAppBar);
+        executeBindingsOn(appBar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.appbar.CommmonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Base for the refresh list layout; text and click listener are forwarded only to the included app
@@ -31,7 +31,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
    * This is the included app bar binding, not a tab view.
    */
   @NonNull
-  public final CommmonAppBarBinding tabContent;
+  public final CommonAppBarBinding tabContent;
 
   @NonNull
   public final LinearLayout container;
@@ -53,7 +53,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
       Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      CommmonAppBarBinding tabContent,
+      CommonAppBarBinding tabContent,
       LinearLayout container,
       RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout,

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.appbar.CommmonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Dirty bits: 0x1 included app bar changed, 0x2 click listener, 0x4 text, 0x8 full invalidation.
@@ -56,12 +56,12 @@ public class RefreshListBindingImpl extends RefreshListBinding {
         bindingComponent,
         root,
         1,
-        (CommmonAppBarBinding) bindings[1],
+        (CommonAppBarBinding) bindings[1],
         (LinearLayout) bindings[5],
         (RecyclerView) bindings[4],
         (SmartRefreshLayout) bindings[3],
         (TabLayout) bindings[2]);
-    this.tabContent.setContainedBinding(this.tabContent);
+    setContainedBinding(this.tabContent);
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -140,12 +140,12 @@ public class RefreshListBindingImpl extends RefreshListBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeAppBar((CommmonAppBarBinding) object, fieldId);
+        return onChangeAppBar((CommonAppBarBinding) object, fieldId);
     }
     return false;
   }
 
-  public final boolean onChangeAppBar(CommmonAppBarBinding AppBar, int fieldId) {
+  public final boolean onChangeAppBar(CommonAppBarBinding AppBar, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
@@ -173,7 +173,7 @@ public class RefreshListBindingImpl extends RefreshListBinding {
     // 0xc = 0x4 | 0x8, so the text is forwarded on change or after a full invalidation, null
     // included.
     if ((dirtyFlags & 0xcL) != 0) {
-      this.tabContent.setText(text);
+      this.tabContent.setTitle(text);
     }
     // batch finished
     executeBindingsOn(tabContent);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import j3.CommonAppBarBinding;
+import common.CommonAppBarBinding;
 
 public class RegisterBindingImpl extends RegisterBinding {
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import j3.CommonAppBarBinding;
+import common.CommonAppBarBinding;
 
 public class SearchBarBindingImpl extends LoginBinding {
 
@@ -108,7 +108,7 @@ public class SearchBarBindingImpl extends LoginBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class SearchBarBindingImpl extends LoginBinding {
     }
     @Override
     public void setText(@Nullable java.lang.String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -161,8 +161,8 @@ public class SearchBarBindingImpl extends LoginBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        java.lang.String text = this.text;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        java.lang.String text = this.mText;
 
         // 0xa is 0x2 (clickListener) or 0x8 (all). The same listener, possibly null, goes to the
         // app bar and to three views.

@@ -166,7 +166,7 @@ public class SearchListBinding2 extends AbstractListBinding {
         }
         // 0xc is 0x4 | 0x8, so the keyword is pushed when it changed or on a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.appBar.setKeyword(keyword);
+            this.appBar.setTitle(keyword);
         }
         // Runs after both setters so the app bar binds the values just passed to it.
         androidx.databinding.ViewDataBinding.executeBindingsOn(appBar);

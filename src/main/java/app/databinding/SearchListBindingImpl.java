@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import j3.CommonAppBarBinding;
+import common.CommonAppBarBinding;
 
 public class SearchListBindingImpl extends ListBaseBinding2 {
 
@@ -130,8 +130,8 @@ public class SearchListBindingImpl extends ListBaseBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
-        java.lang.String title = mTitle;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.String title = this.title;
         // 0xa is the listener bit 0x2 plus 0x8. 0xc below is the title bit 0x4 plus 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
             this.appBar.setClickListener(clickListener);
@@ -145,7 +145,7 @@ public class SearchListBindingImpl extends ListBaseBinding2 {
     }
     @Override
     public void setTitle(@Nullable java.lang.String title) {
-        this.mTitle = title;
+        this.title = title;
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
         }
@@ -154,7 +154,7 @@ public class SearchListBindingImpl extends ListBaseBinding2 {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import j3.CommonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Holds the app bar and four text views of the statistics layout. The four TextView parameters

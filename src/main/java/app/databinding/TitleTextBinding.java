@@ -35,7 +35,7 @@ public class TitleTextBinding extends ItemBaseBinding{
         // Only the root's binding tag is cleared.
         this.container.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -51,7 +51,7 @@ public class TitleTextBinding extends ItemBaseBinding{
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // The layout has no expressions, so this only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -60,7 +60,7 @@ public class TitleTextBinding extends ItemBaseBinding{
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,12 +70,12 @@ public class TitleTextBinding extends ItemBaseBinding{
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets a single pending bit so t() reports true until k() has run.
+            // Sets a single pending bit so hasPendingBindings() reports true until executeBindings() has run.
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
 }

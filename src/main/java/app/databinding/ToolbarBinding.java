@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
-import j3.CommonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Holds the included toolbar binding and the back icon. Only the click listener has an abstract

@@ -46,7 +46,7 @@ public class VerifyCodeBinding2 extends VerifyCodeBinding{
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -69,7 +69,7 @@ public class VerifyCodeBinding2 extends VerifyCodeBinding{
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class VerifyCodeBinding2 extends VerifyCodeBinding{
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a setter running during the rebind
@@ -89,7 +89,7 @@ public class VerifyCodeBinding2 extends VerifyCodeBinding{
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = this.clickListener;
-        // Mask 0x3 covers bit 0x1 from setClickListener and bit 0x2 from u(), so both a new
+        // Mask 0x3 covers bit 0x1 from setClickListener and bit 0x2 from invalidateAll(), so both a new
         // listener and a reset rebind the two views. A null listener removes click handling from
         // both.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -100,7 +100,7 @@ public class VerifyCodeBinding2 extends VerifyCodeBinding{
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,12 +110,12 @@ public class VerifyCodeBinding2 extends VerifyCodeBinding{
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the reset bit that k() tests.
+            // 0x2 is the reset bit that executeBindings() tests.
             mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
 }

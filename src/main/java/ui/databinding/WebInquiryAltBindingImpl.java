@@ -123,8 +123,8 @@ public class WebInquiryAltBindingImpl extends WebInquiryAltBinding  {
     return false;
   }
   public final boolean onChangeIncludedTitleBar(ui.databinding.TitleBarBinding IncludedTitleBar, int fieldId) {
-    // Only a change with id binding.LayoutIds.all marks bit 0x1; other field ids return false.
-    if (fieldId == binding.LayoutIds.all) {
+    // Only a change with id com.zalvinia.base.BR._all marks bit 0x1; other field ids return false.
+    if (fieldId == com.zalvinia.base.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -21,18 +21,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 9 matches the nine mappers added below, which handle every actual layout
+    // The capacity of 4 matches the four mappers added below, which handle every actual layout
     // lookup.
-    ArrayList<DataBinderMapper> list = new ArrayList<>(9);
+    ArrayList<DataBinderMapper> list = new ArrayList<>(4);
     list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     list.add(new com.zalvinia.base.DataBinderMapperImpl());
-    list.add(new com.zalvinia.library.DataBinderMapperImpl());
-    list.add(new com.zalvinia.library_picker.DataBinderMapperImpl());
-    list.add(new com.zalvinia.library_wheelview.DataBinderMapperImpl());
     list.add(new com.zalvinia.libraryhttp.DataBinderMapperImpl());
     list.add(new com.zalvinia.libraryres.DataBinderMapperImpl());
-    list.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
-    list.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
     return list;
   }
 

@@ -48,12 +48,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.action_bar_blue, LAYOUT_ACTIONBARBLUE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_web_view_x5, LAYOUT_ACTIVITYWEBVIEWX5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.fragment_web_view_x5, LAYOUT_FRAGMENTWEBVIEWX5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.webview_activity_file_preview_demo, LAYOUT_WEBVIEWACTIVITYFILEPREVIEWDEMO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.webview_activity_file_show_webview, LAYOUT_WEBVIEWACTIVITYFILESHOWWEBVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.webview_activity_other_file_view, LAYOUT_WEBVIEWACTIVITYOTHERFILEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.action_bar_blue, LAYOUT_ACTIONBARBLUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view_x5, LAYOUT_ACTIVITYWEBVIEWX5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web_view_x5, LAYOUT_FRAGMENTWEBVIEWX5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.webview_activity_file_preview_demo, LAYOUT_WEBVIEWACTIVITYFILEPREVIEWDEMO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.webview_activity_file_show_webview, LAYOUT_WEBVIEWACTIVITYFILESHOWWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.webview_activity_other_file_view, LAYOUT_WEBVIEWACTIVITYOTHERFILEVIEW);
   }
 
   @Override
@@ -133,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Inverse of the tag checks above: maps a tag string such as "layout/action_bar_blue_0" to
-   * R$layout.action_bar_blue.
+   * R.layout.action_bar_blue.
    */
   @Override
   public int getLayoutId(String tag) {
@@ -156,17 +156,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 9 equals the number of mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
+    // The capacity of 4 equals the number of mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.zalvinia.base.DataBinderMapperImpl());
-    result.add(new com.zalvinia.library.DataBinderMapperImpl());
-    result.add(new com.zalvinia.library_picker.DataBinderMapperImpl());
-    result.add(new com.zalvinia.library_wheelview.DataBinderMapperImpl());
     result.add(new com.zalvinia.libraryhttp.DataBinderMapperImpl());
     result.add(new com.zalvinia.libraryres.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
     return result;
   }
 
@@ -193,12 +188,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
-      sKeys.put("layout/action_bar_blue_0", R$layout.action_bar_blue);
-      sKeys.put("layout/activity_web_view_x5_0", R$layout.activity_web_view_x5);
-      sKeys.put("layout/fragment_web_view_x5_0", R$layout.fragment_web_view_x5);
-      sKeys.put("layout/webview_activity_file_preview_demo_0", R$layout.webview_activity_file_preview_demo);
-      sKeys.put("layout/webview_activity_file_show_webview_0", R$layout.webview_activity_file_show_webview);
-      sKeys.put("layout/webview_activity_other_file_view_0", R$layout.webview_activity_other_file_view);
+      sKeys.put("layout/action_bar_blue_0", R.layout.action_bar_blue);
+      sKeys.put("layout/activity_web_view_x5_0", R.layout.activity_web_view_x5);
+      sKeys.put("layout/fragment_web_view_x5_0", R.layout.fragment_web_view_x5);
+      sKeys.put("layout/webview_activity_file_preview_demo_0", R.layout.webview_activity_file_preview_demo);
+      sKeys.put("layout/webview_activity_file_show_webview_0", R.layout.webview_activity_file_show_webview);
+      sKeys.put("layout/webview_activity_other_file_view_0", R.layout.webview_activity_other_file_view);
     }
   }
 }

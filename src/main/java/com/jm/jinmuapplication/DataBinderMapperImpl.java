@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AbstractTabRefreshBinding;
+import app.databinding.TabListBinding;
 import app.databinding.ActivityCancleAccountBinding;
 import app.databinding.ActivityDriverInfoBindingImpl;
 import app.databinding.ActivityDriverProfileBindingImpl;
@@ -39,30 +39,30 @@ import app.databinding.ImageActionBinding;
 import app.databinding.IncludeAppBarBindingImpl;
 import app.databinding.InputDialogBindingImpl;
 import app.databinding.InputFormBindingImpl;
-import databinding.ItemBankNameBindingImpl;
-import databinding.ItemBorrowProcessBindingImpl;
-import databinding.ItemBorrowProcessDetailBindingImpl;
-import databinding.ItemBudgetWarningBindingImpl;
-import databinding.ItemDeptBindingImpl;
-import databinding.ItemDeptBudgetBindingImpl;
+import app.databinding.TitleTextBinding;
+import app.databinding.ItemStatsBindingImpl;
+import app.databinding.ProfileBindingImpl;
+import app.databinding.ItemDetailBindingImpl;
+import app.databinding.ImageTextRowBinding;
+import app.databinding.TextPairBinding;
 import app.databinding.ItemDetailBinding2;
-import databinding.ItemFujianBindingImpl;
+import app.databinding.ItemHeaderBinding;
 import app.databinding.ItemHeaderBindingImpl;
-import databinding.ItemHomeApproveBindingImpl;
-import databinding.ItemHomeGridviewBindingImpl;
-import databinding.ItemInvoiceBindingImpl;
-import databinding.ItemInvoiceDetailBindingImpl;
-import databinding.ItemSearchBankBindingImpl;
-import databinding.ItemTicketHeadBindingImpl;
-import databinding.ItemTripDetailBindingImpl;
-import databinding.ItemTripInvoiceBindingImpl;
-import databinding.ItemVersionBindingImpl;
-import databinding.LayoutInputBoxBindingImpl;
+import app.databinding.ItemSettingBindingImpl;
+import app.databinding.EmptyStateBinding;
+import app.databinding.InfoItemBinding;
+import app.databinding.ItemUserInfoBindingImpl;
+import app.databinding.DriverItemBinding;
+import app.databinding.ItemSummaryBinding;
+import app.databinding.FormBinding2;
+import app.databinding.FormDetailBindingImpl;
+import app.databinding.ListItemBindingImpl;
+import app.databinding.EditFormBindingImpl;
 import app.databinding.ListBinding;
 import app.databinding.ListScreenBinding;
 import app.databinding.MainLayoutBinding;
 import app.databinding.MainPageBinding;
-import app.databinding.ProfileBaseBinding;
+import app.databinding.ProfileItemBinding;
 import app.databinding.RefreshBinding;
 import app.databinding.RefreshListBindingImpl;
 import app.databinding.RegisterBindingImpl;
@@ -586,7 +586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // bindFirstRange because of their local ids.
       case  LAYOUT_FRAGMENTAPPLY: {
         if ("layout/fragment_apply_0".equals(tag)) {
-          return new AbstractTabRefreshBinding(component, view);
+          return new TabListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_apply is invalid. Received: " + tag);
       }
@@ -610,7 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTUSER: {
         if ("layout/fragment_user_0".equals(tag)) {
-          return new ProfileBaseBinding(component, view);
+          return new ProfileItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user is invalid. Received: " + tag);
       }
@@ -645,7 +645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each case still checks its own tag string. A correct local id is not enough to bind.
       case  LAYOUT_ITEMBANKNAME: {
         if ("layout/item_bank_name_0".equals(tag)) {
-          return new ItemBankNameBindingImpl(component, view);
+          return new TitleTextBinding(component, view);
         }
         // Same failure rule as the first range: a matching id with any other tag throws
         // IllegalArgumentException.
@@ -653,98 +653,98 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBORROWPROCESS: {
         if ("layout/item_borrow_process_0".equals(tag)) {
-          return new ItemBorrowProcessBindingImpl(component, view);
+          return new ItemStatsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_borrow_process is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBORROWPROCESSDETAIL: {
         if ("layout/item_borrow_process_detail_0".equals(tag)) {
-          return new ItemBorrowProcessDetailBindingImpl(component, view);
+          return new ProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_borrow_process_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMBUDGETWARNING: {
         if ("layout/item_budget_warning_0".equals(tag)) {
-          return new ItemBudgetWarningBindingImpl(component, view);
+          return new ItemDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_budget_warning is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDEPT: {
         if ("layout/item_dept_0".equals(tag)) {
-          return new ItemDeptBindingImpl(component, view);
+          return new ImageTextRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dept is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDEPTBUDGET: {
         if ("layout/item_dept_budget_0".equals(tag)) {
-          return new ItemDeptBudgetBindingImpl(component, view);
+          return new TextPairBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_dept_budget is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFUJIAN: {
         if ("layout/item_fujian_0".equals(tag)) {
-          return new ItemFujianBindingImpl(component, view);
+          return new ItemHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_fujian is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMEAPPROVE: {
         if ("layout/item_home_approve_0".equals(tag)) {
-          return new ItemHomeApproveBindingImpl(component, view);
+          return new ItemSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_approve is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMHOMEGRIDVIEW: {
         if ("layout/item_home_gridview_0".equals(tag)) {
-          return new ItemHomeGridviewBindingImpl(component, view);
+          return new EmptyStateBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_gridview is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMINVOICE: {
         if ("layout/item_invoice_0".equals(tag)) {
-          return new ItemInvoiceBindingImpl(component, view);
+          return new InfoItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_invoice is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMINVOICEDETAIL: {
         if ("layout/item_invoice_detail_0".equals(tag)) {
-          return new ItemInvoiceDetailBindingImpl(component, view);
+          return new ItemUserInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_invoice_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHBANK: {
         if ("layout/item_search_bank_0".equals(tag)) {
-          return new ItemSearchBankBindingImpl(component, view);
+          return new DriverItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_search_bank is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTICKETHEAD: {
         if ("layout/item_ticket_head_0".equals(tag)) {
-          return new ItemTicketHeadBindingImpl(component, view);
+          return new ItemSummaryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_ticket_head is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTRIPDETAIL: {
         if ("layout/item_trip_detail_0".equals(tag)) {
-          return new ItemTripDetailBindingImpl(component, view);
+          return new FormBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_trip_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTRIPINVOICE: {
         if ("layout/item_trip_invoice_0".equals(tag)) {
-          return new ItemTripInvoiceBindingImpl(component, view);
+          return new FormDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_trip_invoice is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVERSION: {
         if ("layout/item_version_0".equals(tag)) {
-          return new ItemVersionBindingImpl(component, view);
+          return new ListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_version is invalid. Received: " + tag);
       }
       // The last case of the second range. It matches the highest local id, 67.
       case  LAYOUT_LAYOUTINPUTBOX: {
         if ("layout/layout_input_box_0".equals(tag)) {
-          return new LayoutInputBoxBindingImpl(component, view);
+          return new EditFormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_input_box is invalid. Received: " + tag);
       }
@@ -837,8 +837,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 11 equals the number of mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
+    // The capacity of 6 equals the number of mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     // Each entry handles the layouts and BR ids of one library. An id this class returns 0 or null
     // for can still be resolved by one of these.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -846,14 +846,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // call.
     result.add(new cn.jiguang.sdk.DataBinderMapperImpl());
     result.add(new com.zalvinia.base.DataBinderMapperImpl());
-    result.add(new com.zalvinia.library.DataBinderMapperImpl());
-    result.add(new com.zalvinia.library_picker.DataBinderMapperImpl());
-    result.add(new com.zalvinia.library_wheelview.DataBinderMapperImpl());
     result.add(new com.zalvinia.libraryhttp.DataBinderMapperImpl());
     result.add(new com.zalvinia.libraryres.DataBinderMapperImpl());
     result.add(new com.braratra.h5.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
-    result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
     return result;
   }
 

@@ -21,16 +21,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Eight mappers, matching the capacity. This module's own mapper is not among them.
-    ArrayList<DataBinderMapper> list = new ArrayList<>(8);
+    // Three mappers, matching the capacity. This module's own mapper is not among them.
+    ArrayList<DataBinderMapper> list = new ArrayList<>(3);
     list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    list.add(new com.zalvinia.library.DataBinderMapperImpl());
-    list.add(new com.zalvinia.library_picker.DataBinderMapperImpl());
-    list.add(new com.zalvinia.library_wheelview.DataBinderMapperImpl());
     list.add(new com.zalvinia.libraryhttp.DataBinderMapperImpl());
     list.add(new com.zalvinia.libraryres.DataBinderMapperImpl());
-    list.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
-    list.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
     return list;
   }
 

@@ -47,12 +47,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.app_layout_no_data_deft_layout, LAYOUT_APPLAYOUTNODATADEFTLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.app_linear_layout_recycler_view, LAYOUT_APPLINEARLAYOUTRECYCLERVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.commmon_app_bar, LAYOUT_COMMMONAPPBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_agreement, LAYOUT_DIALOGAGREEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_check, LAYOUT_DIALOGCHECK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_check_ing, LAYOUT_DIALOGCHECKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_layout_no_data_deft_layout, LAYOUT_APPLAYOUTNODATADEFTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_linear_layout_recycler_view, LAYOUT_APPLINEARLAYOUTRECYCLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.commmon_app_bar, LAYOUT_COMMMONAPPBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_agreement, LAYOUT_DIALOGAGREEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_check, LAYOUT_DIALOGCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_check_ing, LAYOUT_DIALOGCHECKING);
   }
 
   @Override
@@ -175,13 +175,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
-      sKeys.put("layout/app_layout_no_data_deft_layout_0", R$layout.app_layout_no_data_deft_layout);
-      sKeys.put("layout/app_linear_layout_recycler_view_0", R$layout.app_linear_layout_recycler_view);
-      sKeys.put("layout/commmon_app_bar_0", R$layout.commmon_app_bar);
-      sKeys.put("layout/dialog_agreement_0", R$layout.dialog_agreement);
-      sKeys.put("layout-land/dialog_agreement_0", R$layout.dialog_agreement);
-      sKeys.put("layout/dialog_check_0", R$layout.dialog_check);
-      sKeys.put("layout/dialog_check_ing_0", R$layout.dialog_check_ing);
+      sKeys.put("layout/app_layout_no_data_deft_layout_0", R.layout.app_layout_no_data_deft_layout);
+      sKeys.put("layout/app_linear_layout_recycler_view_0", R.layout.app_linear_layout_recycler_view);
+      sKeys.put("layout/commmon_app_bar_0", R.layout.commmon_app_bar);
+      sKeys.put("layout/dialog_agreement_0", R.layout.dialog_agreement);
+      sKeys.put("layout-land/dialog_agreement_0", R.layout.dialog_agreement);
+      sKeys.put("layout/dialog_check_0", R.layout.dialog_check);
+      sKeys.put("layout/dialog_check_ing_0", R.layout.dialog_check_ing);
     }
   }
 }

@@ -1,0 +1,30 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.zalvinia.libraryres.R;
+
+/** Binding of dialog_check_ing. Slots: 0 root, 1 tv_confirm, 2 tv_content. */
+public class DialogCheckIngBindingImpl extends CheckIngDialogBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.tv_confirm, 1);
+    sViewsWithIds.put(R.id.tv_content, 2);
+  }
+
+  public DialogCheckIngBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private DialogCheckIngBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+  }
+}
