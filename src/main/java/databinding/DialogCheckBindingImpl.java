@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zalvinia.libraryres.R;
 
-/** Binding of dialog_check. Slots: 0 root, 1 tv_cancel, 2 tv_confirm, 3 tv_content. */
+/** Binding of dialog_check. Slots: 0 root, 1 tv_content, 2 tv_cancel, 3 tv_confirm. */
 public class DialogCheckBindingImpl extends CheckDialogBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.id.tv_cancel, 1);
-    sViewsWithIds.put(R.id.tv_confirm, 2);
-    sViewsWithIds.put(R.id.tv_content, 3);
+    sViewsWithIds.put(R.id.tv_content, 1);
+    sViewsWithIds.put(R.id.tv_cancel, 2);
+    sViewsWithIds.put(R.id.tv_confirm, 3);
   }
 
   public DialogCheckBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -24,7 +24,7 @@ public class DialogCheckBindingImpl extends CheckDialogBinding {
   }
 
   private DialogCheckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+    super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
   }

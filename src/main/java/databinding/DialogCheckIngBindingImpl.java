@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zalvinia.libraryres.R;
 
-/** Binding of dialog_check_ing. Slots: 0 root, 1 tv_confirm, 2 tv_content. */
+/** Binding of dialog_check_ing. Slots: 0 root, 1 tv_content, 2 tv_confirm. */
 public class DialogCheckIngBindingImpl extends CheckIngDialogBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.id.tv_confirm, 1);
-    sViewsWithIds.put(R.id.tv_content, 2);
+    sViewsWithIds.put(R.id.tv_content, 1);
+    sViewsWithIds.put(R.id.tv_confirm, 2);
   }
 
   public DialogCheckIngBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -23,7 +23,7 @@ public class DialogCheckIngBindingImpl extends CheckIngDialogBinding {
   }
 
   private DialogCheckIngBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
+    super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
   }
