@@ -35,47 +35,47 @@ public abstract class DriverEditBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView listView;
     @NonNull
-    public final EditText nameEdit;
+    public final EditText bankCardNoInput;
     @NonNull
-    public final EditText phoneEdit;
+    public final EditText subBankNameInput;
     @NonNull
-    public final EditText codeEdit;
+    public final EditText companyNameInput;
     @NonNull
     public final RecyclerView addressList;
     @NonNull
     public final ImageView avatarView;
     @NonNull
-    public final ImageView cardView;
+    public final ImageView payeeTypeTwoImage;
     @NonNull
-    public final ImageView arrowView;
+    public final ImageView payeeTypeOneImage;
     @NonNull
-    public final ImageView checkView;
+    public final ImageView noOptionImage;
     @NonNull
-    public final ImageView moreView;
+    public final ImageView yesOptionImage;
     @NonNull
-    public final LinearLayout rowOne;
+    public final LinearLayout accountTypeLayout;
     @NonNull
     public final LinearLayout rowTwo;
     @NonNull
-    public final LinearLayout rowThree;
+    public final LinearLayout borrowOrSupplierLayout;
     @NonNull
     public final LinearLayout rowFour;
     @NonNull
     public final LinearLayout rowFive;
     @NonNull
-    public final LinearLayout rowSix;
+    public final LinearLayout verifyBankAccountLayout;
     @NonNull
-    public final LinearLayout rowSeven;
+    public final LinearLayout fuJianDialog;
     @NonNull
     public final LinearLayout rowEight;
     @NonNull
     public final LinearLayout rowNine;
     @NonNull
-    public final LinearLayout rowTen;
+    public final LinearLayout payeeTypeLayout;
     @NonNull
-    public final LinearLayout rowEleven;
+    public final LinearLayout bankAccountLayout;
     @NonNull
-    public final LinearLayout rowTwelve;
+    public final LinearLayout publicAccountLayout;
     @NonNull
     public final LinearLayout rowThirteen;
     @NonNull
@@ -83,9 +83,9 @@ public abstract class DriverEditBinding extends ViewDataBinding {
     @NonNull
     public final EditText remarkEdit;
     @NonNull
-    public final RelativeLayout panelOne;
+    public final RelativeLayout accountTypePanel;
     @NonNull
-    public final RelativeLayout panelTwo;
+    public final RelativeLayout costPanel;
     @NonNull
     public final RelativeLayout panelThree;
     @NonNull
@@ -99,7 +99,7 @@ public abstract class DriverEditBinding extends ViewDataBinding {
     @NonNull
     public final TextView infoLabel1;
     @NonNull
-    public final TextView infoLabel2;
+    public final TextView accountTypeText;
     @NonNull
     public final TextView infoLabel3;
     @NonNull
@@ -107,13 +107,13 @@ public abstract class DriverEditBinding extends ViewDataBinding {
     @NonNull
     public final TextView infoLabel5;
     @NonNull
-    public final TextView infoLabel6;
+    public final TextView applyNameText;
     @NonNull
     public final TextView infoLabel7;
     @NonNull
     public final TextView infoLabel8;
     @NonNull
-    public final TextView infoLabel9;
+    public final TextView borrowOrSupplierText;
     @NonNull
     public final TextView infoLabel10;
     @NonNull
@@ -127,7 +127,7 @@ public abstract class DriverEditBinding extends ViewDataBinding {
     @NonNull
     public final TextView infoLabel14;
     @NonNull
-    public final TextView infoLabel15;
+    public final TextView verifyBankAccountText;
     @NonNull
     public final TextView infoLabel16;
     @NonNull
@@ -139,13 +139,13 @@ public abstract class DriverEditBinding extends ViewDataBinding {
     @NonNull
     public final TextView infoLabel20;
     @NonNull
-    public final TextView infoLabel21;
+    public final TextView bankAccountText;
     @NonNull
-    public final TextView infoLabel22;
+    public final TextView bankNameText;
     @NonNull
-    public final TextView infoLabel23;
+    public final TextView privateTab;
     @NonNull
-    public final TextView infoLabel24;
+    public final TextView publicTab;
     @NonNull
     public final TextView infoLabel25;
     @NonNull
@@ -164,7 +164,7 @@ public abstract class DriverEditBinding extends ViewDataBinding {
     @NonNull
     public final View dividerTop;
     @NonNull
-    public final View dividerBottom;
+    public final View maskView;
 
     @Bindable
     public android.view.View.OnClickListener clickListener;
@@ -179,60 +179,60 @@ public abstract class DriverEditBinding extends ViewDataBinding {
         , CommonAppBarBinding commonAppBar
         , TextView titleView
         , RecyclerView listView
-        , EditText nameEdit
-        , EditText phoneEdit
-        , EditText codeEdit
+        , EditText bankCardNoInput
+        , EditText subBankNameInput
+        , EditText companyNameInput
         , RecyclerView addressList
         , ImageView avatarView
-        , ImageView cardView
-        , ImageView arrowView
-        , ImageView checkView
-        , ImageView moreView
-        , LinearLayout rowOne
+        , ImageView payeeTypeTwoImage
+        , ImageView payeeTypeOneImage
+        , ImageView noOptionImage
+        , ImageView yesOptionImage
+        , LinearLayout accountTypeLayout
         , LinearLayout rowTwo
-        , LinearLayout rowThree
+        , LinearLayout borrowOrSupplierLayout
         , LinearLayout rowFour
         , LinearLayout rowFive
-        , LinearLayout rowSix
-        , LinearLayout rowSeven
+        , LinearLayout verifyBankAccountLayout
+        , LinearLayout fuJianDialog
         , LinearLayout rowEight
         , LinearLayout rowNine
-        , LinearLayout rowTen
-        , LinearLayout rowEleven
-        , LinearLayout rowTwelve
+        , LinearLayout payeeTypeLayout
+        , LinearLayout bankAccountLayout
+        , LinearLayout publicAccountLayout
         , LinearLayout rowThirteen
         , RecyclerView photoList
         , EditText remarkEdit
-        , RelativeLayout panelOne
-        , RelativeLayout panelTwo
+        , RelativeLayout accountTypePanel
+        , RelativeLayout costPanel
         , RelativeLayout panelThree
         , RelativeLayout panelFour
         , ScrollView scrollContainer
         , TextView infoLabel1
-        , TextView infoLabel2
+        , TextView accountTypeText
         , TextView infoLabel3
         , TextView infoLabel4
         , TextView infoLabel5
-        , TextView infoLabel6
+        , TextView applyNameText
         , TextView infoLabel7
         , TextView infoLabel8
-        , TextView infoLabel9
+        , TextView borrowOrSupplierText
         , TextView infoLabel10
         , TextView infoLabel11
         , TextView infoLabel12
         , TextView infoLabelMid
         , TextView infoLabel13
         , TextView infoLabel14
-        , TextView infoLabel15
+        , TextView verifyBankAccountText
         , TextView infoLabel16
         , TextView infoLabel17
         , TextView infoLabel18
         , TextView infoLabel19
         , TextView infoLabel20
-        , TextView infoLabel21
-        , TextView infoLabel22
-        , TextView infoLabel23
-        , TextView infoLabel24
+        , TextView bankAccountText
+        , TextView bankNameText
+        , TextView privateTab
+        , TextView publicTab
         , TextView infoLabel25
         , TextView infoLabel26
         , TextView infoLabel27
@@ -240,7 +240,7 @@ public abstract class DriverEditBinding extends ViewDataBinding {
         , TextView infoLabel29
         , TextView infoLabel30
         , View dividerTop
-        , View dividerBottom
+        , View maskView
     ) {
         // The super call comes first, and _localFieldCount sets how many fields this binding can
         // observe.
@@ -250,44 +250,44 @@ public abstract class DriverEditBinding extends ViewDataBinding {
         this.commonAppBar = commonAppBar;
         this.titleView = titleView;
         this.listView = listView;
-        this.nameEdit = nameEdit;
-        this.phoneEdit = phoneEdit;
-        this.codeEdit = codeEdit;
+        this.bankCardNoInput = bankCardNoInput;
+        this.subBankNameInput = subBankNameInput;
+        this.companyNameInput = companyNameInput;
         this.addressList = addressList;
         this.avatarView = avatarView;
-        this.cardView = cardView;
-        this.arrowView = arrowView;
-        this.checkView = checkView;
-        this.moreView = moreView;
-        this.rowOne = rowOne;
+        this.payeeTypeTwoImage = payeeTypeTwoImage;
+        this.payeeTypeOneImage = payeeTypeOneImage;
+        this.noOptionImage = noOptionImage;
+        this.yesOptionImage = yesOptionImage;
+        this.accountTypeLayout = accountTypeLayout;
         this.rowTwo = rowTwo;
-        this.rowThree = rowThree;
+        this.borrowOrSupplierLayout = borrowOrSupplierLayout;
         this.rowFour = rowFour;
         this.rowFive = rowFive;
-        this.rowSix = rowSix;
-        this.rowSeven = rowSeven;
+        this.verifyBankAccountLayout = verifyBankAccountLayout;
+        this.fuJianDialog = fuJianDialog;
         this.rowEight = rowEight;
         this.rowNine = rowNine;
-        this.rowTen = rowTen;
-        this.rowEleven = rowEleven;
-        this.rowTwelve = rowTwelve;
+        this.payeeTypeLayout = payeeTypeLayout;
+        this.bankAccountLayout = bankAccountLayout;
+        this.publicAccountLayout = publicAccountLayout;
         this.rowThirteen = rowThirteen;
         this.photoList = photoList;
         this.remarkEdit = remarkEdit;
-        this.panelOne = panelOne;
-        this.panelTwo = panelTwo;
+        this.accountTypePanel = accountTypePanel;
+        this.costPanel = costPanel;
         this.panelThree = panelThree;
         this.panelFour = panelFour;
         this.scrollContainer = scrollContainer;
         this.infoLabel1 = infoLabel1;
-        this.infoLabel2 = infoLabel2;
+        this.accountTypeText = accountTypeText;
         this.infoLabel3 = infoLabel3;
         this.infoLabel4 = infoLabel4;
         this.infoLabel5 = infoLabel5;
-        this.infoLabel6 = infoLabel6;
+        this.applyNameText = applyNameText;
         this.infoLabel7 = infoLabel7;
         this.infoLabel8 = infoLabel8;
-        this.infoLabel9 = infoLabel9;
+        this.borrowOrSupplierText = borrowOrSupplierText;
         this.infoLabel10 = infoLabel10;
         this.infoLabel11 = infoLabel11;
         this.infoLabel12 = infoLabel12;
@@ -296,16 +296,16 @@ public abstract class DriverEditBinding extends ViewDataBinding {
         this.infoLabelMid = infoLabelMid;
         this.infoLabel13 = infoLabel13;
         this.infoLabel14 = infoLabel14;
-        this.infoLabel15 = infoLabel15;
+        this.verifyBankAccountText = verifyBankAccountText;
         this.infoLabel16 = infoLabel16;
         this.infoLabel17 = infoLabel17;
         this.infoLabel18 = infoLabel18;
         this.infoLabel19 = infoLabel19;
         this.infoLabel20 = infoLabel20;
-        this.infoLabel21 = infoLabel21;
-        this.infoLabel22 = infoLabel22;
-        this.infoLabel23 = infoLabel23;
-        this.infoLabel24 = infoLabel24;
+        this.bankAccountText = bankAccountText;
+        this.bankNameText = bankNameText;
+        this.privateTab = privateTab;
+        this.publicTab = publicTab;
         this.infoLabel25 = infoLabel25;
         this.infoLabel26 = infoLabel26;
         this.infoLabel27 = infoLabel27;
@@ -313,7 +313,7 @@ public abstract class DriverEditBinding extends ViewDataBinding {
         this.infoLabel29 = infoLabel29;
         this.infoLabel30 = infoLabel30;
         this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
+        this.maskView = maskView;
     }
 
     /**

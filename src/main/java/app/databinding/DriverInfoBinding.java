@@ -28,7 +28,7 @@ public abstract class DriverInfoBinding extends ViewDataBinding {
     @Bindable
     public View.OnClickListener clickListener;
     @NonNull
-    public final CommonAppBarBinding commonAppBar;
+    public final CommonAppBarBinding titleBar;
     @NonNull
     public final EditText nameEdit;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class DriverInfoBinding extends ViewDataBinding {
     @NonNull
     public final EditText idCardEdit;
     @NonNull
-    public final EditText licenseEdit;
+    public final EditText edtSearch;
     @NonNull
     public final EditText addressEdit;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class DriverInfoBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutPhone;
     @NonNull
-    public final LinearLayout layoutIdCard;
+    public final LinearLayout topPanel;
     @NonNull
     public final LinearLayout layoutLicense;
     @NonNull
@@ -74,7 +74,7 @@ public abstract class DriverInfoBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutRemark;
     @NonNull
-    public final RelativeLayout layoutCarInfo;
+    public final RelativeLayout centerDialog;
     @NonNull
     public final LinearLayout layoutBottom;
     @NonNull
@@ -84,7 +84,7 @@ public abstract class DriverInfoBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout layoutHeader;
     @NonNull
-    public final RelativeLayout layoutFooter;
+    public final RelativeLayout filterPanel;
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
@@ -94,23 +94,23 @@ public abstract class DriverInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView textIdCard;
     @NonNull
-    public final TextView textLicense;
+    public final TextView tvApproving;
     @NonNull
     public final TextView textAddress;
     @NonNull
     public final TextView textArea;
     @NonNull
-    public final TextView textType;
+    public final TextView tvSubOk;
     @NonNull
     public final LinearLayout layoutExtra;
     @NonNull
     public final TextView textBirth;
     @NonNull
-    public final TextView textGender;
+    public final TextView tvPassed;
     @NonNull
     public final TextView textNation;
     @NonNull
-    public final TextView textEmail;
+    public final TextView tvSubUnOk;
     @NonNull
     public final LinearLayout layoutSubmit;
     @NonNull
@@ -124,47 +124,47 @@ public abstract class DriverInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView textCarType;
     @NonNull
-    public final TextView textSubmit;
+    public final TextView tvHalted;
     @NonNull
-    public final View divider;
+    public final View maskView;
     /**
      * Views are matched to fields by position. Many parameters share a type, so swapping two of
      * them still compiles but wires the wrong view to a field. _localFieldCount is the number of
      * observed fields that the subclass tracks by local id.
      */
     public DriverInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CommonAppBarBinding commonAppBar, EditText nameEdit, EditText phoneEdit
-        , EditText idCardEdit, EditText licenseEdit, EditText addressEdit, ImageView avatarImage
+        , CommonAppBarBinding titleBar, EditText nameEdit, EditText phoneEdit
+        , EditText idCardEdit, EditText edtSearch, EditText addressEdit, ImageView avatarImage
         , ImageView backImage, ImageView deleteImage, LinearLayout layoutName, LinearLayout layoutPhone
-        , LinearLayout layoutIdCard, LinearLayout layoutLicense, LinearLayout layoutAddress
+        , LinearLayout topPanel, LinearLayout layoutLicense, LinearLayout layoutAddress
         , LinearLayout layoutArea, LinearLayout layoutType, LinearLayout layoutBirth
         , LinearLayout layoutGender, LinearLayout layoutNation, LinearLayout layoutEmail
         , LinearLayout layoutStart, LinearLayout layoutEnd, LinearLayout layoutRemark
-        , RelativeLayout layoutCarInfo, LinearLayout layoutBottom, RecyclerView imageList
+        , RelativeLayout centerDialog, LinearLayout layoutBottom, RecyclerView imageList
         , SmartRefreshLayout refreshLayout, RelativeLayout layoutHeader,
-            RelativeLayout layoutFooter, TabLayout tabLayout, TextView textName
-        , TextView textPhone, TextView textIdCard, TextView textLicense, TextView textAddress
-        , TextView textArea, TextView textType, LinearLayout layoutExtra, TextView textBirth
-        , TextView textGender, TextView textNation, TextView textEmail, LinearLayout layoutSubmit
+            RelativeLayout filterPanel, TabLayout tabLayout, TextView textName
+        , TextView textPhone, TextView textIdCard, TextView tvApproving, TextView textAddress
+        , TextView textArea, TextView tvSubOk, LinearLayout layoutExtra, TextView textBirth
+        , TextView tvPassed, TextView textNation, TextView tvSubUnOk, LinearLayout layoutSubmit
         , TextView textStart, TextView textEnd, TextView textRemark, TextView textCarNo
-        , TextView textCarType, TextView textSubmit, View divider) {
+        , TextView textCarType, TextView tvHalted, View maskView) {
         // This must run before any field assignment, because ViewDataBinding sets up the root and
         // the listener slots.
         super( _bindingComponent, _root, _localFieldCount );
         // Each assignment copies the argument of the same name. Keep the parameter list and these
         // lines in the same order when adding a view.
-        this.commonAppBar = commonAppBar;
+        this.titleBar = titleBar;
         this.nameEdit = nameEdit;
         this.phoneEdit = phoneEdit;
         this.idCardEdit = idCardEdit;
-        this.licenseEdit = licenseEdit;
+        this.edtSearch = edtSearch;
         this.addressEdit = addressEdit;
         this.avatarImage = avatarImage;
         this.backImage = backImage;
         this.deleteImage = deleteImage;
         this.layoutName = layoutName;
         this.layoutPhone = layoutPhone;
-        this.layoutIdCard = layoutIdCard;
+        this.topPanel = topPanel;
         this.layoutLicense = layoutLicense;
         this.layoutAddress = layoutAddress;
         this.layoutArea = layoutArea;
@@ -176,33 +176,33 @@ public abstract class DriverInfoBinding extends ViewDataBinding {
         this.layoutStart = layoutStart;
         this.layoutEnd = layoutEnd;
         this.layoutRemark = layoutRemark;
-        this.layoutCarInfo = layoutCarInfo;
+        this.centerDialog = centerDialog;
         this.layoutBottom = layoutBottom;
         this.imageList = imageList;
         this.refreshLayout = refreshLayout;
         this.layoutHeader = layoutHeader;
-        this.layoutFooter = layoutFooter;
+        this.filterPanel = filterPanel;
         this.tabLayout = tabLayout;
         this.textName = textName;
         this.textPhone = textPhone;
         this.textIdCard = textIdCard;
-        this.textLicense = textLicense;
+        this.tvApproving = tvApproving;
         this.textAddress = textAddress;
         this.textArea = textArea;
-        this.textType = textType;
+        this.tvSubOk = tvSubOk;
         this.layoutExtra = layoutExtra;
         this.textBirth = textBirth;
-        this.textGender = textGender;
+        this.tvPassed = tvPassed;
         this.textNation = textNation;
-        this.textEmail = textEmail;
+        this.tvSubUnOk = tvSubUnOk;
         this.layoutSubmit = layoutSubmit;
         this.textStart = textStart;
         this.textEnd = textEnd;
         this.textRemark = textRemark;
         this.textCarNo = textCarNo;
         this.textCarType = textCarType;
-        this.textSubmit = textSubmit;
-        this.divider = divider;
+        this.tvHalted = tvHalted;
+        this.maskView = maskView;
     }
 
     /**

@@ -26,7 +26,7 @@ public abstract class DriverInfoBinding2 extends androidx.databinding.ViewDataBi
     @NonNull
     public final android.widget.EditText etField3;
     @NonNull
-    public final android.widget.EditText etField4;
+    public final android.widget.EditText amountEdit;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvSecond;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class DriverInfoBinding2 extends androidx.databinding.ViewDataBi
     @NonNull
     public final android.widget.LinearLayout llRow3;
     @NonNull
-    public final android.widget.LinearLayout llRow4;
+    public final android.widget.LinearLayout privateAccountLayout;
     @NonNull
     public final android.widget.LinearLayout llRow5;
     @NonNull
@@ -48,19 +48,19 @@ public abstract class DriverInfoBinding2 extends androidx.databinding.ViewDataBi
     @NonNull
     public final android.widget.LinearLayout llRow9;
     @NonNull
-    public final android.widget.LinearLayout llRow10;
+    public final android.widget.LinearLayout costDialog;
     @NonNull
-    public final android.widget.RelativeLayout rlSection1;
+    public final android.widget.RelativeLayout accountTypeDialog;
     @NonNull
     public final android.widget.RelativeLayout rlSection2;
     @NonNull
     public final android.widget.RelativeLayout rlSection3;
     @NonNull
-    public final android.widget.RelativeLayout rlSection4;
+    public final android.widget.RelativeLayout fuJianDialog;
     @NonNull
     public final android.widget.TextView tvLabel1;
     @NonNull
-    public final android.widget.TextView tvLabel2;
+    public final android.widget.TextView publicTabText;
     @NonNull
     public final android.widget.TextView tvLabel3;
     @NonNull
@@ -84,7 +84,7 @@ public abstract class DriverInfoBinding2 extends androidx.databinding.ViewDataBi
     @NonNull
     public final android.widget.TextView tvLabel13;
     @NonNull
-    public final android.widget.TextView tvLabel14;
+    public final android.widget.TextView privateTabText;
     @NonNull
     public final android.widget.TextView tvLabel15;
     @NonNull
@@ -100,7 +100,7 @@ public abstract class DriverInfoBinding2 extends androidx.databinding.ViewDataBi
     @NonNull
     public final View divider1;
     @NonNull
-    public final View divider2;
+    public final View maskView;
     /**
      * The two bindable variables. Only clickListener has an abstract setter here.
      */
@@ -120,24 +120,24 @@ public abstract class DriverInfoBinding2 extends androidx.databinding.ViewDataBi
         , android.widget.EditText etField1
         , android.widget.EditText etField2
         , android.widget.EditText etField3
-        , android.widget.EditText etField4
+        , android.widget.EditText amountEdit
         , androidx.recyclerview.widget.RecyclerView rvSecond
         , android.widget.LinearLayout llRow1
         , android.widget.LinearLayout llRow2
         , android.widget.LinearLayout llRow3
-        , android.widget.LinearLayout llRow4
+        , android.widget.LinearLayout privateAccountLayout
         , android.widget.LinearLayout llRow5
         , android.widget.LinearLayout llRow6
         , android.widget.LinearLayout llRow7
         , android.widget.LinearLayout llRow8
         , android.widget.LinearLayout llRow9
-        , android.widget.LinearLayout llRow10
-        , android.widget.RelativeLayout rlSection1
+        , android.widget.LinearLayout costDialog
+        , android.widget.RelativeLayout accountTypeDialog
         , android.widget.RelativeLayout rlSection2
         , android.widget.RelativeLayout rlSection3
-        , android.widget.RelativeLayout rlSection4
+        , android.widget.RelativeLayout fuJianDialog
         , android.widget.TextView tvLabel1
-        , android.widget.TextView tvLabel2
+        , android.widget.TextView publicTabText
         , android.widget.TextView tvLabel3
         , android.widget.TextView tvLabel4
         , android.widget.TextView tvLabel5
@@ -149,7 +149,7 @@ public abstract class DriverInfoBinding2 extends androidx.databinding.ViewDataBi
         , android.widget.TextView tvLabel11
         , android.widget.TextView tvLabel12
         , android.widget.TextView tvLabel13
-        , android.widget.TextView tvLabel14
+        , android.widget.TextView privateTabText
         , android.widget.TextView tvLabel15
         , android.widget.TextView tvLabel16
         , android.widget.TextView tvLabel17
@@ -157,7 +157,7 @@ public abstract class DriverInfoBinding2 extends androidx.databinding.ViewDataBi
         , android.widget.TextView tvLabel19
         , android.widget.TextView tvLabel20
         , View divider1
-        , View divider2
+        , View maskView
     ) {
         // The base sizes its table of observed fields from _localFieldCount, so the count must
         // cover every slot a subclass registers.
@@ -168,24 +168,24 @@ public abstract class DriverInfoBinding2 extends androidx.databinding.ViewDataBi
         this.etField1 = etField1;
         this.etField2 = etField2;
         this.etField3 = etField3;
-        this.etField4 = etField4;
+        this.amountEdit = amountEdit;
         this.rvSecond = rvSecond;
         this.llRow1 = llRow1;
         this.llRow2 = llRow2;
         this.llRow3 = llRow3;
-        this.llRow4 = llRow4;
+        this.privateAccountLayout = privateAccountLayout;
         this.llRow5 = llRow5;
         this.llRow6 = llRow6;
         this.llRow7 = llRow7;
         this.llRow8 = llRow8;
         this.llRow9 = llRow9;
-        this.llRow10 = llRow10;
-        this.rlSection1 = rlSection1;
+        this.costDialog = costDialog;
+        this.accountTypeDialog = accountTypeDialog;
         this.rlSection2 = rlSection2;
         this.rlSection3 = rlSection3;
-        this.rlSection4 = rlSection4;
+        this.fuJianDialog = fuJianDialog;
         this.tvLabel1 = tvLabel1;
-        this.tvLabel2 = tvLabel2;
+        this.publicTabText = publicTabText;
         this.tvLabel3 = tvLabel3;
         this.tvLabel4 = tvLabel4;
         this.tvLabel5 = tvLabel5;
@@ -197,7 +197,7 @@ public abstract class DriverInfoBinding2 extends androidx.databinding.ViewDataBi
         this.tvLabel11 = tvLabel11;
         this.tvLabel12 = tvLabel12;
         this.tvLabel13 = tvLabel13;
-        this.tvLabel14 = tvLabel14;
+        this.privateTabText = privateTabText;
         this.tvLabel15 = tvLabel15;
         this.tvLabel16 = tvLabel16;
         this.tvLabel17 = tvLabel17;
@@ -205,7 +205,7 @@ public abstract class DriverInfoBinding2 extends androidx.databinding.ViewDataBi
         this.tvLabel19 = tvLabel19;
         this.tvLabel20 = tvLabel20;
         this.divider1 = divider1;
-        this.divider2 = divider2;
+        this.maskView = maskView;
     }
     /**
      * Null is permitted by the annotation.

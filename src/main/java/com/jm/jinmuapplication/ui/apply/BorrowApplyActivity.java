@@ -37,14 +37,14 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
 
-import databinding.NetActivityBorrowApplyBinding;
+import app.databinding.DriverInfoBinding2;
 import util.currency.ChineseMoneyConverter;
 
 /**
  * Loan application form. It collects the amount, bank account, purpose and attachments, and
  * submits them through BorrowApplyModle.
  */
-public class BorrowApplyActivity extends BaseActivity<NetActivityBorrowApplyBinding, BorrowApplyModle> {
+public class BorrowApplyActivity extends BaseActivity<DriverInfoBinding2, BorrowApplyModle> {
 
     /**
      * Request codes told apart in onActivityResult; they must stay distinct from each other and
@@ -91,16 +91,16 @@ public class BorrowApplyActivity extends BaseActivity<NetActivityBorrowApplyBind
 
         viewModel.uploadDialog.observe(this, uploadEntity -> {
             if (uploadEntity.isShow()){
-                binding.uploadDialogLayout.setVisibility(View.VISIBLE);
+                binding.llRow2.setVisibility(View.VISIBLE);
                 binding.maskView.setVisibility(View.VISIBLE);
                 // The guard keeps a running sweep from jumping back to its start each time a new
                 // title arrives.
                 if (!loadingAnimator.isRunning()) {
                     loadingAnimator.start();
                 }
-                binding.uploadTitleText.setText(uploadEntity.getTitle());
+                binding.tvLabel6.setText(uploadEntity.getTitle());
             }else {
-                binding.uploadDialogLayout.setVisibility(View.GONE);
+                binding.llRow2.setVisibility(View.GONE);
                 binding.maskView.setVisibility(View.GONE);
             }
         });
@@ -115,7 +115,7 @@ public class BorrowApplyActivity extends BaseActivity<NetActivityBorrowApplyBind
     }
 
     private void initFuJianDialog(){
-        binding.albumButton.setOnClickListener(v -> {
+        binding.tvLabel5.setOnClickListener(v -> {
             int count = 0;
             for (FuJianEntity data : attachmentAdapter.getData()) {
                 if (data.isDelete) {
@@ -136,7 +136,7 @@ public class BorrowApplyActivity extends BaseActivity<NetActivityBorrowApplyBind
             closeFuJianDialog();
         });
 
-        binding.fileButton.setOnClickListener(v -> {
+        binding.tvLabel8.setOnClickListener(v -> {
             int count = 0;
 
             for (FuJianEntity data : attachmentAdapter.getData()) {
@@ -155,7 +155,7 @@ public class BorrowApplyActivity extends BaseActivity<NetActivityBorrowApplyBind
             closeFuJianDialog();
         });
 
-        binding.cameraButton.setOnClickListener(v -> {
+        binding.tvLabel12.setOnClickListener(v -> {
             int count = 0;
             for (FuJianEntity data : attachmentAdapter.getData()) {
                 if (data.isDelete) {
@@ -180,7 +180,7 @@ public class BorrowApplyActivity extends BaseActivity<NetActivityBorrowApplyBind
      * -400 to 800 px over 1000 ms and repeats forever, so onDestroy has to cancel it.
      */
     private void startLoadingAnimation() {
-        loadingAnimator = ObjectAnimator.ofFloat(binding.loadingBar, "translationX", -400f, 800f);
+        loadingAnimator = ObjectAnimator.ofFloat(binding.llRow1, "translationX", -400f, 800f);
         loadingAnimator.setDuration(1000);
         loadingAnimator.setRepeatCount(ValueAnimator.INFINITE);
     }
@@ -189,18 +189,18 @@ public class BorrowApplyActivity extends BaseActivity<NetActivityBorrowApplyBind
     public void initView() {
         binding.includedHeader.titleBar.setVisibility(View.VISIBLE);
         binding.includedHeader.setClickListener(this::onClick);
-        binding.submitButton.setOnClickListener(this::onClick);
+        binding.tvLabel7.setOnClickListener(this::onClick);
         binding.publicTabText.setOnClickListener(this::onClick);
         binding.privateTabText.setOnClickListener(this::onClick);
-        binding.privateTab.setOnClickListener(this::onClick);
-        binding.publicTab.setOnClickListener(this::onClick);
+        binding.tvLabel13.setOnClickListener(this::onClick);
+        binding.tvLabel18.setOnClickListener(this::onClick);
         binding.maskView.setOnClickListener(this::onClick);
-        binding.bankNameText.setOnClickListener(this::onClick);
-        binding.applyDeptLayout.setOnClickListener(this::onClick);
-        binding.applicantLayout.setOnClickListener(this::onClick);
-        binding.fuJianLayout.setOnClickListener(this::onClick);
-        binding.accountTypeLayout.setOnClickListener(this::onClick);
-        binding.bankAccountLayout.setOnClickListener(this::onClick);
+        binding.tvLabel1.setOnClickListener(this::onClick);
+        binding.llRow9.setOnClickListener(this::onClick);
+        binding.llRow3.setOnClickListener(this::onClick);
+        binding.llRow8.setOnClickListener(this::onClick);
+        binding.llRow6.setOnClickListener(this::onClick);
+        binding.llRow7.setOnClickListener(this::onClick);
         binding.privateAccountLayout.setOnClickListener(this::onClick);
         binding.includedHeader.setTitle("借款申请");
 
@@ -208,24 +208,24 @@ public class BorrowApplyActivity extends BaseActivity<NetActivityBorrowApplyBind
         binding.publicTabText.setTypeface(null, Typeface.BOLD);
         binding.privateTabText.setTextSize(16f);
 
-        binding.publicAccountLayout.setVisibility(View.GONE);
+        binding.llRow5.setVisibility(View.GONE);
         binding.privateAccountLayout.setVisibility(View.VISIBLE);
-        binding.accountTypeText.setText("对私账户");
+        binding.tvLabel20.setText("对私账户");
         // Account type "1" goes with the 对私账户 label and the private layout shown above.
         borrowEntity.setAccountType("1");
 
         attachmentAdapter = new FuJianAdapter();
-        binding.fuJianList.setAdapter(attachmentAdapter);
+        binding.rvSecond.setAdapter(attachmentAdapter);
 
         costAdapter = new CostAdapter();
-        binding.costList.setAdapter(costAdapter);
+        binding.rvList.setAdapter(costAdapter);
 
         String user_info0 = MmkvUtils.getInstance().getString("COMMON_DATA", "user_info", "");
         UserInfoEntity userInfoEntity = new Gson().fromJson(user_info0, UserInfoEntity.class);
-        binding.applicantText.setText(!TextUtils.isEmpty(userInfoEntity.getNickName()) ? userInfoEntity.getNickName() : "");
+        binding.tvLabel17.setText(!TextUtils.isEmpty(userInfoEntity.getNickName()) ? userInfoEntity.getNickName() : "");
         // 取出用户ID，转换为int，设置给viewModel
         viewModel.currentIndex = Integer.parseInt(userInfoEntity.getUserId());
-        binding.borrowDateText.setText(viewModel.getCurrentDate());
+        binding.tvDriverTitle.setText(viewModel.getCurrentDate());
 
         // Must run after borrowDateText is filled above, because it turns that text into the
         // borrow timestamp.
@@ -247,7 +247,7 @@ public class BorrowApplyActivity extends BaseActivity<NetActivityBorrowApplyBind
                 // Empty text is skipped, so clearing the field leaves amountText showing the last
                 // non-empty amount.
                 if (!TextUtils.isEmpty(s.toString())) {
-                    binding.amountText.setText(s.toString());
+                    binding.tvLabel19.setText(s.toString());
                 }
             }
         });
@@ -257,16 +257,16 @@ public class BorrowApplyActivity extends BaseActivity<NetActivityBorrowApplyBind
 
     private void fillBorrowInfo(UserInfoEntity userInfoEntity){
         // 申请部门
-        binding.firstDeptText.setText(userInfoEntity.getApplyFirstDeptName());
+        binding.tvLabel3.setText(userInfoEntity.getApplyFirstDeptName());
         // 所属部门
-        binding.deptText.setText(userInfoEntity.getDeptName());
+        binding.tvLabel4.setText(userInfoEntity.getDeptName());
         // 单据名称
-        binding.borrowNameText.setText(userInfoEntity.getDeptName() + "-" + userInfoEntity.getNickName() + "-" + "借款申请" + "-" + viewModel.getCurrentDate());
+        binding.tvLabel16.setText(userInfoEntity.getDeptName() + "-" + userInfoEntity.getNickName() + "-" + "借款申请" + "-" + viewModel.getCurrentDate());
         borrowEntity.setApplyFirstDeptName(userInfoEntity.getApplyFirstDeptName());
         borrowEntity.setApplyFirstDeptId(userInfoEntity.getApplyFirstDeptId());
-        borrowEntity.setBorrowName(binding.borrowNameText.getText().toString());
+        borrowEntity.setBorrowName(binding.tvLabel16.getText().toString());
         // The date text is stored as a 13-digit millisecond timestamp in string form.
-        borrowEntity.setBorrowDatetime(String.valueOf(TimeUtils.dateTo13Timestamp(binding.borrowDateText.getText().toString())));
+        borrowEntity.setBorrowDatetime(String.valueOf(TimeUtils.dateTo13Timestamp(binding.tvDriverTitle.getText().toString())));
 
         borrowEntity.setBorrowUserId(userInfoEntity.getUserId());
         borrowEntity.setBorrowComId(userInfoEntity.getCompanyId());
@@ -283,7 +283,7 @@ public class BorrowApplyActivity extends BaseActivity<NetActivityBorrowApplyBind
         }
         if (requestCode == bankRequestCode){
             String bankName = data.getStringExtra("bankName");
-            binding.bankNameText.setText(TextUtils.isEmpty(bankName) ? "" : bankName);
+            binding.tvLabel1.setText(TextUtils.isEmpty(bankName) ? "" : bankName);
         }else if(requestCode == fileRequestCode){
             if (data != null) {
                 // A null result means the picked file is over the 20 MB limit passed in, and the
@@ -315,7 +315,7 @@ public class BorrowApplyActivity extends BaseActivity<NetActivityBorrowApplyBind
             if (data != null) {
                 OrganizationalEntity organizationalEntity = (OrganizationalEntity) data.getSerializableExtra("organizationalEntity");
                 if (organizationalEntity != null && organizationalEntity.getSelectUser() != null) {
-                    binding.applicantText.setText(organizationalEntity.getSelectUser().nickName);
+                    binding.tvLabel17.setText(organizationalEntity.getSelectUser().nickName);
                     // Replaces the applicant id read from the stored user info in initView with
                     // the user picked here.
                     viewModel.currentIndex = organizationalEntity.getSelectUser().getUserId();
@@ -337,13 +337,13 @@ public class BorrowApplyActivity extends BaseActivity<NetActivityBorrowApplyBind
         } else if (id == 2131297322) {//确定
             closeAccountTypeDialog();
             if (isPublicAccount){
-                binding.publicAccountLayout.setVisibility(View.VISIBLE);
+                binding.llRow5.setVisibility(View.VISIBLE);
                 binding.privateAccountLayout.setVisibility(View.GONE);
-                binding.accountTypeText.setText("对公账户");
+                binding.tvLabel20.setText("对公账户");
             }else {
-                binding.publicAccountLayout.setVisibility(View.GONE);
+                binding.llRow5.setVisibility(View.GONE);
                 binding.privateAccountLayout.setVisibility(View.VISIBLE);
-                binding.accountTypeText.setText("对私账户");
+                binding.tvLabel20.setText("对私账户");
             }
         } else if (id == 2131297578) {//关闭
             // The shared close button acts on whichever dialog currentDialog names; any other
@@ -387,7 +387,7 @@ public class BorrowApplyActivity extends BaseActivity<NetActivityBorrowApplyBind
                 }
             }
             // 对选中的银行信息做处理
-            binding.bankAccountText.setText(selectedCost.deptName);
+            binding.tvLabel15.setText(selectedCost.deptName);
             viewModel.selectedBankId = selectedCost.deptId;
             borrowEntity.setBankId(selectedCost.deptId);
             // deptName must have at least three '-'-separated parts: part 0 becomes the bank name
@@ -399,7 +399,7 @@ public class BorrowApplyActivity extends BaseActivity<NetActivityBorrowApplyBind
         }else if(id == 2131297479){//选银行
             Intent intent = new Intent(this, SearchBankActivity.class);
             // The current bank name is passed along, trimmed, to start the search from.
-            intent.putExtra("bankName", binding.bankNameText.getText().toString().trim());
+            intent.putExtra("bankName", binding.tvLabel1.getText().toString().trim());
             startActivityForResult(intent, bankRequestCode);
         }else if(id == 2131297537){//上传附件
             openFuJianDialog();
@@ -415,16 +415,16 @@ public class BorrowApplyActivity extends BaseActivity<NetActivityBorrowApplyBind
            borrowEntity.setNum(binding.amountEdit.getText().toString());
            borrowEntity.setNumCharacters(ChineseMoneyConverter.toChineseAmount(binding.amountEdit.getText().toString()));
 
-           if (TextUtils.isEmpty(binding.bankAccountText.getText().toString())){
+           if (TextUtils.isEmpty(binding.tvLabel15.getText().toString())){
                MToast.showToast("请选择银行账户");
                return;
            }
 
-            if (TextUtils.isEmpty(binding.purposeEdit.getText().toString())){
+            if (TextUtils.isEmpty(binding.etField3.getText().toString())){
                 MToast.showToast("请输入款项用途");
                 return;
             }
-            borrowEntity.setRemark(binding.purposeEdit.getText().toString());
+            borrowEntity.setRemark(binding.etField3.getText().toString());
 
             // With attachments, submitting waits for the upload: the attachmentsLiveData observer
             // in initData calls submitBorrow once uploading reports back. Without attachments it
@@ -439,7 +439,7 @@ public class BorrowApplyActivity extends BaseActivity<NetActivityBorrowApplyBind
 
     private void openBankDialog(){
         binding.costDialog.setVisibility(View.VISIBLE);
-        binding.costDialogTitle.setText("请选择银行账户");
+        binding.tvLabel9.setText("请选择银行账户");
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.dialog_in_y);
         animation.setDuration(300);
         // fillAfter holds the final frame until onAnimationEnd clears the animation. The mask is

@@ -152,16 +152,16 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
             @Override
             public void onChanged(UploadDialogEntity uploadDialogEntity) {
                 if (uploadDialogEntity.isShow()) {
-                    binding.uploadDialog.setVisibility(View.VISIBLE);
+                    binding.rowThirteen.setVisibility(View.VISIBLE);
                     binding.maskView.setVisibility(View.VISIBLE);
                     // This guard keeps a repeated show event from restarting the sweep. Hiding
                     // does not stop the animator, which runs until onDestroy cancels it.
                     if (!arrowAnimator.isRunning()) {
                         arrowAnimator.start();
                     }
-                    binding.uploadTitle.setText(uploadDialogEntity.getTitle());
+                    binding.infoLabel27.setText(uploadDialogEntity.getTitle());
                 } else {
-                    binding.uploadDialog.setVisibility(View.GONE);
+                    binding.rowThirteen.setVisibility(View.GONE);
                     binding.maskView.setVisibility(View.GONE);
                 }
             }
@@ -202,9 +202,9 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
         // value other than "NORMAL" runs the 挂账 form. fromType is set here, before the title
         // branches below and before fillUserInfo, because both read it.
         Log.d("tag", fromType = getIntent().getStringExtra("FROM").toString());
-        binding.titleBar.backView.setVisibility(View.VISIBLE);
-        binding.titleBar.setClickListener(this::onClick);
-        binding.addInvoice.setOnClickListener(this::onClick);
+        binding.commonAppBar.backView.setVisibility(View.VISIBLE);
+        binding.commonAppBar.setClickListener(this::onClick);
+        binding.infoLabel5.setOnClickListener(this::onClick);
         binding.noOptionImage.setOnClickListener(this::onClick);
         binding.yesOptionImage.setOnClickListener(this::onClick);
         binding.payeeTypeOneImage.setOnClickListener(this::onClick);
@@ -213,32 +213,32 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
         binding.accountTypeLayout.setOnClickListener(this::onClick);
         binding.publicTab.setOnClickListener(this::onClick);
         binding.privateTab.setOnClickListener(this::onClick);
-        binding.cancelAccountTypePanel.setOnClickListener(this::onClick);
-        binding.confirmAccountTypePanel.setOnClickListener(this::onClick);
+        binding.infoLabel3.setOnClickListener(this::onClick);
+        binding.infoLabel4.setOnClickListener(this::onClick);
         binding.maskView.setOnClickListener(this::onClick);
         binding.bankNameText.setOnClickListener(this::onClick);
-        binding.cancelCostPanel.setOnClickListener(this::onClick);
-        binding.confirmCostPanel.setOnClickListener(this::onClick);
+        binding.infoLabel12.setOnClickListener(this::onClick);
+        binding.infoLabelMid.setOnClickListener(this::onClick);
         binding.borrowOrSupplierLayout.setOnClickListener(this::onClick);
-        binding.addFuJian.setOnClickListener(this::onClick);
-        binding.submitButton.setOnClickListener(this::onClick);
-        binding.applicantSelect.setOnClickListener(this::onClick);
+        binding.infoLabel26.setOnClickListener(this::onClick);
+        binding.titleView.setOnClickListener(this::onClick);
+        binding.rowTwo.setOnClickListener(this::onClick);
         binding.bankAccountLayout.setOnClickListener(this::onClick);
         binding.verifyBankAccountLayout.setOnClickListener(this::onClick);
-        binding.projectTypeLayout.setOnClickListener(this::onClick);
+        binding.rowNine.setOnClickListener(this::onClick);
 
         binding.publicTab.setTextSize(18f);  // 初始状态设为18sp
         binding.publicTab.setTypeface(null, Typeface.BOLD);
         binding.privateTab.setTextSize(16f);  // 初始状态设为16sp
-        binding.invoiceList.setFocusable(false);
+        binding.photoList.setFocusable(false);
 
         if ("NORMAL".equals(fromType)) {
-            binding.titleBar.setTitle("日常费用报销申请");
-            binding.optionQuestionText.setText("是否核销借款");
+            binding.commonAppBar.setTitle("日常费用报销申请");
+            binding.infoLabel30.setText("是否核销借款");
             reimbursement.setVerificationStatus(0);
         } else {
-            binding.titleBar.setTitle("日常费用挂账申请");
-            binding.optionQuestionText.setText("是否打款至供应商");
+            binding.commonAppBar.setTitle("日常费用挂账申请");
+            binding.infoLabel30.setText("是否打款至供应商");
             binding.borrowOrSupplierText.setTextColor(getResources().getColor(2131099681));
             reimbursement.setSupplierPaymentStatus(0);
         }
@@ -253,17 +253,17 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
         // default fails on the next line. getUserId must be a decimal integer string, since it is
         // parsed three times below.
         UserInfoEntity infoEntity = new Gson().fromJson(userJson, UserInfoEntity.class);
-        binding.applicantNameText.setText(TextUtils.isEmpty(infoEntity.getNickName()) ? "" : infoEntity.getNickName());
+        binding.infoLabel7.setText(TextUtils.isEmpty(infoEntity.getNickName()) ? "" : infoEntity.getNickName());
         reimbursement.setApplyUserName(infoEntity.getNickName());
         // applyUserId and agentUserId start equal, so fillUserInfo builds the title without the
         // "报" agent form until another applicant is chosen.
         viewModel.applyUserId = Integer.parseInt(infoEntity.getUserId());
         viewModel.agentUserId = Integer.parseInt(infoEntity.getUserId());
         viewModel.agentUserName = TextUtils.isEmpty(infoEntity.getNickName()) ? "" : infoEntity.getNickName();
-        binding.agentNameText.setText(TextUtils.isEmpty(infoEntity.getNickName()) ? "" : infoEntity.getNickName());
+        binding.infoLabel17.setText(TextUtils.isEmpty(infoEntity.getNickName()) ? "" : infoEntity.getNickName());
         reimbursement.setAgentUserId(Integer.parseInt(infoEntity.getUserId()));
         reimbursement.setAgentUserName(infoEntity.getNickName());
-        binding.applyTimeText.setText(viewModel.getCurrentDate());
+        binding.infoLabel8.setText(viewModel.getCurrentDate());
         reimbursement.setApplyTime(viewModel.getCurrentDate());
         fillUserInfo(infoEntity);
 
@@ -305,12 +305,12 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
                 viewModel.loadCostClassList(invoiceAdapter.getData().get(position).costClassId);
             }
         });
-        binding.invoiceList.setAdapter(invoiceAdapter);
-        binding.invoiceList.setLayoutManager(layoutManager);
+        binding.photoList.setAdapter(invoiceAdapter);
+        binding.photoList.setLayoutManager(layoutManager);
         costAdapter = new CostAdapter();
-        binding.costList.setAdapter(costAdapter);
+        binding.listView.setAdapter(costAdapter);
         fuJianAdapter = new FuJianAdapter();
-        binding.fuJianList.setAdapter(fuJianAdapter);
+        binding.addressList.setAdapter(fuJianAdapter);
 
         initFuJianDialog();
         initArrowAnimator();
@@ -375,7 +375,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
                 OrganizationalEntity organizationalEntity = (OrganizationalEntity) data.getSerializableExtra("organizationalEntity");
                 if (organizationalEntity != null && organizationalEntity.getSelectUser() != null) {
                     String userName = organizationalEntity.getSelectUser().nickName;
-                    binding.applicantNameText.setText(userName);
+                    binding.infoLabel7.setText(userName);
                     reimbursement.setApplyUserName(userName);
                     // Changing the applicant reloads user info. Its observer then resets the
                     // project, option, borrow and payee fields.
@@ -460,7 +460,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
             // Checks run top to bottom and stop at the first empty field, so this order is the
             // order the user is prompted in. The public-account branches write each field into
             // reimbursement as they pass, so a failed check can leave earlier fields already set.
-            if (TextUtils.isEmpty(binding.projectTypeText.getText().toString())) {
+            if (TextUtils.isEmpty(binding.infoLabel16.getText().toString())) {
                 MToast.showToast("请选择项目类型");
                 return;
             }
@@ -655,11 +655,11 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
             }
             reimbursement.setInfoList(infoList);
 
-            if (TextUtils.isEmpty(binding.reasonInput.getText().toString().trim())) {
+            if (TextUtils.isEmpty(binding.remarkEdit.getText().toString().trim())) {
                 MToast.showToast("请输入报销事由");
                 return;
             }
-            reimbursement.setReimbursementReason(binding.reasonInput.getText().toString().trim());
+            reimbursement.setReimbursementReason(binding.remarkEdit.getText().toString().trim());
 
             if (fuJianAdapter.getData().size() > 0) {
                 // With attachments, sending waits for the upload, and the fuJianUploadedData
@@ -771,10 +771,10 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
                 binding.accountTypeLayout.setClickable(false);
                 binding.accountTypeText.setText("对公账户");
                 viewModel.accountTypeLabel = "对公账户";
-                binding.borrowOrSupplierLabel.setText("供应商");
+                binding.infoLabel10.setText("供应商");
                 binding.borrowOrSupplierText.setHint("请选择供应商");
                 binding.bankAccountLayout.setVisibility(View.GONE);
-                binding.accountTypeArrow.setVisibility(View.GONE);
+                binding.avatarView.setVisibility(View.GONE);
                 binding.payeeTypeLayout.setVisibility(View.GONE);
                 binding.publicAccountLayout.setVisibility(View.VISIBLE);
             }
@@ -790,7 +790,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
             binding.accountTypeLayout.setVisibility(View.VISIBLE);
             binding.verifyBankAccountLayout.setVisibility(View.GONE);
             binding.accountTypeLayout.setClickable(true);
-            binding.accountTypeArrow.setVisibility(View.VISIBLE);
+            binding.avatarView.setVisibility(View.VISIBLE);
             binding.publicAccountLayout.setVisibility(View.GONE);
             binding.bankAccountLayout.setVisibility(View.GONE);
             binding.payeeTypeLayout.setVisibility(View.GONE);
@@ -847,7 +847,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
      */
     public final void initFuJianDialog() {
         //图片选择
-        binding.pictureOption.setOnClickListener(new View.OnClickListener() {
+        binding.rowEight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // 计算当前附件数量
@@ -870,7 +870,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
             }
         });
         //文件
-        binding.fileOption.setOnClickListener(new View.OnClickListener() {
+        binding.rowFive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // 计算当前附件数量
@@ -892,7 +892,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
             }
         });
         //拍照
-        binding.cameraOption.setOnClickListener(new View.OnClickListener() {
+        binding.rowFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // 计算当前附件数量
@@ -937,7 +937,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
     public final void initArrowAnimator() {
         // This sweeps the arrow on X from -400 to 800 px once a second and repeats forever. It
         // must run after binding exists.
-        arrowAnimator = ObjectAnimator.ofFloat(binding.uploadAnimView, "translationX", -400f, 800f);
+        arrowAnimator = ObjectAnimator.ofFloat(binding.dividerTop, "translationX", -400f, 800f);
         arrowAnimator.setDuration(1000);
         arrowAnimator.setRepeatCount(ValueAnimator.INFINITE);
     }
@@ -1024,7 +1024,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
                 // these values.
                 viewModel.projectTypeLabel = commonEntity;
                 viewModel.projectTypeCode = entity.getDictCode();
-                binding.projectTypeText.setText(commonEntity);
+                binding.infoLabel16.setText(commonEntity);
             }
         }).j("请选择项目类型")
                 .i(getResources().getColor(2131100399))
@@ -1068,7 +1068,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
         // 重置项目类型
         viewModel.projectTypeLabel = "";
         viewModel.projectTypeCode = 0;
-        binding.projectTypeText.setText("");
+        binding.infoLabel16.setText("");
 
         if ("NORMAL".equals(fromType)) {
             reimbursement.setVerificationStatus(0);
@@ -1079,7 +1079,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
         binding.accountTypeLayout.setVisibility(View.VISIBLE);
         binding.verifyBankAccountLayout.setVisibility(View.GONE);
         binding.accountTypeLayout.setClickable(true);
-        binding.accountTypeArrow.setVisibility(View.VISIBLE);
+        binding.avatarView.setVisibility(View.VISIBLE);
 
         // 重置账户类型
         binding.publicAccountLayout.setVisibility(View.GONE);
@@ -1123,19 +1123,19 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
      * 填充用户信息
      */
     public final void fillUserInfo(UserInfoEntity infoEntity) {
-        binding.firstDeptText.setText(infoEntity.getApplyFirstDeptName());
+        binding.infoLabel11.setText(infoEntity.getApplyFirstDeptName());
         reimbursement.setApplyFirstDeptName(infoEntity.getApplyFirstDeptName());
         reimbursement.setApplyFirstDeptId(infoEntity.getApplyFirstDeptId());
 
-        binding.deptText.setText(infoEntity.getDeptName());
+        binding.infoLabel14.setText(infoEntity.getDeptName());
         reimbursement.setApplyDeptName(infoEntity.getDeptName());
         reimbursement.setApplyDeptId(infoEntity.getDeptId());
 
-        binding.positionText.setText(infoEntity.getPositionName());
+        binding.infoLabel19.setText(infoEntity.getPositionName());
         reimbursement.setPostName(infoEntity.getPositionName());
         reimbursement.setPostId(infoEntity.getPosition());
 
-        binding.professorialTitleText.setText(infoEntity.getPositionalTitlesName());
+        binding.infoLabel20.setText(infoEntity.getPositionalTitlesName());
         reimbursement.setProfessorialTitleName(infoEntity.getPositionalTitlesName());
         reimbursement.setProfessorialTitleId(infoEntity.getPositionalTitles());
 
@@ -1225,11 +1225,11 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
         binding.costPanel.setVisibility(View.VISIBLE);
         // 根据模式动态更新标题
         if (pickerMode == 1) {
-            binding.costPanelTitle.setText("请选择银行账户");
+            binding.infoLabel13.setText("请选择银行账户");
         } else if (pickerMode == 0) {
-            binding.costPanelTitle.setText("请选择业务类型");
+            binding.infoLabel13.setText("请选择业务类型");
         } else if (pickerMode == 2) {
-            binding.costPanelTitle.setText("请选择供应商");
+            binding.infoLabel13.setText("请选择供应商");
         }
         Animation animation = AnimationUtils.loadAnimation(NormalApplyActivity.this, R.anim.dialog_in_y);
         animation.setDuration(300);
@@ -1273,7 +1273,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
                 }
             }
         }
-        binding.totalAmountText.setText(totalAmount + "");
+        binding.infoLabel25.setText(totalAmount + "");
         reimbursement.setReimbursementAmount(totalAmount);
         String totalAmountStr = ChineseMoneyConverter.toChineseAmount(totalAmount + "");
         reimbursement.setReimbursementAmountStr(totalAmountStr);

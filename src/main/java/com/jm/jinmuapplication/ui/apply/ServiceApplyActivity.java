@@ -264,75 +264,75 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
 
         binding.commonAppBar.ivBack.setVisibility(View.VISIBLE);
         binding.commonAppBar.setClickListener(this::onClick);
-        binding.verificationNoIcon.setOnClickListener(this::onClick);
-        binding.verificationNoText.setOnClickListener(this::onClick);
+        binding.signatureImage.setOnClickListener(this::onClick);
+        binding.infoText08.setOnClickListener(this::onClick);
 
-        binding.verificationYesIcon.setOnClickListener(this::onClick);
-        binding.verificationYesText.setOnClickListener(this::onClick);
+        binding.licenseImage.setOnClickListener(this::onClick);
+        binding.infoText36.setOnClickListener(this::onClick);
 
-        binding.personalPayeeIcon.setOnClickListener(this::onClick);
-        binding.personalPayeeText.setOnClickListener(this::onClick);
+        binding.avatarImage.setOnClickListener(this::onClick);
+        binding.infoText35.setOnClickListener(this::onClick);
 
-        binding.companyPayeeIcon.setOnClickListener(this::onClick);
-        binding.companyPayeeText.setOnClickListener(this::onClick);
+        binding.backImage.setOnClickListener(this::onClick);
+        binding.infoText21.setOnClickListener(this::onClick);
 
-        binding.accommodationYesIcon.setOnClickListener(this::onClick);
-        binding.accommodationYesText.setOnClickListener(this::onClick);
+        binding.frontImage.setOnClickListener(this::onClick);
+        binding.infoText11.setOnClickListener(this::onClick);
 
-        binding.accommodationNoIcon.setOnClickListener(this::onClick);
-        binding.accommodationNoText.setOnClickListener(this::onClick);
+        binding.vehicleImage.setOnClickListener(this::onClick);
+        binding.infoText07.setOnClickListener(this::onClick);
 
-        binding.borrowSupplierRow.setOnClickListener(this::onClick);
-        binding.accountTypeLayout.setOnClickListener(this::onClick);
+        binding.phoneRow.setOnClickListener(this::onClick);
+        binding.avatarRow.setOnClickListener(this::onClick);
 
-        binding.publicAccountTab.setOnClickListener(this::onClick);
-        binding.privateAccountTab.setOnClickListener(this::onClick);
+        binding.infoText09.setOnClickListener(this::onClick);
+        binding.infoText26.setOnClickListener(this::onClick);
 
-        binding.costDialogCancel.setOnClickListener(this::onClick);
-        binding.costDialogConfirm.setOnClickListener(this::onClick);
+        binding.infoText22.setOnClickListener(this::onClick);
+        binding.infoText32.setOnClickListener(this::onClick);
         binding.dividerBottom.setOnClickListener(this::onClick);
         binding.infoText27.setOnClickListener(this::onClick);
 
-        binding.businessTypeLayout.setOnClickListener(this::onClick);
-        binding.projectTypeLayout.setOnClickListener(this::onClick);
-        binding.entertainTypeLayout.setOnClickListener(this::onClick);
+        binding.idRow.setOnClickListener(this::onClick);
+        binding.emailRow.setOnClickListener(this::onClick);
+        binding.nameRow.setOnClickListener(this::onClick);
 
-        binding.submitButton.setOnClickListener(this::onClick);
+        binding.infoText34.setOnClickListener(this::onClick);
 
         binding.backRow.setOnClickListener(this::onClick);
-        binding.serviceBankRow.setOnClickListener(this::onClick);
-        binding.organizationLayout.setOnClickListener(this::onClick);
+        binding.vehicleRow.setOnClickListener(this::onClick);
+        binding.plateRow.setOnClickListener(this::onClick);
 
         binding.tagList.setFocusable(false);
         // The title and the verification label change with the flow. In the on-account flow the
         // same row asks whether to pay the supplier.
         if ("SERVICE".equals(fromType)) {
             binding.commonAppBar.setTitle("招待费用报销申请");
-            binding.verificationLabel.setText("是否核销借款");
+            binding.titleText.setText("是否核销借款");
         } else {
             binding.commonAppBar.setTitle("招待费用挂账申请");
-            binding.verificationLabel.setText("是否打款至供应商");
-            binding.borrowSupplierText.setTextColor(getResources().getColor(2131099681));
+            binding.titleText.setText("是否打款至供应商");
+            binding.infoText03.setTextColor(getResources().getColor(2131099681));
         }
 
         // The starting tab style (18 and bold on the public tab) matches publicAccountSelected
         // being true.
-        binding.publicAccountTab.setTextSize(18);
-        binding.publicAccountTab.setTypeface(null, Typeface.BOLD);
-        binding.privateAccountTab.setTextSize(16);
+        binding.infoText09.setTextSize(18);
+        binding.infoText09.setTypeface(null, Typeface.BOLD);
+        binding.infoText26.setTextSize(16);
 
-        binding.attachmentLayout.setOnClickListener(this::onClick);
-        binding.paymentGroup.setOnClickListener(this::onClick);
-        binding.accountDialogClose.setOnClickListener(this::onClick);
+        binding.photoRow.setOnClickListener(this::onClick);
+        binding.addressRow.setOnClickListener(this::onClick);
+        binding.infoText30.setOnClickListener(this::onClick);
 
         // Starts with verification status 0 selected, in step with the applyEntity defaults set
         // below.
-        binding.verificationNoIcon.setImageResource(2131230967);
-        binding.verificationYesIcon.setImageResource(2131230977);
-        binding.paymentGroup.setVisibility(View.GONE);
+        binding.signatureImage.setImageResource(2131230967);
+        binding.licenseImage.setImageResource(2131230977);
+        binding.addressRow.setVisibility(View.GONE);
 
-        binding.borrowSupplierRow.setVisibility(View.VISIBLE);
-        binding.borrowSupplierText.setText("");
+        binding.phoneRow.setVisibility(View.VISIBLE);
+        binding.infoText03.setText("");
 
         // Defaults: no verification, no supplier payment, accommodation 1. The taps on the status
         // icons change these.
@@ -350,7 +350,7 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
         viewModel.agentUserId = Integer.parseInt(user.getUserId());
         viewModel.agentUserName = TextUtils.isEmpty(user.getNickName()) ? "" : user.getNickName();
         binding.infoText20.setText(TextUtils.isEmpty(user.getNickName()) ? "" : user.getNickName());
-        binding.applyTimeText.setText(viewModel.getCurrentDate());
+        binding.infoText29.setText(viewModel.getCurrentDate());
         bindApplicant(user);
 
         LinearLayoutManager services = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {
@@ -453,9 +453,9 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
                 for (BorrowProcessEntity entity : lists) {
                     viewModel.borrowFlowIds.add(Integer.parseInt(entity.id));
                 }
-                binding.borrowSupplierText.setText("已选择");
+                binding.infoText03.setText("已选择");
             } else {
-                binding.borrowSupplierText.setText("");
+                binding.infoText03.setText("");
             }
         } else if (requestCode == fileRequestCode) {
             if (data != null) {
@@ -495,7 +495,7 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
             if (data != null) {
                 String supplierName = data.getStringExtra("supplierName");
                 String supplierId = data.getStringExtra("supplierId");
-                binding.borrowSupplierText.setText(supplierName);
+                binding.infoText03.setText(supplierName);
                 // supplierId must be numeric, because parseInt throws otherwise.
                 viewModel.supplierId = Integer.parseInt(supplierId);
                 viewModel.supplierName = supplierName;
@@ -519,17 +519,17 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
             // the bank rows and discards any chosen borrow flows and payment details.
             viewModel.applyEntity.setVerificationStatus(0);
             viewModel.applyEntity.setSupplierPaymentStatus(0);
-            binding.borrowSupplierRow.setVisibility(View.VISIBLE);
-            binding.serviceBankRow.setVisibility(View.GONE);
-            binding.borrowSupplierRow.setClickable(true);
-            binding.payeeTypeRow.setVisibility(View.VISIBLE);
+            binding.phoneRow.setVisibility(View.VISIBLE);
+            binding.vehicleRow.setVisibility(View.GONE);
+            binding.phoneRow.setClickable(true);
+            binding.licenseRow.setVisibility(View.VISIBLE);
             binding.insuranceRow.setVisibility(View.GONE);
             binding.backRow.setVisibility(View.GONE);
             binding.frontRow.setVisibility(View.GONE);
-            binding.verificationNoIcon.setImageResource(2131230967);
-            binding.verificationYesIcon.setImageResource(2131230977);
-            binding.paymentGroup.setVisibility(View.GONE);
-            binding.borrowSupplierText.setText("");
+            binding.signatureImage.setImageResource(2131230967);
+            binding.licenseImage.setImageResource(2131230977);
+            binding.addressRow.setVisibility(View.GONE);
+            binding.infoText03.setText("");
             borrowProcess.getProcessEntityList().clear();
             clearPaymentFields();
         } else if (id == 2131296691 || id == 2131297550) {
@@ -540,46 +540,46 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
             viewModel.applyEntity.setSupplierPaymentStatus(1);
             clearPaymentFields();
             if ("SERVICE".equals(fromType)) {
-                binding.borrowSupplierRow.setVisibility(View.GONE);
+                binding.phoneRow.setVisibility(View.GONE);
                 binding.infoText02.setText("");
                 binding.backRow.setVisibility(View.GONE);
                 binding.insuranceRow.setVisibility(View.GONE);
                 binding.frontRow.setVisibility(View.GONE);
-                binding.serviceBankRow.setVisibility(View.VISIBLE);
+                binding.vehicleRow.setVisibility(View.VISIBLE);
             } else {
-                binding.borrowSupplierRow.setVisibility(View.VISIBLE);
-                binding.borrowSupplierRow.setClickable(false);
+                binding.phoneRow.setVisibility(View.VISIBLE);
+                binding.phoneRow.setClickable(false);
                 binding.infoText02.setText("对公账户");
-                binding.borrowSupplierLabel.setText("供应商");
-                binding.borrowSupplierText.setHint("请选择供应商");
+                binding.infoText14.setText("供应商");
+                binding.infoText03.setHint("请选择供应商");
                 binding.backRow.setVisibility(View.GONE);
-                binding.payeeTypeRow.setVisibility(View.GONE);
+                binding.licenseRow.setVisibility(View.GONE);
                 binding.frontRow.setVisibility(View.GONE);
                 binding.insuranceRow.setVisibility(View.VISIBLE);
             }
-            binding.verificationYesIcon.setImageResource(2131230967);
-            binding.verificationNoIcon.setImageResource(2131230977);
-            binding.paymentGroup.setVisibility(View.VISIBLE);
+            binding.licenseImage.setImageResource(2131230967);
+            binding.signatureImage.setImageResource(2131230977);
+            binding.addressRow.setVisibility(View.VISIBLE);
         } else if (id == 2131296675 || id == 2131297478) {
             viewModel.applyEntity.setAccommodationStatus(1);
-            binding.accommodationYesIcon.setImageResource(2131230967);
-            binding.accommodationNoIcon.setImageResource(2131230977);
+            binding.frontImage.setImageResource(2131230967);
+            binding.vehicleImage.setImageResource(2131230977);
         } else if (id == 2131296669 || id == 2131297459) {
             viewModel.applyEntity.setAccommodationStatus(0);
-            binding.accommodationNoIcon.setImageResource(2131230967);
-            binding.accommodationYesIcon.setImageResource(2131230977);
+            binding.vehicleImage.setImageResource(2131230967);
+            binding.frontImage.setImageResource(2131230977);
         } else if (id == 2131296641 || id == 2131297334) {
             isPersonalPayee = true;
             viewModel.applyEntity.setPayeeType(1);
-            binding.personalPayeeIcon.setImageResource(2131230967);
-            binding.companyPayeeIcon.setImageResource(2131230977);
+            binding.avatarImage.setImageResource(2131230967);
+            binding.backImage.setImageResource(2131230977);
         } else if (id == 2131296639 || id == 2131297323) {
             // Choosing a company payee also sets accommodation status to 0.
             isPersonalPayee = false;
             viewModel.applyEntity.setPayeeType(2);
             viewModel.applyEntity.setAccommodationStatus(0);
-            binding.companyPayeeIcon.setImageResource(2131230967);
-            binding.personalPayeeIcon.setImageResource(2131230977);
+            binding.backImage.setImageResource(2131230967);
+            binding.avatarImage.setImageResource(2131230977);
         } else if (id == 2131296782) {
             viewModel.requestEntertainTypes();
         } else if (id == 2131296803) {
@@ -619,20 +619,20 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
             }
         } else if (id == 2131297517) {//对私账户
             publicAccountSelected = false;
-            binding.privateAccountTab.setTextColor(getResources().getColor(2131100393));
-            binding.privateAccountTab.setTypeface(null, Typeface.BOLD);
-            binding.publicAccountTab.setTypeface(null, Typeface.NORMAL);
-            binding.publicAccountTab.setTextSize(16);
-            binding.privateAccountTab.setTextSize(18);
-            binding.publicAccountTab.setTextColor(getResources().getColor(2131099770));
+            binding.infoText26.setTextColor(getResources().getColor(2131100393));
+            binding.infoText26.setTypeface(null, Typeface.BOLD);
+            binding.infoText09.setTypeface(null, Typeface.NORMAL);
+            binding.infoText09.setTextSize(16);
+            binding.infoText26.setTextSize(18);
+            binding.infoText09.setTextColor(getResources().getColor(2131099770));
         } else if (id == 2131297518) {//对公账户
             publicAccountSelected = true;
-            binding.publicAccountTab.setTextColor(getResources().getColor(2131100393));
-            binding.publicAccountTab.setTypeface(null, Typeface.BOLD);
-            binding.privateAccountTab.setTypeface(null, Typeface.NORMAL);
-            binding.publicAccountTab.setTextSize(18);
-            binding.privateAccountTab.setTextSize(16);
-            binding.privateAccountTab.setTextColor(getResources().getColor(2131099770));
+            binding.infoText09.setTextColor(getResources().getColor(2131100393));
+            binding.infoText09.setTypeface(null, Typeface.BOLD);
+            binding.infoText26.setTypeface(null, Typeface.NORMAL);
+            binding.infoText09.setTextSize(18);
+            binding.infoText26.setTextSize(16);
+            binding.infoText26.setTextColor(getResources().getColor(2131099770));
         } else if (id == 2131297479) {
             Intent intent = new Intent(this, SearchBankActivity.class);//选择银行
             intent.putExtra("bankName", binding.infoText27.getText().toString().trim());
@@ -681,7 +681,7 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
                 viewModel.businessTypeId = department.deptId;
                 viewModel.businessTypeName = department.deptName;
             } else if (dialogMode == 2) {
-                binding.borrowSupplierText.setText(department.deptName);
+                binding.infoText03.setText(department.deptName);
                 viewModel.supplierId = department.deptId;
                 viewModel.supplierName = department.deptName;
             }
@@ -699,7 +699,7 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
                 startActivityForResult(intent, borrowRequestCode);
             } else {
                 Intent intent = new Intent(this, SupplierListActivity.class);
-                intent.putExtra("supplierName", binding.borrowSupplierText.getText().toString().trim());
+                intent.putExtra("supplierName", binding.infoText03.getText().toString().trim());
                 startActivityForResult(intent, 996333);
             }
         } else if (id == 2131297537) {
@@ -1070,7 +1070,7 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
         viewModel.applyEntity.setProfessorialTitleName(viewModel.userInfo.positionalTitlesName);
 
 
-        viewModel.applyEntity.setApplyTime(binding.applyTimeText.getText().toString());
+        viewModel.applyEntity.setApplyTime(binding.infoText29.getText().toString());
 
         viewModel.applyEntity.setAccommodationStatus(viewModel.accommodationStatus);
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.AbstractDriverInfoBinding;
+import app.databinding.AbstractDriverInfoBinding2;
 
 import com.zalvinia.library.base.BaseActivity;
 import com.zalvinia.library.utils.MToast;
@@ -33,7 +33,7 @@ import java.util.List;
  * Edits the invoice rows of one trip entry. Each picker and result writes to the adapter's
  * selectedPosition row, and the non-deleted, complete rows are returned as the activity result.
  */
-public class TripInvoiceActivity extends BaseActivity<AbstractDriverInfoBinding, TripInvoiceModle> implements View.OnClickListener {
+public class TripInvoiceActivity extends BaseActivity<AbstractDriverInfoBinding2, TripInvoiceModle> implements View.OnClickListener {
     public TripInvoiceAdapter tripInvoiceAdapter;
     /**
      * This tags the invoice-picker request so its result can be told apart in onActivityResult.

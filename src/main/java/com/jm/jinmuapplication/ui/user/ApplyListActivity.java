@@ -93,16 +93,16 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
      * applying the override for the current type, so nothing is left over from the previous tab.
      */
     public final void updateAmountLabel() {
-        ((DriverInfoBinding) this.binding).tvAmountLabel.setText("报销金额");
-        ((DriverInfoBinding) this.binding).accountTypeTitle.setVisibility(8);
-        ((DriverInfoBinding) this.binding).accountTypeLayout.setVisibility(8);
+        ((DriverInfoBinding) this.binding).textName.setText("报销金额");
+        ((DriverInfoBinding) this.binding).textCarNo.setVisibility(8);
+        ((DriverInfoBinding) this.binding).layoutBottom.setVisibility(8);
         if (this.currentType.equals("borrow")) {
-            ((DriverInfoBinding) this.binding).tvAmountLabel.setText("借款金额");
+            ((DriverInfoBinding) this.binding).textName.setText("借款金额");
         } else if (this.currentType.equals("borrow-hexiao")) {
-            ((DriverInfoBinding) this.binding).tvAmountLabel.setText("核销金额");
+            ((DriverInfoBinding) this.binding).textName.setText("核销金额");
         } else if (this.currentType.equals("account")) {
-            ((DriverInfoBinding) this.binding).accountTypeTitle.setVisibility(0);
-            ((DriverInfoBinding) this.binding).accountTypeLayout.setVisibility(0);
+            ((DriverInfoBinding) this.binding).textCarNo.setVisibility(0);
+            ((DriverInfoBinding) this.binding).layoutBottom.setVisibility(0);
         }
     }
 
@@ -143,9 +143,9 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
         } else {
             this.pageNumber = 1;
         }
-        ((ApplyListModle) this.viewModel).deptName = ((DriverInfoBinding) this.binding).edtDeptName.getText().toString().trim();
-        ((ApplyListModle) this.viewModel).minInvoiceSum = TextUtils.isEmpty(((DriverInfoBinding) this.binding).edtMinAmount.getText()) ? 0.0d : Double.parseDouble(((DriverInfoBinding) this.binding).edtMinAmount.getText().toString());
-        ((ApplyListModle) this.viewModel).maxInvoiceSum = TextUtils.isEmpty(((DriverInfoBinding) this.binding).edtMaxAmount.getText()) ? 0.0d : Double.parseDouble(((DriverInfoBinding) this.binding).edtMaxAmount.getText().toString());
+        ((ApplyListModle) this.viewModel).deptName = ((DriverInfoBinding) this.binding).nameEdit.getText().toString().trim();
+        ((ApplyListModle) this.viewModel).minInvoiceSum = TextUtils.isEmpty(((DriverInfoBinding) this.binding).addressEdit.getText()) ? 0.0d : Double.parseDouble(((DriverInfoBinding) this.binding).addressEdit.getText().toString());
+        ((ApplyListModle) this.viewModel).maxInvoiceSum = TextUtils.isEmpty(((DriverInfoBinding) this.binding).phoneEdit.getText()) ? 0.0d : Double.parseDouble(((DriverInfoBinding) this.binding).phoneEdit.getText().toString());
         ((ApplyListModle) this.viewModel).loadApplyList(this.pageNumber, this.currentType);
     }
 
@@ -263,11 +263,11 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
         ((ApplyListModle) this.viewModel).reimbursementType = "";
         resetTypeButtons();
         resetStatusButtons();
-        ((DriverInfoBinding) this.binding).edtDeptName.setText("");
-        ((DriverInfoBinding) this.binding).edtStartTime.setText("");
-        ((DriverInfoBinding) this.binding).edtEndTime.setText("");
-        ((DriverInfoBinding) this.binding).edtMinAmount.setText("");
-        ((DriverInfoBinding) this.binding).edtMaxAmount.setText("");
+        ((DriverInfoBinding) this.binding).nameEdit.setText("");
+        ((DriverInfoBinding) this.binding).textEnd.setText("");
+        ((DriverInfoBinding) this.binding).textArea.setText("");
+        ((DriverInfoBinding) this.binding).addressEdit.setText("");
+        ((DriverInfoBinding) this.binding).phoneEdit.setText("");
     }
 
     public final void applyDate(Date date, SimpleDateFormat dateFormat, boolean isStart, String pickerType) {
@@ -282,7 +282,7 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
             if (((ApplyListModle) this.viewModel).endDate == 0 || date.getTime() <= ((ApplyListModle) this.viewModel).endDate) {
                 ((ApplyListModle) this.viewModel).beginDateStr = dateStr;
                 ((ApplyListModle) this.viewModel).beginDate = date.getTime();
-                ((DriverInfoBinding) this.binding).edtStartTime.setText(dateStr);
+                ((DriverInfoBinding) this.binding).textEnd.setText(dateStr);
                 return;
             }
             MToast.showToast("开始时间不能大于结束时间");
@@ -293,7 +293,7 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
             if (((ApplyListModle) this.viewModel).beginDate == 0 || date.getTime() >= ((ApplyListModle) this.viewModel).beginDate) {
                 ((ApplyListModle) this.viewModel).endDateStr = dateStr;
                 ((ApplyListModle) this.viewModel).endDate = date.getTime();
-                ((DriverInfoBinding) this.binding).edtEndTime.setText(dateStr);
+                ((DriverInfoBinding) this.binding).textArea.setText(dateStr);
                 return;
             }
             MToast.showToast("结束时间不能小于开始时间");
@@ -407,28 +407,28 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
         ((DriverInfoBinding) this.binding).setClickListener(this::onClick);
         ((DriverInfoBinding) this.binding).setTitle("报销申请");
         ((DriverInfoBinding) this.binding).topPanel.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).tvZhaodai.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).tvTrip.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).tvDaily.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).tvBorrow.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).tvBorrowXiao.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).tvMore.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).tvChange.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).tvDingjin.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).tvCancel.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).edtApprovalType.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).tvCenterDialog.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).tvConfirm.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).tvDone.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).edtStartTime.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).edtEndTime.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).layoutEmail.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).layoutEnd.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).layoutGender.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).layoutArea.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).layoutType.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).layoutRemark.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).layoutExtra.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).layoutSubmit.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).textCarType.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).deleteImage.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).textStart.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).textBirth.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).textNation.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).textEnd.setOnClickListener(this::onClick);
+        ((DriverInfoBinding) this.binding).textArea.setOnClickListener(this::onClick);
         ((DriverInfoBinding) this.binding).maskView.setOnClickListener(this::onClick);
         ((DriverInfoBinding) this.binding).tvHalted.setOnClickListener(this::onClick);
         ((DriverInfoBinding) this.binding).tvPassed.setOnClickListener(this::onClick);
         ((DriverInfoBinding) this.binding).tvApproving.setOnClickListener(this::onClick);
         ((DriverInfoBinding) this.binding).tvSubOk.setOnClickListener(this::onClick);
         ((DriverInfoBinding) this.binding).tvSubUnOk.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).edtDeptName.setImeOptions(6);
+        ((DriverInfoBinding) this.binding).nameEdit.setImeOptions(6);
         ((DriverInfoBinding) this.binding).titleBar.tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -492,13 +492,13 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
             @Override
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(((DriverInfoBinding) ApplyListActivity.this.binding).edtSearch.getText().toString().trim())) {
-                    ((DriverInfoBinding) ApplyListActivity.this.binding).ivClear.setVisibility(8);
+                    ((DriverInfoBinding) ApplyListActivity.this.binding).avatarImage.setVisibility(8);
                 } else {
-                    ((DriverInfoBinding) ApplyListActivity.this.binding).ivClear.setVisibility(0);
+                    ((DriverInfoBinding) ApplyListActivity.this.binding).avatarImage.setVisibility(0);
                 }
             }
         });
-        ((DriverInfoBinding) this.binding).ivClear.setOnClickListener(new View.OnClickListener() {
+        ((DriverInfoBinding) this.binding).avatarImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The search text and borrowName are cleared together before reloading, so the
@@ -513,7 +513,7 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
         ((DriverInfoBinding) this.binding).refreshLayout.K(layout -> onRefresh(layout));
         ((DriverInfoBinding) this.binding).refreshLayout.J(layout -> onLoadMore(layout));
         this.applyListAdapter = new ApplyListAdapter();
-        ((DriverInfoBinding) this.binding).recyclerView.setAdapter(this.applyListAdapter);
+        ((DriverInfoBinding) this.binding).imageList.setAdapter(this.applyListAdapter);
     }
 
     @Override
