@@ -139,13 +139,13 @@ public class MainLayoutBinding extends DriverInfoBinding {
                 , (View) bindings[12]);
 
         // Registers the app bar as local field 0 so its changes reach onFieldChange.
-        setContainedBinding(commonAppBar);
+        setContainedBinding(titleBar);
         mRootView = (RelativeLayout) bindings[0];
         // Drops the binding tag that mapBindings read from the root, leaving the view tag free.
         mRootView.setTag(null);
         // Tags the root with this binding so the binding can be looked up from the view later.
         setRootTag(root);
-        // Must run last because it calls into commonAppBar, which has to be registered by now.
+        // Must run last because it calls into titleBar, which has to be registered by now.
         invalidateAll();
     }
 
@@ -154,7 +154,7 @@ public class MainLayoutBinding extends DriverInfoBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included app bar gets the same owner, so its lifecycle-aware bindings follow the
         // same lifecycle.
-        commonAppBar.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class MainLayoutBinding extends DriverInfoBinding {
                 return true;
             }
         }
-        if (commonAppBar.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -178,7 +178,7 @@ public class MainLayoutBinding extends DriverInfoBinding {
             // 0x8 alone marks everything dirty, because both masks in executeBindings contain it.
             mDirtyFlags = 0x8L;
         }
-        commonAppBar.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -208,7 +208,7 @@ public class MainLayoutBinding extends DriverInfoBinding {
         return false;
     }
 
-    public final boolean onChangeCommonAppBar(CommonAppBarBinding commonAppBar, int fieldId) {
+    public final boolean onChangeCommonAppBar(CommonAppBarBinding titleBar, int fieldId) {
         // Only field id 0 marks this binding dirty; other field ids from the app bar are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -235,14 +235,14 @@ public class MainLayoutBinding extends DriverInfoBinding {
         // 0xa is the listener bit (0x2) or a full invalidate (0x8). Example: after only setTitle
         // the flags are 0x4, so the listener is not pushed again.
         if ((dirtyFlags & 0xaL) != 0) {
-            commonAppBar.setClickListener(clickListener);
+            titleBar.setClickListener(clickListener);
         }
         // 0xc is the title bit (0x4) or a full invalidate (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            commonAppBar.setTitle(title);
+            titleBar.setTitle(title);
         }
         // Brings the app bar up to date before this pass returns.
-        executeBindingsOn(commonAppBar);
+        executeBindingsOn(titleBar);
     }
 
 
