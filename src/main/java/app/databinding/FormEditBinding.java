@@ -51,9 +51,9 @@ public abstract class FormEditBinding extends androidx.databinding.ViewDataBindi
     @NonNull
     public final android.widget.TextView tvValue5;
     @NonNull
-    public final View viewA;
+    public final View dividerTop;
     @NonNull
-    public final View viewD;
+    public final View dividerBottom;
     /**
      * This value is observed. The implementation registers it, so changing its int also triggers a
      * rebind, not only replacing the object.
@@ -86,8 +86,8 @@ public abstract class FormEditBinding extends androidx.databinding.ViewDataBindi
         , android.widget.TextView tvValue3
         , android.widget.TextView tvValue4
         , android.widget.TextView tvValue5
-        , View viewA
-        , View viewD
+        , View dividerTop
+        , View dividerBottom
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editFirst = editFirst;
@@ -109,8 +109,8 @@ public abstract class FormEditBinding extends androidx.databinding.ViewDataBindi
         this.tvValue3 = tvValue3;
         this.tvValue4 = tvValue4;
         this.tvValue5 = tvValue5;
-        this.viewA = viewA;
-        this.viewD = viewD;
+        this.dividerTop = dividerTop;
+        this.dividerBottom = dividerBottom;
     }
     /**
      * Null is accepted, and FormEditBindingImpl then treats the status as 0, which hides every

@@ -22,7 +22,7 @@ public abstract class HomeBinding extends ViewDataBinding {
   public final ImageView iconFour;
 
   @NonNull
-  public final ImageView iconMine;
+  public final ImageView badge;
 
   @NonNull
   public final RelativeLayout itemOne;
@@ -40,7 +40,7 @@ public abstract class HomeBinding extends ViewDataBinding {
   public final TextView mineName;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView labelOne;
 
   /**
    * Several arguments share a type (four RelativeLayouts, two ImageViews, two TextViews), so the
@@ -52,22 +52,22 @@ public abstract class HomeBinding extends ViewDataBinding {
       int _localFieldCount,
       CommonAppBarBinding appBar,
       ImageView iconFour,
-      ImageView iconMine,
+      ImageView badge,
       RelativeLayout itemOne,
       RelativeLayout itemThree,
       RelativeLayout itemTwo,
       RelativeLayout mineLayout,
       TextView mineName,
-      TextView titleText) {
+      TextView labelOne) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.iconFour = iconFour;
-    this.iconMine = iconMine;
+    this.badge = badge;
     this.itemOne = itemOne;
     this.itemThree = itemThree;
     this.itemTwo = itemTwo;
     this.mineLayout = mineLayout;
     this.mineName = mineName;
-    this.titleText = titleText;
+    this.labelOne = labelOne;
   }
 }

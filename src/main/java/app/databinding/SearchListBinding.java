@@ -20,7 +20,7 @@ public abstract class SearchListBinding extends androidx.databinding.ViewDataBin
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rv;
     @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @Bindable
     public android.view.View.OnClickListener clickListener;
     @Bindable
@@ -32,13 +32,13 @@ public abstract class SearchListBinding extends androidx.databinding.ViewDataBin
         , CommonAppBarBinding appBar
         , android.widget.LinearLayout llContent
         , androidx.recyclerview.widget.RecyclerView rv
-        , com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.llContent = llContent;
         this.rv = rv;
-        this.smartRefreshLayout = smartRefreshLayout;
+        this.refreshLayout = refreshLayout;
     }
     public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
     public abstract void setTitle(@Nullable java.lang.String title);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lidong.pdf.PDFView;
 
 /**
- * The title bar is a nested binding, reached through titleBar rather than as a plain view.
+ * The title bar is a nested binding, reached through layoutTitle rather than as a plain view.
  */
 public abstract class PdfViewerBinding extends ViewDataBinding {
   @NonNull
@@ -23,16 +23,16 @@ public abstract class PdfViewerBinding extends ViewDataBinding {
   public final PDFView pdfView;
 
   @NonNull
-  public final TitleBarBinding titleBar;
+  public final TitleBarBinding layoutTitle;
   /**
-   * Parameter order differs from field order: titleBar comes second.
+   * Parameter order differs from field order: layoutTitle comes second.
    */
   public PdfViewerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivBack, TitleBarBinding titleBar, ContentLoadingProgressBar progressBar,
+      ImageView ivBack, TitleBarBinding layoutTitle, ContentLoadingProgressBar progressBar,
       PDFView pdfView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
-    this.titleBar = titleBar;
+    this.layoutTitle = layoutTitle;
     this.progressBar = progressBar;
     this.pdfView = pdfView;
   }

@@ -17,16 +17,16 @@ public abstract class TitleBarBinding extends ViewDataBinding {
   public final ImageView imgLeaseShare;
 
   @NonNull
-  public final ImageView imgRightViewLeftIcon;
+  public final ImageView ivStatusIcon;
 
   @NonNull
   public final ImageView ivBack;
 
   @NonNull
-  public final ImageView ivTitle;
+  public final ImageView ivSubTitle;
 
   @NonNull
-  public final LinearLayout layoutMap;
+  public final LinearLayout titleContainer;
 
   @NonNull
   public final View liuhaiStatusView;
@@ -44,50 +44,50 @@ public abstract class TitleBarBinding extends ViewDataBinding {
   public final TextView rightLidou;
 
   @NonNull
-  public final TextView rightView;
+  public final TextView tvOrderStatus;
 
   @NonNull
-  public final RelativeLayout rlTitle;
+  public final RelativeLayout rlTitleBar;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView titleViewLeft;
+  public final TextView tvTitleLeft;
 
   @NonNull
   public final TextView tvLog;
 
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout titleRoot;
   /**
    * Views are matched by position, not name: swapping two arguments of the same type still
-   * compiles but binds the wrong view. Note rootLayout comes before tvLog here.
+   * compiles but binds the wrong view. Note titleRoot comes before tvLog here.
    */
   public TitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imgLeaseShare, ImageView imgRightViewLeftIcon, ImageView ivBack,
-      ImageView ivTitle, LinearLayout layoutMap, View liuhaiStatusView,
+      ImageView imgLeaseShare, ImageView ivStatusIcon, ImageView ivBack,
+      ImageView ivSubTitle, LinearLayout titleContainer, View liuhaiStatusView,
       LinearLayout llLeaseRightGroup, ImageView mapView, ImageView rightImageView,
-      TextView rightLidou, TextView rightView, RelativeLayout rlTitle, TextView titleView,
-      TextView titleViewLeft, RelativeLayout rootLayout, TextView tvLog) {
+      TextView rightLidou, TextView tvOrderStatus, RelativeLayout rlTitleBar, TextView tvTitle,
+      TextView tvTitleLeft, RelativeLayout titleRoot, TextView tvLog) {
     // _localFieldCount is how many observed fields the subclass tracks; TitleBarBindingImpl passes
     // 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.imgLeaseShare = imgLeaseShare;
-    this.imgRightViewLeftIcon = imgRightViewLeftIcon;
+    this.ivStatusIcon = ivStatusIcon;
     this.ivBack = ivBack;
-    this.ivTitle = ivTitle;
-    this.layoutMap = layoutMap;
+    this.ivSubTitle = ivSubTitle;
+    this.titleContainer = titleContainer;
     this.liuhaiStatusView = liuhaiStatusView;
     this.llLeaseRightGroup = llLeaseRightGroup;
     this.mapView = mapView;
     this.rightImageView = rightImageView;
     this.rightLidou = rightLidou;
-    this.rightView = rightView;
-    this.rlTitle = rlTitle;
-    this.titleView = titleView;
-    this.titleViewLeft = titleViewLeft;
-    this.rootLayout = rootLayout;
+    this.tvOrderStatus = tvOrderStatus;
+    this.rlTitleBar = rlTitleBar;
+    this.tvTitle = tvTitle;
+    this.tvTitleLeft = tvTitleLeft;
+    this.titleRoot = titleRoot;
     this.tvLog = tvLog;
   }
 }

@@ -74,7 +74,7 @@ public class TitleBarBindingImpl extends TitleBarBinding  {
         , (android.widget.RelativeLayout) bindings[0]
         , (android.widget.TextView) bindings[9]
         );
-    this.rootLayout.setTag(null);
+    this.titleRoot.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -26,10 +26,10 @@ public abstract class WebInquiryAltBinding extends ViewDataBinding {
   public final Guideline guideline;
 
   /**
-   * Bound through an include, so its views are reached as includedTitleBar.ivBack and the like.
+   * Bound through an include, so its views are reached as titleLayout.ivBack and the like.
    */
   @NonNull
-  public final TitleBarBinding includedTitleBar;
+  public final TitleBarBinding titleLayout;
 
   @NonNull
   public final LinearLayout layoutBottomMenu;
@@ -62,7 +62,7 @@ public abstract class WebInquiryAltBinding extends ViewDataBinding {
    * the wrong view. _localFieldCount is 1 from the Impl, for the title bar.
    */
   public WebInquiryAltBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frLayout, View grayLayout, Guideline guideline, TitleBarBinding includedTitleBar,
+      FrameLayout frLayout, View grayLayout, Guideline guideline, TitleBarBinding titleLayout,
       LinearLayout layoutBottomMenu, View lineView, WebProgress progress,
       TextView textAgainInquiry, TextView textApplyApproval, TextView textApprovalDetails,
       TextView textCancelInquiry, TextView textDeleteInquiry, TextView textUpdateInquiry) {
@@ -70,7 +70,7 @@ public abstract class WebInquiryAltBinding extends ViewDataBinding {
     this.frLayout = frLayout;
     this.grayLayout = grayLayout;
     this.guideline = guideline;
-    this.includedTitleBar = includedTitleBar;
+    this.titleLayout = titleLayout;
     this.layoutBottomMenu = layoutBottomMenu;
     this.lineView = lineView;
     this.progress = progress;

@@ -72,7 +72,7 @@ public class WebInquiryAltBindingImpl extends WebInquiryAltBinding  {
         , (android.widget.TextView) bindings[6]
         );
     // Makes this binding the title bar's container so its rebinds run through this one.
-    this.setContainedBinding(includedTitleBar);
+    this.setContainedBinding(titleLayout);
     // The root ConstraintLayout is slot 0, kept here rather than in the parent.
     this.constraintLayout = (ConstraintLayout) bindings[0];
     this.constraintLayout.setTag(null);
@@ -86,7 +86,7 @@ public class WebInquiryAltBindingImpl extends WebInquiryAltBinding  {
         mDirtyFlags = 0x2L;
     }
     // The title bar keeps its own flags, so it is invalidated too.
-    includedTitleBar.invalidateAll();
+    titleLayout.invalidateAll();
     requestRebind();
   }
 
@@ -97,7 +97,7 @@ public class WebInquiryAltBindingImpl extends WebInquiryAltBinding  {
             return true;
         }
     }
-      if (includedTitleBar.hasPendingBindings()) {
+      if (titleLayout.hasPendingBindings()) {
           return true;
       }
     return false;
@@ -111,7 +111,7 @@ public class WebInquiryAltBindingImpl extends WebInquiryAltBinding  {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Passes the owner on to the included title bar too.
-    this.includedTitleBar.setLifecycleOwner(lifecycleOwner);
+    this.titleLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -138,6 +138,6 @@ public class WebInquiryAltBindingImpl extends WebInquiryAltBinding  {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOn(includedTitleBar);
+    ViewDataBinding.executeBindingsOn(titleLayout);
   }
 }

@@ -16,7 +16,7 @@ import com.lidong.pdf.PDFView;
 
 /**
  * Binding of webview_activity_file_show_webview (the PDF preview): the title bar (action_bar_blue), the download
- * icon (ivBack, id image_download), a progress bar and the PDF view; no variables. Slots: 0 root, 1 title bar,
+ * icon (ivBack, id image_download; the screen's download button), a progress bar and the PDF view; no variables. Slots: 0 root, 1 title bar,
  * 2 image_download, 3 loading_progressbar, 4 pdf_view.
  */
 public class WebviewActivityFileShowWebviewBinding extends PdfViewerBinding {
@@ -40,7 +40,7 @@ public class WebviewActivityFileShowWebviewBinding extends PdfViewerBinding {
   private WebviewActivityFileShowWebviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (ImageView) bindings[2], (TitleBarBinding) bindings[1],
         (ContentLoadingProgressBar) bindings[3], (PDFView) bindings[4]);
-    setContainedBinding(this.titleBar);
+    setContainedBinding(this.layoutTitle);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -51,7 +51,7 @@ public class WebviewActivityFileShowWebviewBinding extends PdfViewerBinding {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    titleBar.invalidateAll();
+    layoutTitle.invalidateAll();
     requestRebind();
   }
 
@@ -62,7 +62,7 @@ public class WebviewActivityFileShowWebviewBinding extends PdfViewerBinding {
         return true;
       }
     }
-    return titleBar.hasPendingBindings();
+    return layoutTitle.hasPendingBindings();
   }
 
   @Override
@@ -73,7 +73,7 @@ public class WebviewActivityFileShowWebviewBinding extends PdfViewerBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    titleBar.setLifecycleOwner(lifecycleOwner);
+    layoutTitle.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -92,6 +92,6 @@ public class WebviewActivityFileShowWebviewBinding extends PdfViewerBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(titleBar);
+    executeBindingsOn(layoutTitle);
   }
 }

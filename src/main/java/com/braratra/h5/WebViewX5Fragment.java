@@ -722,7 +722,7 @@ public class WebViewX5Fragment extends BaseFragment implements H5ActivityResultL
     }
 
     public void showImWindow(List<Object> list) {
-        H5BridgeDispatcher.getInstance().showImWindow(getActivity(), binding.imLayout, list);
+        H5BridgeDispatcher.getInstance().showImWindow(getActivity(), binding.layoutBottomMenu, list);
     }
 
 }

@@ -25,7 +25,7 @@ public class FilePreviewDemoActivity extends BaseActivity<FileTypeBinding, Other
                 finish();
             }
         });
-        binding.btnImage.setOnClickListener(new View.OnClickListener() {
+        binding.tvImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A new FileDownloader is created on every click, and no instance is kept between
@@ -33,7 +33,7 @@ public class FilePreviewDemoActivity extends BaseActivity<FileTypeBinding, Other
                 new FileDownloader().openPreview("https://files.example/image/sample.jpg",1);
             }
         });
-        binding.btnVideo.setOnClickListener(new View.OnClickListener() {
+        binding.tvVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new FileDownloader().openPreview("https://files.example/video/sample.mp4",2);
@@ -41,13 +41,13 @@ public class FilePreviewDemoActivity extends BaseActivity<FileTypeBinding, Other
         });
 
 
-        binding.btnMedia.setOnClickListener(new View.OnClickListener() {
+        binding.tvOther.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new FileDownloader().openPreview("https://files.example/video/sample.mp4",3);
             }
         });
-        binding.btnPdf.setOnClickListener(new View.OnClickListener() {
+        binding.tvPdf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new FileDownloader().openPreview("https://storage.example/document/sample.pdf",4);

@@ -60,7 +60,7 @@ public class FileShowWebViewActivity extends BaseActivity<PdfViewerBinding, File
         } else {
             ToastUtils.r("文件格式不是PDF");
         }
-        binding.btnDownload.setOnClickListener(new View.OnClickListener() {
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The download button is wired even when the format check above failed. It
@@ -130,7 +130,7 @@ public class FileShowWebViewActivity extends BaseActivity<PdfViewerBinding, File
             @Override
             public void run() {
                 // 显示成功提示
-                binding.btnDownload.setVisibility(View.GONE);
+                binding.ivBack.setVisibility(View.GONE);
                 MToast.showLongToast("图片保存成功！", Gravity.CENTER);
                 // 通知媒体库扫描新的图片文件，以便立即在图库中可见
                 String imagePath = saveDir + "/" + fileName;

@@ -25,27 +25,27 @@ public class ApplyGridViewAdapter extends BaseQuickAdapter<ApproveCategeryEntity
     public void convert(@NonNull BaseDataBindingHolder<ApplyGridItemBinding> holder, ApproveCategeryEntity item) {
         ApplyGridItemBinding binding = holder.getDataBinding();
         if (binding != null) {
-            binding.tvName.setText(item.getName());
+            binding.name.setText(item.getName());
             // The badge is hidden on every bind, so a recycled cell never shows one.
             binding.badge.setVisibility(View.GONE);
             // Only these six codes set an icon. Each uses the same drawable as both the loaded
             // image and its placeholder. getCode() must not be null here.
             if (item.getCode().equals("daily")){//日常费用
-                Glide.with(getContext()).load(2131230912).placeholder(getContext().getResources().getDrawable(2131230912)).into(binding.ivIcon);
+                Glide.with(getContext()).load(2131230912).placeholder(getContext().getResources().getDrawable(2131230912)).into(binding.icon);
             }else if (item.getCode().equals("travel")){//差旅费用
-                Glide.with(getContext()).load(2131230915).placeholder(getContext().getResources().getDrawable(2131230915)).into(binding.ivIcon);
+                Glide.with(getContext()).load(2131230915).placeholder(getContext().getResources().getDrawable(2131230915)).into(binding.icon);
             }else if (item.getCode().equals("borrow")){//日常借款
-                Glide.with(getContext()).load(2131230909).placeholder(getContext().getResources().getDrawable(2131230909)).into(binding.ivIcon);
+                Glide.with(getContext()).load(2131230909).placeholder(getContext().getResources().getDrawable(2131230909)).into(binding.icon);
             }else if (item.getCode().equals("zhaodai")){//招待费用
-                Glide.with(getContext()).load(2131230914).placeholder(getContext().getResources().getDrawable(2131230914)).into(binding.ivIcon);
+                Glide.with(getContext()).load(2131230914).placeholder(getContext().getResources().getDrawable(2131230914)).into(binding.icon);
             }
             else if (item.getCode().equals("borrow-hexiao")){//借款核销
-                Glide.with(getContext()).load(2131230910).placeholder(getContext().getResources().getDrawable(2131230910)).into(binding.ivIcon);
+                Glide.with(getContext()).load(2131230910).placeholder(getContext().getResources().getDrawable(2131230910)).into(binding.icon);
             }
             else if (item.getCode().equals("account")){//个人报销
-                Glide.with(getContext()).load(2131230916).placeholder(getContext().getResources().getDrawable(2131230916)).into(binding.ivIcon);
+                Glide.with(getContext()).load(2131230916).placeholder(getContext().getResources().getDrawable(2131230916)).into(binding.icon);
             }
-            binding.itemLayout.setOnClickListener(new View.OnClickListener() {
+            binding.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(getContext(), ApplyListActivity.class);

@@ -154,7 +154,7 @@ public class ApproveAdapter extends BaseQuickAdapter<ApproveEntity, BaseDataBind
                     clickedPosition = holder.getPosition();
                 }
             });
-            binding.o();
+            binding.executePendingBindings();
         }
     }
 

@@ -86,7 +86,7 @@ public class BankListAdapter extends BaseQuickAdapter<BankEntity, BaseDataBindin
                 }
             });
 
-            binding.o();
+            binding.executePendingBindings();
         }
     }
 

@@ -64,7 +64,7 @@ public class BorrowProcessAdapter extends BaseQuickAdapter<BorrowProcessEntity, 
                             ConstantCode.H5_BASE_URL + "loan?id=" + item.getId() + "&category=borrow");
                 }
             });
-            binding.o();
+            binding.executePendingBindings();
         }
     }
 

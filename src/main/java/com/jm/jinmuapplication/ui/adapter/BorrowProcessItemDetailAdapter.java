@@ -42,23 +42,23 @@ public class BorrowProcessItemDetailAdapter extends BaseQuickAdapter<BorrowProce
             // Flagged rows keep their slot with the toolbar GONE, so positions still index
             // getData().
             if (item.isDelete) {
-                binding.toolbar.setVisibility(View.GONE);
+                binding.footerLayout.setVisibility(View.GONE);
             } else {
-                binding.toolbar.setVisibility(View.VISIBLE);
+                binding.footerLayout.setVisibility(View.VISIBLE);
             }
-            binding.dateText.setText(TextUtils.isEmpty(item.getBorrowName()) ? "" : item.getBorrowName());
-            binding.titleText.setText(TextUtils.isEmpty(item.getBorrowDatetimeStr()) ? "" : item.getBorrowDatetimeStr());
-            binding.valueText.setText(TextUtils.isEmpty(item.getBorrowTotalAmountStr()) ? "" : item.getBorrowTotalAmountStr());
-            binding.hintText.setText(TextUtils.isEmpty(item.getCalculatedAmountStr()) ? "" : item.getCalculatedAmountStr());
-            binding.footer.setText(TextUtils.isEmpty(item.getAccountingAmountStr()) ? "" : item.getAccountingAmountStr());
-            binding.detailText.setText(TextUtils.isEmpty(item.getNotCalculateAmountStr()) ? "" : item.getNotCalculateAmountStr());
+            binding.labelOrigin.setText(TextUtils.isEmpty(item.getBorrowName()) ? "" : item.getBorrowName());
+            binding.labelMyName.setText(TextUtils.isEmpty(item.getBorrowDatetimeStr()) ? "" : item.getBorrowDatetimeStr());
+            binding.rightNickname.setText(TextUtils.isEmpty(item.getBorrowTotalAmountStr()) ? "" : item.getBorrowTotalAmountStr());
+            binding.rightVersion.setText(TextUtils.isEmpty(item.getCalculatedAmountStr()) ? "" : item.getCalculatedAmountStr());
+            binding.subtitle.setText(TextUtils.isEmpty(item.getAccountingAmountStr()) ? "" : item.getAccountingAmountStr());
+            binding.rightShowName.setText(TextUtils.isEmpty(item.getNotCalculateAmountStr()) ? "" : item.getNotCalculateAmountStr());
             // Set before this bind's watcher is added.
-            binding.inputField.setText(TextUtils.isEmpty(item.getCurrentFixAmount()) ? "" : item.getCurrentFixAmount());
-            binding.subtitleText.setText(TextUtils.isEmpty(item.getBankDetailName()) ? "" : item.getBankDetailName());
+            binding.feedRemarkEdit.setText(TextUtils.isEmpty(item.getCurrentFixAmount()) ? "" : item.getCurrentFixAmount());
+            binding.labelNickname.setText(TextUtils.isEmpty(item.getBankDetailName()) ? "" : item.getBankDetailName());
 
             // Each edit writes the text back into the item, with empty stored as "", then notifies
             // the listener.
-            binding.inputField.addTextChangedListener(new TextWatcher() {
+            binding.feedRemarkEdit.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -69,12 +69,12 @@ public class BorrowProcessItemDetailAdapter extends BaseQuickAdapter<BorrowProce
 
                 @Override
                 public void afterTextChanged(Editable editable) {
-                    item.setCurrentFixAmount(TextUtils.isEmpty(binding.inputField.getText()) ? "" : binding.inputField.getText().toString());
+                    item.setCurrentFixAmount(TextUtils.isEmpty(binding.feedRemarkEdit.getText()) ? "" : binding.feedRemarkEdit.getText().toString());
                     listener.onAmountChanged();
                 }
             });
 
-            binding.detailButton.setOnClickListener(new View.OnClickListener() {
+            binding.feedRoot.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Rapid repeat taps are dropped so the listener is not called twice.
@@ -86,7 +86,7 @@ public class BorrowProcessItemDetailAdapter extends BaseQuickAdapter<BorrowProce
                 }
             });
 
-            binding.header.setOnClickListener(new View.OnClickListener() {
+            binding.headerLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (CheckDoubleClick.isFastDoubleClick()) {
@@ -97,7 +97,7 @@ public class BorrowProcessItemDetailAdapter extends BaseQuickAdapter<BorrowProce
                 }
             });
 
-            binding.icon.setOnClickListener(new View.OnClickListener() {
+            binding.myAvatarImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The position is saved before requestDelete so the confirm handler flags this
@@ -109,7 +109,7 @@ public class BorrowProcessItemDetailAdapter extends BaseQuickAdapter<BorrowProce
                 }
             });
 
-            binding.o();
+            binding.executePendingBindings();
         }
     }
 

@@ -43,7 +43,7 @@ public class ProjectSearchListAdapter extends BaseQuickAdapter<ProjectSearchEnti
                     activity.finish();
                 }
             });
-            binding.o();
+            binding.executePendingBindings();
         }
     }
 }

@@ -85,7 +85,7 @@ public class TripItemDetailAdapter extends BaseQuickAdapter<TripItemDetailEntity
             binding.textSeven.setText(item.getTotalAmount().doubleValue() == 0 ? "" : item.getTotalAmount() + "");
 
             // The number picks the field inside bindEditText and must match both of its switches.
-            bindEditText(binding.fourthContainer, item, 1); // 起始城市
+            bindEditText(binding.rowTwo, item, 1); // 起始城市
             bindEditText(binding.editOne, item, 2); // 结束城市
             bindEditText(binding.editThree, item, 3); // 其他费用
             bindEditText(binding.editTwo, item, 4); // 补助天数-有吃饭
@@ -150,7 +150,7 @@ public class TripItemDetailAdapter extends BaseQuickAdapter<TripItemDetailEntity
                 }
             });
 
-            binding.tripTypeRow.setOnClickListener(new View.OnClickListener() {
+            binding.rowSeven.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     selectedPosition = holder.getPosition();

@@ -29,11 +29,11 @@ public class VersionListAdapter extends BaseQuickAdapter<VersionEntity, BaseData
         if (dataBinding != null) {
             // An empty version name shows blank; otherwise the name gets the suffix, so "2.1"
             // becomes "2.1版本更新".
-            dataBinding.subtitleText.setText(TextUtils.isEmpty(item.getVersionName()) ? "" : item.getVersionName() + "版本更新");
+            dataBinding.excerpt.setText(TextUtils.isEmpty(item.getVersionName()) ? "" : item.getVersionName() + "版本更新");
             // titleText shows the time string and subtitleText shows the version.
-            dataBinding.titleText.setText(!TextUtils.isEmpty(item.getVersionTimeStr()) ? item.getVersionTimeStr() : "");
+            dataBinding.title.setText(!TextUtils.isEmpty(item.getVersionTimeStr()) ? item.getVersionTimeStr() : "");
 
-            dataBinding.container.setOnClickListener(new View.OnClickListener() {
+            dataBinding.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // "createTime" carries versionTimeStr and "content" carries the remark.

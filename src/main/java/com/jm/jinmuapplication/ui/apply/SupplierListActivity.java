@@ -97,7 +97,7 @@ public class SupplierListActivity extends BaseActivity<ListBaseBinding, Supplier
         // Shows the supplier the caller already chose, or a placeholder when none was passed.
         binding.emptyText.setText(TextUtils.isEmpty(supplierName) ? "暂未选择" : supplierName);
         binding.appBar.ivBack.setVisibility(View.VISIBLE);
-        binding.setText("选择供应商");
+        binding.setTitle("选择供应商");
         binding.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -193,16 +193,16 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
         });
         viewModel.uploadDialog.observe(this, uploadDialogEntity -> {
             if (uploadDialogEntity.isShow()) {
-                binding.uploadPanel.setVisibility(View.VISIBLE);
+                binding.rowLicenseNumber.setVisibility(View.VISIBLE);
                 binding.dividerBottom.setVisibility(View.VISIBLE);
 
                 // The check keeps a second show from restarting the sweep already running.
                 if (!translationAnimator.isRunning()) {
                     translationAnimator.start();
                 }
-                binding.uploadTitle.setText(uploadDialogEntity.getTitle());
+                binding.valueTen.setText(uploadDialogEntity.getTitle());
             } else {
-                binding.uploadPanel.setVisibility(View.GONE);
+                binding.rowLicenseNumber.setVisibility(View.GONE);
                 binding.dividerBottom.setVisibility(View.GONE);
 
             }
@@ -226,14 +226,14 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
         this.viewModel.applyUserName = userInfo.nickName;
         // 本人申请
         if (this.viewModel.applyUserId == this.viewModel.agentUserId) {
-            this.binding.applyTitleText.setText(userInfo.getDeptName() + "-" + userInfo.getNickName() + "-差旅费用报销申请-" + this.viewModel.getCurrentDateText());
+            this.binding.labelSix.setText(userInfo.getDeptName() + "-" + userInfo.getNickName() + "-差旅费用报销申请-" + this.viewModel.getCurrentDateText());
         } else {
             // 代他人申请
-            this.binding.applyTitleText.setText(userInfo.getDeptName() + "-" + this.viewModel.agentUserName + "报" + userInfo.getNickName() + "-差旅费用报销申请-" + this.viewModel.getCurrentDateText());
+            this.binding.labelSix.setText(userInfo.getDeptName() + "-" + this.viewModel.agentUserName + "报" + userInfo.getNickName() + "-差旅费用报销申请-" + this.viewModel.getCurrentDateText());
         }
         // The submitted application name is read back from the rendered title, so changing the
         // title text changes what is sent.
-        this.viewModel.applyName = this.binding.applyTitleText.getText().toString().trim();
+        this.viewModel.applyName = this.binding.labelSix.getText().toString().trim();
     }
 
     @Override
@@ -248,16 +248,16 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
         this.binding.imageBack.setOnClickListener(this::onClick);
         this.binding.imageFront.setOnClickListener(this::onClick);
         this.binding.rowLicense.setOnClickListener(this::onClick);
-        this.binding.rowOption.setOnClickListener(this::onClick);
+        this.binding.labelTen.setOnClickListener(this::onClick);
         this.binding.valueFive.setOnClickListener(this::onClick);
         this.binding.valueFour.setOnClickListener(this::onClick);
         this.binding.labelThree.setOnClickListener(this::onClick);
         this.binding.labelFour.setOnClickListener(this::onClick);
         this.binding.dividerBottom.setOnClickListener(this::onClick);
         this.binding.valueThree.setOnClickListener(this::onClick);
-        this.binding.rowCostCenter.setOnClickListener(this::onClick);
-        this.binding.rowPayee.setOnClickListener(this::onClick);
-        this.binding.rowAgent.setOnClickListener(this::onClick);
+        this.binding.rowBank.setOnClickListener(this::onClick);
+        this.binding.rowContact.setOnClickListener(this::onClick);
+        this.binding.sectionFour.setOnClickListener(this::onClick);
         this.binding.rowAddress.setOnClickListener(this::onClick);
         this.binding.rowStatus.setOnClickListener(this::onClick);
         this.binding.rowEmergency.setOnClickListener(this::onClick);
@@ -266,7 +266,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
         this.binding.valueFive.setTypeface(null, Typeface.BOLD);
         this.binding.valueFour.setTextSize(16);
         ((ActivityDriverDetailBinding) binding).rowRoute.setOnClickListener(this::onClick);
-        ((ActivityDriverDetailBinding) binding).rowDept.setOnClickListener(this::onClick);
+        ((ActivityDriverDetailBinding) binding).sectionThree.setOnClickListener(this::onClick);
         // 2. 初始化行程明细列表
         ((ActivityDriverDetailBinding) binding).listDocuments.setFocusable(false);
 
@@ -416,7 +416,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
     public final void initDividerAnimator() {
         // The line sweeps from -400 to 800 px, a 1200 px run each second, repeating until
         // cancelled.
-        translationAnimator = ObjectAnimator.ofFloat(((ActivityDriverDetailBinding) binding).uploadProgressLine, "translationX", -400f, 800f);
+        translationAnimator = ObjectAnimator.ofFloat(((ActivityDriverDetailBinding) binding).valueEleven, "translationX", -400f, 800f);
         translationAnimator.setDuration(1000); // 动画时长1秒
         translationAnimator.setRepeatCount(ValueAnimator.INFINITE);
     }

@@ -193,34 +193,34 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
     //最多显示五个分类按钮
     private void setCategeryButton(List<ApproveCategeryEntity> list) {
         if (list.size() > 0) {
-            binding.layoutCategoryOne.setVisibility(View.VISIBLE);
-            binding.textCategoryOne.setText(list.get(0).getName());
+            binding.fourthLayout.setVisibility(View.VISIBLE);
+            binding.fourthText.setText(list.get(0).getName());
             Glide.with(getContext()).load(list.get(0).getIcon())
-                    .U(getResources().getDrawable(2131230960)).into(binding.imageCategoryOne);
+                    .U(getResources().getDrawable(2131230960)).into(binding.thirdIcon);
         }
         if (list.size() > 1) {
-            binding.layoutCategoryTwo.setVisibility(View.VISIBLE);
-            binding.textCategoryTwo.setText(list.get(1).getName());
+            binding.sixthLayout.setVisibility(View.VISIBLE);
+            binding.sixthText.setText(list.get(1).getName());
             Glide.with(getContext()).load(list.get(1).getIcon())
-                    .U(getResources().getDrawable(2131230960)).into(binding.imageCategoryTwo);
+                    .U(getResources().getDrawable(2131230960)).into(binding.fifthIcon);
         }
         if (list.size() > 2) {
-            binding.layoutCategoryThree.setVisibility(View.VISIBLE);
-            binding.textCategoryThree.setText(list.get(2).getName());
+            binding.fifthLayout.setVisibility(View.VISIBLE);
+            binding.fifthText.setText(list.get(2).getName());
             Glide.with(getContext()).load(list.get(2).getIcon())
-                    .U(getResources().getDrawable(2131230960)).into(binding.imageCategoryThree);
+                    .U(getResources().getDrawable(2131230960)).into(binding.fourthIcon);
         }
         if (list.size() > 3) {
-            binding.layoutCategoryFour.setVisibility(View.VISIBLE);
-            binding.textCategoryFour.setText(list.get(3).getName());
+            binding.secondLayout.setVisibility(View.VISIBLE);
+            binding.secondText.setText(list.get(3).getName());
             Glide.with(getContext()).load(list.get(3).getIcon())
-                    .U(getResources().getDrawable(2131230960)).into(binding.imageCategoryFour);
+                    .U(getResources().getDrawable(2131230960)).into(binding.secondIcon);
         }
         if (list.size() > 4) {
-            binding.layoutCategoryFive.setVisibility(View.VISIBLE);
-            binding.textCategoryFive.setText(list.get(4).getName());
+            binding.firstLayout.setVisibility(View.VISIBLE);
+            binding.firstText.setText(list.get(4).getName());
             Glide.with(getContext()).load(list.get(4).getIcon())
-                    .U(getResources().getDrawable(2131230923)).into(binding.imageCategoryFive);
+                    .U(getResources().getDrawable(2131230923)).into(binding.firstIcon);
         }
     }
 
@@ -238,8 +238,8 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
 
         GridLayoutManager applyGridViewManager = new GridLayoutManager(getContext(), 3);//设置列数
         applyGridViewAdapter = new ApplyGridViewAdapter();
-        binding.applyRecyclerView.setLayoutManager(applyGridViewManager);
-        binding.applyRecyclerView.setAdapter(applyGridViewAdapter);
+        binding.secondRecyclerView.setLayoutManager(applyGridViewManager);
+        binding.secondRecyclerView.setAdapter(applyGridViewAdapter);
         //tab切换监听
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
             @Override

@@ -68,7 +68,7 @@ public class TravelFragment extends BaseFragment<ToolbarBinding, BaseViewModel> 
                 startActivity(intent);
             }
         });
-        binding.layoutContent.setOnClickListener(new View.OnClickListener() {
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

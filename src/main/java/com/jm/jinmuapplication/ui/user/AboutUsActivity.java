@@ -26,12 +26,12 @@ public class AboutUsActivity extends BaseActivity<HomeBinding, BaseViewModel> im
         binding.appBar.backButton.setVisibility(View.VISIBLE);
         binding.itemTwo.setOnClickListener(this);
         binding.appBar.setTitle("关于示例企业");
-        binding.itemFour.setOnClickListener(this);
+        binding.mineLayout.setOnClickListener(this);
         binding.itemOne.setOnClickListener(this);
         binding.itemThree.setOnClickListener(this);
         binding.appBar.setClickListener(this);
         // Shows the installed version name with a "v" prefix, e.g. "v1.2.0".
-        binding.labelTwo.setText("v"+ Utils.getLocalVersionName(getApplicationContext()));
+        binding.mineName.setText("v"+ Utils.getLocalVersionName(getApplicationContext()));
         // On open, the badge comes from the cached "VersionStatus" flag in "COMMON_DATA", which
         // defaults to false; checkUpdate can change it later.
         boolean updateStatus = MmkvUtils.getInstance().getBoolean("COMMON_DATA", "VersionStatus", false);

@@ -393,7 +393,7 @@ public class BudgetWarningActivity extends BaseActivity<AbstractDriverInfoBindin
     public final void toggleDropdown() { //切换下拉框
         // The flag flips, but dropdownLayout is hidden on every call, whichever way it flips.
         dropdownShown = !dropdownShown;
-        binding.dropdownLayout.setVisibility(View.GONE);
+        binding.seventhRow.setVisibility(View.GONE);
         if (binding.labelFour.getText().equals("类型")) {
             binding.backImage.setImageResource(2131230934);
         } else {

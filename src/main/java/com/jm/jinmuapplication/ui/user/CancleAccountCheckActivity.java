@@ -105,15 +105,15 @@ public class CancleAccountCheckActivity extends BaseActivity<InputDialogBinding,
         suffix.setSpan(new ForegroundColorSpan(Color.parseColor("#484856")), 0, suffix.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // INVISIBLE keeps the view's space, so the layout does not shift when the SMS-sent text
         // appears.
-        binding.titleView.setVisibility(View.INVISIBLE);
+        binding.dialogTitleText.setVisibility(View.INVISIBLE);
         viewModel.deleteUserSmsSent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                binding.titleView.setVisibility(View.VISIBLE);
-                binding.titleView.setText(TextUtils.concat(prefix, maskedPhone, suffix));
+                binding.dialogTitleText.setVisibility(View.VISIBLE);
+                binding.dialogTitleText.setText(TextUtils.concat(prefix, maskedPhone, suffix));
                 // Runs on every send event, including resends, and restarts the 60 s countdown on
                 // subtitleView.
-                startCountDown(binding.subtitleView);
+                startCountDown(binding.subtitleText);
             }
         });
         // 注销成功后跳转到登录页

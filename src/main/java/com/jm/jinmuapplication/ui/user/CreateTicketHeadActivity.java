@@ -27,8 +27,8 @@ import http.HttpClient;
 public class CreateTicketHeadActivity extends BaseActivity<PartialTextBinding, BaseViewModel> {
     @Override
     public void initView() {
-        binding.commonAppBar.title.setVisibility(View.VISIBLE);
-        binding.commonAppBar.setTitle("新建抬头");
+        binding.appBar.title.setVisibility(View.VISIBLE);
+        binding.appBar.setTitle("新建抬头");
         // Each tap enqueues its own request, so repeated taps give repeated toasts.
         binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -36,7 +36,7 @@ public class CreateTicketHeadActivity extends BaseActivity<PartialTextBinding, B
                 recognizeTicket();
             }
         });
-        binding.commonAppBar.setClickListener(new View.OnClickListener() {
+        binding.appBar.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

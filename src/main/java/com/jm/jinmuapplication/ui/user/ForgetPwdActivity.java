@@ -47,7 +47,7 @@ public class ForgetPwdActivity extends BaseActivity<FormBaseBinding, LoginModle>
         // the field, removing focus and dropping the key listener together stop it from being
         // edited.
         if (!TextUtils.isEmpty(title)) {
-            binding.setText(title);
+            binding.setTitle(title);
             //手机号码为当前登录用户手机号
             String app_phone = MmkvUtils.getInstance().getString("COMMON_DATA", "app_phone","");
             binding.secondEdit.setText(app_phone);
@@ -56,7 +56,7 @@ public class ForgetPwdActivity extends BaseActivity<FormBaseBinding, LoginModle>
             binding.secondEdit.setKeyListener(null);
             binding.secondEdit.setTextColor(getResources().getColor(2131099770));
         } else {
-            binding.setText("忘记密码");
+            binding.setTitle("忘记密码");
         }
         // 监听验证码发送结果
         viewModel.smsCodeSent.observe(this, success -> onCodeSent(success));

@@ -81,8 +81,8 @@ public class TicketHeadActivity extends BaseActivity<SearchListBinding, TicketHe
 
     @Override
     public void initView() {
-        binding.includedAppBar.backButton.setVisibility(View.VISIBLE);
-        binding.setSearchText("发票抬头");
+        binding.appBar.backButton.setVisibility(View.VISIBLE);
+        binding.setTitle("发票抬头");
         binding.setClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
@@ -92,7 +92,7 @@ public class TicketHeadActivity extends BaseActivity<SearchListBinding, TicketHe
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         adapter = new TicketHeadListAdapter();
-        binding.recyclerView.setAdapter(adapter);
+        binding.rv.setAdapter(adapter);
     }
     private void onRefresh(RefreshLayout refreshLayout) {
         // The 300 ms finish stops the indicator whether or not data arrives. The observer also

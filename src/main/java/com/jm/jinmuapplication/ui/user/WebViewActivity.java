@@ -237,7 +237,7 @@ public class WebViewActivity extends BaseActivity<LoadingPageBinding, WebViewMod
     }
 
     private void objectAnim(){
-        translationX = ObjectAnimator.ofFloat(binding.loadingLine,
+        translationX = ObjectAnimator.ofFloat(binding.leftDivider,
                 "translationX", -400, 800);
         translationX.setDuration(1000);
         translationX.setRepeatCount(-1);
@@ -260,7 +260,7 @@ public class WebViewActivity extends BaseActivity<LoadingPageBinding, WebViewMod
                 closeFuJianDialog();
             }
         });
-        binding.fileLayout.setOnClickListener(new View.OnClickListener() {
+        binding.footerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = AnnexUtils.getFileDocumentsIntent2();
