@@ -69,7 +69,7 @@ public class WebXYActivity extends BaseActivity<WebPageBinding, BaseViewModel> i
         pageTitle = getIntent().getStringExtra(EXTRA_TITLE);
         webUrl = getIntent().getStringExtra(EXTRA_URL);
 
-        binding.appBar.ivBack.setVisibility(View.VISIBLE);
+        binding.appBar.backButton.setVisibility(View.VISIBLE);
         binding.appBar.setTitle(pageTitle);
         binding.appBar.setClickListener(this);
 

@@ -28,7 +28,7 @@ public class ApproveAdapter extends BaseQuickAdapter<ApproveEntity, BaseDataBind
     public Integer clickedPosition;
 
     public ApproveAdapter() {
-        super(R.layout.item_stats);
+        super(R.layout.item_approve);
     }
 
     @Override

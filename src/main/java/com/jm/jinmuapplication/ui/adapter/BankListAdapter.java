@@ -41,7 +41,7 @@ public class BankListAdapter extends BaseQuickAdapter<BankEntity, BaseDataBindin
     public String cardId;
 
     public BankListAdapter() {
-        super(R.layout.abstract_detail);
+        super(R.layout.item_bank);
     }
 
     @Override

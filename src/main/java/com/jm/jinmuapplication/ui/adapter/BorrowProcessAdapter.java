@@ -28,7 +28,7 @@ public class BorrowProcessAdapter extends BaseQuickAdapter<BorrowProcessEntity, 
      * listener must be non-null; left-container taps call it without a check.
      */
     public BorrowProcessAdapter(PositionListener listener) {
-        super(R.layout.item_stats_base);
+        super(R.layout.item_borrow_process);
         this.listener = listener;
     }
 

@@ -31,7 +31,7 @@ public class BorrowProcessItemDetailAdapter extends BaseQuickAdapter<BorrowProce
     public int selectedPosition;
 
     public BorrowProcessItemDetailAdapter(ItemActionListener listener) {
-        super(R.layout.profile);
+        super(R.layout.item_borrow_process_detail);
         this.listener = listener;
     }
 

@@ -23,7 +23,7 @@ import app.databinding.ItemDetailBinding;
 public class BudgetWarningAdapter extends BaseQuickAdapter<BudgetWarningEntityTwo, BaseDataBindingHolder<ItemDetailBinding>> {
 
     public BudgetWarningAdapter() {
-        super(R.layout.item_detail);
+        super(R.layout.item_budget_warning);
     }
 
 

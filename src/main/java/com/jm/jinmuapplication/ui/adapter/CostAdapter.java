@@ -21,7 +21,7 @@ import app.databinding.ImageTextBinding;
 public class CostAdapter extends BaseQuickAdapter<DepartmentEntity, BaseDataBindingHolder<ImageTextBinding>> {
 
     public CostAdapter() {
-        super(R.layout.image_text);
+        super(R.layout.item_dept);
     }
 
     @Override

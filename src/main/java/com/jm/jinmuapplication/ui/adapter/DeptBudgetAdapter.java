@@ -17,7 +17,7 @@ import app.databinding.AbstractQuadTextBinding;
 public class DeptBudgetAdapter extends BaseQuickAdapter<BudgetWarningEntityTwo.ChildrenDTO, BaseDataBindingHolder<AbstractQuadTextBinding>> {
 
     public DeptBudgetAdapter() {
-        super(R.layout.abstract_quad_text);
+        super(R.layout.item_dept_budget);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.databinding.ImageTextBinding;
 public class DeptListAdapter extends BaseQuickAdapter<DepartmentEntity, BaseDataBindingHolder<ImageTextBinding>> {
 
     public DeptListAdapter() {
-        super(R.layout.image_text);
+        super(R.layout.item_dept);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class FuJianAdapter extends BaseQuickAdapter<FuJianEntity, BaseDataBindin
     public int selectedPosition;
 
     public FuJianAdapter() {
-        super(R.layout.info_base);
+        super(R.layout.item_fujian);
     }
 
     @Override

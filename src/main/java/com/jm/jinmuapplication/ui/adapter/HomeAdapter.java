@@ -26,7 +26,7 @@ public class HomeAdapter extends BaseQuickAdapter<ApproveEntity, BaseDataBinding
     public Integer clickedPosition;
 
     public HomeAdapter() {
-        super(R.layout.item_info_base);
+        super(R.layout.item_home_approve);
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.databinding.ApplyGridItemBinding;
 public class HomeGridViewAdapter extends BaseQuickAdapter<ApproveCategeryEntity, BaseDataBindingHolder<ApplyGridItemBinding>> {
 
     public HomeGridViewAdapter() {
-        super(R.layout.apply_grid_item);
+        super(R.layout.item_home_gridview);
     }
 
     @Override

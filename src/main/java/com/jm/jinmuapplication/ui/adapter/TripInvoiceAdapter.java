@@ -43,7 +43,7 @@ public class TripInvoiceAdapter extends BaseQuickAdapter<TripInvoiceItemEntity, 
     }
 
     public TripInvoiceAdapter(OnInvoiceActionListener listener) {
-        super(R.layout.form_item_layout);
+        super(R.layout.item_trip_invoice);
         this.listener = listener;
     }
 

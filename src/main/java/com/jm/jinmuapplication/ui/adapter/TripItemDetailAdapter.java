@@ -48,7 +48,7 @@ public class TripItemDetailAdapter extends BaseQuickAdapter<TripItemDetailEntity
     }
 
     public TripItemDetailAdapter(OnTripDetailActionListener listener) {
-        super(R.layout.form_list_item_layout2);
+        super(R.layout.item_trip_detail);
         this.listener = listener;
     }
 

@@ -19,7 +19,7 @@ import app.databinding.ImageTextBinding;
 public class TripTypeAdapter extends BaseQuickAdapter<DepartmentEntity, BaseDataBindingHolder<ImageTextBinding>> {
 
     public TripTypeAdapter() {
-        super(R.layout.image_text_item_layout);
+        super(R.layout.item_dept);
     }
 
     @Override

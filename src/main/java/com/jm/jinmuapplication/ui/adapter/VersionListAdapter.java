@@ -20,7 +20,7 @@ import app.databinding.ListItemBinding;
 public class VersionListAdapter extends BaseQuickAdapter<VersionEntity, BaseDataBindingHolder<ListItemBinding>> {
 
     public VersionListAdapter() {
-        super(R.layout.list_item_layout);
+        super(R.layout.item_version);
     }
 
     @Override

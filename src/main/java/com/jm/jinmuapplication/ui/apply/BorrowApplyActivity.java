@@ -187,7 +187,7 @@ public class BorrowApplyActivity extends BaseActivity<DriverInfoBinding2, Borrow
 
     @Override
     public void initView() {
-        binding.includedHeader.titleBar.setVisibility(View.VISIBLE);
+        binding.includedHeader.getRoot().setVisibility(View.VISIBLE);
         binding.includedHeader.setClickListener(this::onClick);
         binding.tvLabel7.setOnClickListener(this::onClick);
         binding.publicTabText.setOnClickListener(this::onClick);

@@ -267,7 +267,7 @@ public class BorrowFixApplyActivity extends BaseActivity<BaseDriverBinding, Borr
 
     @Override
     public void initView() {
-        binding.commonAppBar.ivBack.setVisibility(View.VISIBLE);
+        binding.commonAppBar.backButton.setVisibility(View.VISIBLE);
         binding.commonAppBar.setClickListener(this::onClick);
         binding.textTwo.setOnClickListener(this::onClick);
         binding.textNine.setOnClickListener(this::onClick);

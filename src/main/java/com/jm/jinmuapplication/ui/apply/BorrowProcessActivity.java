@@ -118,7 +118,7 @@ public class BorrowProcessActivity extends BaseActivity<ActivityDriverListBindin
         // The caller must supply this extra, because it is read without a null check.
         processEntities = borrowProcessEntity.getProcessEntityList();
         viewModel.borrowUserId = borrowProcessEntity.borrowUserId;
-        binding.commonAppBar.ivBack.setVisibility(View.VISIBLE);
+        binding.commonAppBar.backButton.setVisibility(View.VISIBLE);
         binding.commonAppBar.setClickListener(this);
         binding.commonAppBar.setTitle("借款信息");
         binding.submitButton.setOnClickListener(this);

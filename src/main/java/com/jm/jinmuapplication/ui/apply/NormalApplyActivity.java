@@ -202,7 +202,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
         // value other than "NORMAL" runs the 挂账 form. fromType is set here, before the title
         // branches below and before fillUserInfo, because both read it.
         Log.d("tag", fromType = getIntent().getStringExtra("FROM").toString());
-        binding.commonAppBar.backView.setVisibility(View.VISIBLE);
+        binding.commonAppBar.backButton.setVisibility(View.VISIBLE);
         binding.commonAppBar.setClickListener(this::onClick);
         binding.infoLabel5.setOnClickListener(this::onClick);
         binding.noOptionImage.setOnClickListener(this::onClick);

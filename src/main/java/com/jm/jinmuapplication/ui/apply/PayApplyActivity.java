@@ -381,7 +381,7 @@ public class PayApplyActivity extends BaseActivity<ActivityPayApplyBinding, PayA
 
     @Override
     public void initView() {
-        binding.titleBar.backView.setVisibility(View.VISIBLE);
+        binding.titleBar.backButton.setVisibility(View.VISIBLE);
 
         binding.titleBar.setClickListener(this::onClick);
         binding.applicantRow.setOnClickListener(this::onClick);

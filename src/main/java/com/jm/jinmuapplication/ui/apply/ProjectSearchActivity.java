@@ -124,7 +124,7 @@ public class ProjectSearchActivity extends BaseActivity<ProjectSearchActivityBin
     public void initView() {
         // Null when the extra is absent, and the hint then starts with "null".
         projectName = getIntent().getStringExtra("PROJECT_NAME");
-        binding.titleBar.backView.setVisibility(View.VISIBLE);
+        binding.titleBar.backButton.setVisibility(View.VISIBLE);
         binding.etSearch.setHint(projectName + "名称");
         binding.setTitle(projectName);
         binding.setClickListener(new View.OnClickListener() {

@@ -262,7 +262,7 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
         // A missing "FROM" extra leaves fromType null. It is then treated as the on-account flow.
         fromType = getIntent().getStringExtra("FROM");
 
-        binding.commonAppBar.ivBack.setVisibility(View.VISIBLE);
+        binding.commonAppBar.backButton.setVisibility(View.VISIBLE);
         binding.commonAppBar.setClickListener(this::onClick);
         binding.signatureImage.setOnClickListener(this::onClick);
         binding.infoText08.setOnClickListener(this::onClick);

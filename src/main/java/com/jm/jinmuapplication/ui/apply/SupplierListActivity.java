@@ -96,7 +96,7 @@ public class SupplierListActivity extends BaseActivity<ListBaseBinding, Supplier
         String supplierName = getIntent().getStringExtra("supplierName");
         // Shows the supplier the caller already chose, or a placeholder when none was passed.
         binding.emptyText.setText(TextUtils.isEmpty(supplierName) ? "暂未选择" : supplierName);
-        binding.appBar.ivBack.setVisibility(View.VISIBLE);
+        binding.appBar.backButton.setVisibility(View.VISIBLE);
         binding.setTitle("选择供应商");
         binding.setClickListener(new View.OnClickListener() {
             @Override

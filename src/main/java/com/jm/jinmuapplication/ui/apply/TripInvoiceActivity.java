@@ -46,7 +46,7 @@ public class TripInvoiceActivity extends BaseActivity<AbstractDriverInfoBinding2
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.abstract_trip_item;
+        return R.layout.activity_trip_invoice;
     }
 
     @Override
@@ -110,7 +110,7 @@ public class TripInvoiceActivity extends BaseActivity<AbstractDriverInfoBinding2
         haveCar = tripInvoiceItemEntity.isHaveCar();
         tripInvoiceList = tripInvoiceItemEntity.getTripInvoiceList();
         travelConfig = tripInvoiceItemEntity.getTravelConfigEntity();
-        binding.appBar.backView.setVisibility(View.VISIBLE);
+        binding.appBar.backButton.setVisibility(View.VISIBLE);
         binding.appBar.setClickListener(this);
         binding.appBar.setTitle("行程票据");
         binding.titleText.setOnClickListener(this::onClick);

@@ -85,7 +85,7 @@ public class ApproveFragment extends BaseFragment<AbstractTabRefreshBinding, App
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.abstract_tab_refresh;
+        return R.layout.fragment_apply;
     }
 
     @Override
@@ -105,10 +105,10 @@ public class ApproveFragment extends BaseFragment<AbstractTabRefreshBinding, App
      */
     private void refrushTabItem(TabLayout.Tab tab) {
         if (tab.isSelected()) {
-            RelativeLayout relativeLayou = (RelativeLayout) LayoutInflater.from(getActivity()).inflate(R.layout.item_tab_selected, null);
-            FrameLayout frameLayout = relativeLayou.findViewById(R.id.unapprove_item);
-            TextView numberText = relativeLayou.findViewById(R.id.unapprove_number);
-            TextView nameText = relativeLayou.findViewById(R.id.category_name);
+            RelativeLayout relativeLayou = (RelativeLayout) LayoutInflater.from(getActivity()).inflate(R.layout.tablayout_selected, null);
+            FrameLayout frameLayout = relativeLayou.findViewById(R.id.frame_layout);
+            TextView numberText = relativeLayou.findViewById(R.id.text_num);
+            TextView nameText = relativeLayou.findViewById(R.id.text_view);
 
             nameText.setText(tab.k());
             tab.setCustomView(relativeLayou);
@@ -124,10 +124,10 @@ public class ApproveFragment extends BaseFragment<AbstractTabRefreshBinding, App
             // Emptying the box fires the text watcher, which hides the clear icon.
             binding.searchInput.setText("");
         } else {
-            RelativeLayout relativeLayou = (RelativeLayout) LayoutInflater.from(getActivity()).inflate(R.layout.item_tab_unselected, null);
-            FrameLayout frameLayout = relativeLayou.findViewById(R.id.unapprove_item);
-            TextView numberText = relativeLayou.findViewById(R.id.unapprove_number);
-            TextView nameText = relativeLayou.findViewById(R.id.category_name);
+            RelativeLayout relativeLayou = (RelativeLayout) LayoutInflater.from(getActivity()).inflate(R.layout.tablayout_unselect, null);
+            FrameLayout frameLayout = relativeLayou.findViewById(R.id.frame_layout);
+            TextView numberText = relativeLayou.findViewById(R.id.text_num);
+            TextView nameText = relativeLayou.findViewById(R.id.text_view);
 
             nameText.setText(tab.k());
 
@@ -232,8 +232,8 @@ public class ApproveFragment extends BaseFragment<AbstractTabRefreshBinding, App
             binding.tabs.F();
             for (int i = 0; i < categories.size(); ++i) {
                 ApproveCategeryEntity entity = categories.get(i);
-                RelativeLayout relativeLayou = (RelativeLayout) LayoutInflater.from(getActivity()).inflate(R.layout.item_tab_unselected, null);
-                TextView nameText = relativeLayou.findViewById(R.id.category_name);
+                RelativeLayout relativeLayou = (RelativeLayout) LayoutInflater.from(getActivity()).inflate(R.layout.tablayout_unselect, null);
+                TextView nameText = relativeLayou.findViewById(R.id.text_view);
                 nameText.setText(entity.getName());
 
                 TabLayout.Tab tab = binding.tabs.newTab().v(entity.getName())

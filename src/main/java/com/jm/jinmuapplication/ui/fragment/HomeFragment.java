@@ -123,7 +123,7 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
      */
     private void refrushTabItem(TabLayout.Tab tab) {
         if (tab.l()) {//选中
-            RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(getActivity()).inflate(R.layout.item_tab_layout_select, null);
+            RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(getActivity()).inflate(R.layout.tablayout_selected, null);
             FrameLayout frameLayout = relativeLayout.findViewById(R.id.frame_layout);
             TextView textView = relativeLayout.findViewById(R.id.text_num);
             TextView tabText = relativeLayout.findViewById(R.id.text_view);
@@ -155,7 +155,7 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
             currentType = (String) tab.j();
             currentTabIndex = tab.h();
         } else {//未选中
-            RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(getActivity()).inflate(R.layout.item_tab_layout_unselect, null);
+            RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(getActivity()).inflate(R.layout.tablayout_unselect, null);
             FrameLayout frameLayout = relativeLayout.findViewById(R.id.frame_layout);
             TextView textView = relativeLayout.findViewById(R.id.text_num);
             TextView tabText = relativeLayout.findViewById(R.id.text_view);
@@ -321,7 +321,7 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
                 binding.tabLayout.F();//清空目前的所有
                 //重新添加tab
                 for (ApproveCategeryEntity approveCategeryEntity : categerys) {
-                    RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(getActivity()).inflate(R.layout.item_tab_layout_unselect, null);
+                    RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(getActivity()).inflate(R.layout.tablayout_unselect, null);
                     TextView textView = relativeLayout.findViewById(R.id.text_view);
                     textView.setText(approveCategeryEntity.getName());
                     if (approveCategeryEntity.getUnapprovedNumber() > 0) {
@@ -390,7 +390,7 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container,
                                     @Nullable Bundle savedInstanceState) {
-        return R.layout.tabs_base;
+        return R.layout.fragment_home;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class TicketFragment extends BaseFragment<ImageActionBaseBinding, BaseVie
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.image_action_base;
+        return R.layout.fragment_ticket;
     }
 
     @Override

@@ -54,7 +54,7 @@ public class TravelFragment extends BaseFragment<ToolbarBinding, BaseViewModel> 
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.toolbar;
+        return R.layout.fragment_travel;
     }
 
     @Override

@@ -50,7 +50,7 @@ public class UserFragment extends BaseFragment<BaseProfileBinding, BaseViewModel
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.base_profile;
+        return R.layout.fragment_user;
     }
 
     @Override

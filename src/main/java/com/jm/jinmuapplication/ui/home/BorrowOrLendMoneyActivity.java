@@ -26,7 +26,7 @@ public class BorrowOrLendMoneyActivity extends BaseActivity<DriverInfoBaseBindin
 
     @Override
     public void initView() {
-        binding.mAppBar.backIcon.setVisibility(View.VISIBLE);
+        binding.mAppBar.backButton.setVisibility(View.VISIBLE);
         binding.mAppBar.rightText.setVisibility(View.VISIBLE);
         binding.mAppBar.rightText.setText("发起申请");
         binding.mAppBar.setTitle("借还款中心");

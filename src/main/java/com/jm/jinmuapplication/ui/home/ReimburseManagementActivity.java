@@ -25,7 +25,7 @@ public class ReimburseManagementActivity extends BaseActivity<AppBarOnlyBinding,
     public void initView() {
         // Only the back icon and title are set up here. The app bar click listener below finishes
         // the activity, returning to the previous screen.
-        binding.appBar.backIcon.setVisibility(View.VISIBLE);
+        binding.appBar.backButton.setVisibility(View.VISIBLE);
         binding.appBar.setTitle("报销管理");
         binding.appBar.setClickListener(new View.OnClickListener() {
             @Override

@@ -26,7 +26,7 @@ public class TicketDetailActivity extends BaseActivity<AppBarWrapperBinding, Bas
     public void initView() {
         // Shows the back icon and title. The app bar click listener finishes the activity,
         // returning to the previous screen.
-        binding.appBar.backIcon.setVisibility(View.VISIBLE);
+        binding.appBar.backButton.setVisibility(View.VISIBLE);
         binding.appBar.setTitle("发票详情");
         binding.appBar.setClickListener(new View.OnClickListener() {
             @Override

@@ -228,10 +228,10 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
      */
     public final void updateTabView(TabLayout.g_2 tab) {
         if (tab.l()) {
-            RelativeLayout layout = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.activity_apply_item_title, null);
-            FrameLayout fl_bg = (FrameLayout) layout.findViewById(R.id.ll_main);
-            TextView tv_sub = (TextView) layout.findViewById(R.id.tv_sub);
-            ((TextView) layout.findViewById(R.id.tv_tab_text)).setText(tab.k());
+            RelativeLayout layout = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.tablayout_selected, null);
+            FrameLayout fl_bg = (FrameLayout) layout.findViewById(R.id.frame_layout);
+            TextView tv_sub = (TextView) layout.findViewById(R.id.text_num);
+            ((TextView) layout.findViewById(R.id.text_view)).setText(tab.k());
             tab.q(layout);
             // Only this branch changes currentType and clears the search box text. The model's
             // borrowName keeps its value until a new search or the clear icon resets it.
@@ -240,10 +240,10 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
             ((DriverInfoBinding) this.binding).edtSearch.setText("");
             return;
         }
-        RelativeLayout layout2 = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.activity_apply_item_title_un, null);
-        FrameLayout fl_bg2 = (FrameLayout) layout2.findViewById(R.id.ll_main);
-        TextView tv_sub2 = (TextView) layout2.findViewById(R.id.tv_sub);
-        ((TextView) layout2.findViewById(R.id.tv_tab_text)).setText(tab.k());
+        RelativeLayout layout2 = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.tablayout_unselect, null);
+        FrameLayout fl_bg2 = (FrameLayout) layout2.findViewById(R.id.frame_layout);
+        TextView tv_sub2 = (TextView) layout2.findViewById(R.id.text_num);
+        ((TextView) layout2.findViewById(R.id.text_view)).setText(tab.k());
         tab.q(layout2);
     }
 
@@ -336,8 +336,8 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
                 for (ApproveCategeryEntity menu : list) {
                     if (!menu.getCode().equals("settlement") && !menu.getCode().equals("voucher")) {
                         ApplyListActivity.this.visibleCategories.add(menu);
-                        RelativeLayout layout = (RelativeLayout) LayoutInflater.from(ApplyListActivity.this).inflate(R.layout.activity_apply_item_title_un, null);
-                        ((TextView) layout.findViewById(R.id.tv_tab_text)).setText(menu.getName());
+                        RelativeLayout layout = (RelativeLayout) LayoutInflater.from(ApplyListActivity.this).inflate(R.layout.tablayout_unselect, null);
+                        ((TextView) layout.findViewById(R.id.text_view)).setText(menu.getName());
                         ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.g(((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.C().v(menu.getName()).u(menu.getCode()).s(menu.getUnapprovedNumber()).q(layout));
                     }
                 }
@@ -402,8 +402,8 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
         // categories arrive.
         this.code = getIntent().getStringExtra("code");
         ((DriverInfoBinding) this.binding).titleBar.rightLayout.setVisibility(0);
-        ((DriverInfoBinding) this.binding).titleBar.tvRight.setVisibility(0);
-        ((DriverInfoBinding) this.binding).titleBar.tvRight.setText("新增");
+        ((DriverInfoBinding) this.binding).titleBar.rightText.setVisibility(0);
+        ((DriverInfoBinding) this.binding).titleBar.rightText.setText("新增");
         ((DriverInfoBinding) this.binding).setClickListener(this::onClick);
         ((DriverInfoBinding) this.binding).setTitle("报销申请");
         ((DriverInfoBinding) this.binding).topPanel.setOnClickListener(this::onClick);
@@ -429,7 +429,7 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
         ((DriverInfoBinding) this.binding).tvSubOk.setOnClickListener(this::onClick);
         ((DriverInfoBinding) this.binding).tvSubUnOk.setOnClickListener(this::onClick);
         ((DriverInfoBinding) this.binding).nameEdit.setImeOptions(6);
-        ((DriverInfoBinding) this.binding).titleBar.tvRight.setOnClickListener(new View.OnClickListener() {
+        ((DriverInfoBinding) this.binding).titleBar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ApplyListActivity.this.showTopPanel();

@@ -61,11 +61,11 @@ public class BankListActivity extends BaseActivity<ListBaseBinding2, BankListMod
     public void initView() {
 
         binding.appBar.backButton.setVisibility(View.VISIBLE);
-        binding.appBar.addButton.setVisibility(View.VISIBLE);
-        binding.appBar.addButton.setText("新增");
+        binding.appBar.rightText.setVisibility(View.VISIBLE);
+        binding.appBar.rightText.setText("新增");
         binding.setClickListener(this::onClick);
         binding.setTitle("银行信息");
-        binding.appBar.addButton.setOnClickListener(new View.OnClickListener() {
+        binding.appBar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(BankListActivity.this, AddBankInfoActivity.class);

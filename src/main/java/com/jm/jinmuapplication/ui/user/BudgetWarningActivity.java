@@ -210,7 +210,7 @@ public class BudgetWarningActivity extends BaseActivity<AbstractDriverInfoBindin
 
     @Override
     public void initView() {
-        binding.commonAppBar.backIcon.setVisibility(View.VISIBLE);
+        binding.commonAppBar.backButton.setVisibility(View.VISIBLE);
         binding.setClickListener(this::onClick);
         binding.setTitle("预算预警");
         binding.commonAppBar.setClickListener(new View.OnClickListener() {

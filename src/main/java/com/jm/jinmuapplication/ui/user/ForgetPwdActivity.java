@@ -38,7 +38,7 @@ public class ForgetPwdActivity extends BaseActivity<FormBaseBinding, LoginModle>
 
     @Override
     public void initView() {
-        binding.appBar.ivBack.setVisibility(View.VISIBLE);
+        binding.appBar.backButton.setVisibility(View.VISIBLE);
         binding.setClickListener(this::onClick);
 
         String title = getIntent().getStringExtra("title");

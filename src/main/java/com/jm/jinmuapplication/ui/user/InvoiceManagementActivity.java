@@ -76,7 +76,7 @@ public class InvoiceManagementActivity extends BaseActivity<ActivityMainBaseBind
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_main_base;
+        return R.layout.activity_invoice_management;
     }
 
     @Override

@@ -250,7 +250,7 @@ public class MyInfoActivity extends BaseActivity<ActivityDriverInfoBinding, MyIn
     @Override
     public void initView() {
 
-        binding.commonAppBar.backIcon.setVisibility(View.VISIBLE);
+        binding.commonAppBar.backButton.setVisibility(View.VISIBLE);
         binding.commonAppBar.setTitle("基本信息");
         binding.commonAppBar.setClickListener(this);
         binding.sectionThree.setOnClickListener(this);

@@ -107,7 +107,7 @@ public class NewFunctionActivity extends BaseActivity<AbstractListBinding, NewFu
 
     @Override
     public void initView() {
-        binding.appBar.backIcon.setVisibility(View.VISIBLE);
+        binding.appBar.backButton.setVisibility(View.VISIBLE);
         binding.setClickListener(this::onClick);
         binding.setKeyword("新功能介绍");
         binding.appBar.setClickListener(new View.OnClickListener() {

@@ -42,7 +42,7 @@ public class SearchBankActivity extends BaseActivity<ContactListBinding, SearchB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.contact_list;
+        return R.layout.activity_search_bank;
     }
 
     /**

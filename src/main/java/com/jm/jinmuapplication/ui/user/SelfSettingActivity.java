@@ -25,7 +25,7 @@ public class SelfSettingActivity extends BaseActivity<GridMenuBinding, LoginModl
     public CommonDialog dialog;
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.grid_menu;
+        return R.layout.activity_self_setting;
     }
 
     /**

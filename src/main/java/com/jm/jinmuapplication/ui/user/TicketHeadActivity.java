@@ -30,7 +30,7 @@ public class TicketHeadActivity extends BaseActivity<SearchListBinding, TicketHe
     public TicketHeadListAdapter adapter;
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.search_list;
+        return R.layout.activity_ticket_head;
     }
 
     /**

@@ -17,7 +17,7 @@ import com.zalvinia.base.R;
 public class TicketListActivity extends BaseActivity<BaseCommonBinding, BaseViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.base_common;
+        return R.layout.activity_ticket_list;
     }
 
     /**
@@ -33,8 +33,8 @@ public class TicketListActivity extends BaseActivity<BaseCommonBinding, BaseView
     @Override
     public void initView() {
         binding.commonAppBar.backButton.setVisibility(View.VISIBLE);
-        binding.commonAppBar.rightButton.setVisibility(View.VISIBLE);
-        binding.commonAppBar.rightButton.setText("新建");
+        binding.commonAppBar.rightText.setVisibility(View.VISIBLE);
+        binding.commonAppBar.rightText.setText("新建");
         binding.commonAppBar.setTitle("发票抬头");
         // A click on the app bar's listener closes this screen.
         binding.commonAppBar.setClickListener(new android.view.View.OnClickListener() {
@@ -44,7 +44,7 @@ public class TicketListActivity extends BaseActivity<BaseCommonBinding, BaseView
             }
         });
 
-        binding.commonAppBar.rightButton.setOnClickListener(new View.OnClickListener() {
+        binding.commonAppBar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The creation screen is started without expecting a result, so nothing here

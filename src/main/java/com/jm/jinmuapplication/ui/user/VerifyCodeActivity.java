@@ -24,7 +24,7 @@ public class VerifyCodeActivity extends BaseActivity<VerifyCodeBinding, Register
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return com.zalvinia.base.R.layout.verify_code;
+        return com.zalvinia.base.R.layout.activity_verify_code;
     }
 
     /**

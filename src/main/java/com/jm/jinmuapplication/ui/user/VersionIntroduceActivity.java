@@ -17,7 +17,7 @@ import app.databinding.ItemHeaderBaseBinding;
 public class VersionIntroduceActivity extends BaseActivity<ItemHeaderBaseBinding, LoginModle> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return com.zalvinia.base.R.layout.item_header_base;
+        return com.zalvinia.base.R.layout.activity_version_introduce;
     }
 
     /**

@@ -192,7 +192,7 @@ public class WebViewActivity extends BaseActivity<LoadingPageBinding, WebViewMod
 
         if(TextUtils.isEmpty(title)){
             binding.progressBar.setVisibility(View.GONE);
-            binding.appBar.appBarTitle.setVisibility(View.GONE);
+            binding.appBar.title.setVisibility(View.GONE);
         }else{
             binding.setClickListener(view -> {
                 finish();
