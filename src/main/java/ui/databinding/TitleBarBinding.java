@@ -53,7 +53,7 @@ public abstract class TitleBarBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final TextView tvTitleLeft;
+  public final TextView tvSubTitle;
 
   @NonNull
   public final TextView tvLog;
@@ -69,7 +69,7 @@ public abstract class TitleBarBinding extends ViewDataBinding {
       ImageView ivSubTitle, LinearLayout titleContainer, View liuhaiStatusView,
       LinearLayout llLeaseRightGroup, ImageView mapView, ImageView rightImageView,
       TextView rightLidou, TextView tvOrderStatus, RelativeLayout rlTitleBar, TextView tvTitle,
-      TextView tvTitleLeft, RelativeLayout titleRoot, TextView tvLog) {
+      TextView tvSubTitle, RelativeLayout titleRoot, TextView tvLog) {
     // _localFieldCount is how many observed fields the subclass tracks; TitleBarBindingImpl passes
     // 0.
     super(_bindingComponent, _root, _localFieldCount);
@@ -86,7 +86,7 @@ public abstract class TitleBarBinding extends ViewDataBinding {
     this.tvOrderStatus = tvOrderStatus;
     this.rlTitleBar = rlTitleBar;
     this.tvTitle = tvTitle;
-    this.tvTitleLeft = tvTitleLeft;
+    this.tvSubTitle = tvSubTitle;
     this.titleRoot = titleRoot;
     this.tvLog = tvLog;
   }
