@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import app.appbar.CommmonAppBarBinding;
+import common.CommonAppBarBinding;
 
 /**
  * Base for the home layout with the included app bar; it has no bindable variables, so views are
@@ -16,13 +16,13 @@ import app.appbar.CommmonAppBarBinding;
  */
 public abstract class HomeBinding extends ViewDataBinding {
   @NonNull
-  public final CommmonAppBarBinding appBar;
+  public final CommonAppBarBinding appBar;
 
   @NonNull
   public final ImageView iconFour;
 
   @NonNull
-  public final ImageView iconMine;
+  public final ImageView badge;
 
   @NonNull
   public final RelativeLayout itemOne;
@@ -40,7 +40,7 @@ public abstract class HomeBinding extends ViewDataBinding {
   public final TextView mineName;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView labelOne;
 
   /**
    * Several arguments share a type (four RelativeLayouts, two ImageViews, two TextViews), so the
@@ -50,24 +50,24 @@ public abstract class HomeBinding extends ViewDataBinding {
       Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      CommmonAppBarBinding appBar,
+      CommonAppBarBinding appBar,
       ImageView iconFour,
-      ImageView iconMine,
+      ImageView badge,
       RelativeLayout itemOne,
       RelativeLayout itemThree,
       RelativeLayout itemTwo,
       RelativeLayout mineLayout,
       TextView mineName,
-      TextView titleText) {
+      TextView labelOne) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.iconFour = iconFour;
-    this.iconMine = iconMine;
+    this.badge = badge;
     this.itemOne = itemOne;
     this.itemThree = itemThree;
     this.itemTwo = itemTwo;
     this.mineLayout = mineLayout;
     this.mineName = mineName;
-    this.titleText = titleText;
+    this.labelOne = labelOne;
   }
 }

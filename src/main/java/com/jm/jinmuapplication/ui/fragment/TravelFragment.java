@@ -54,7 +54,7 @@ public class TravelFragment extends BaseFragment<ToolbarBinding, BaseViewModel> 
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.toolbar;
+        return R.layout.fragment_travel;
     }
 
     @Override
@@ -68,7 +68,7 @@ public class TravelFragment extends BaseFragment<ToolbarBinding, BaseViewModel> 
                 startActivity(intent);
             }
         });
-        binding.layoutContent.setOnClickListener(new View.OnClickListener() {
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
