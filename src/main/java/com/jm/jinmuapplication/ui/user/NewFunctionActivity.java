@@ -12,7 +12,7 @@ import com.jm.jinmuapplication.entity.VersionEntity;
 import com.jm.jinmuapplication.ui.adapter.VersionListAdapter;
 import com.jm.jinmuapplication.viewmodel.NewFunctionModle;
 
-import h8.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,12 +35,12 @@ public class NewFunctionActivity extends BaseActivity<AbstractListBinding, NewFu
     public int initVariableId() {
         return 0;
     }
-    private void onRefresh(f_2 refreshLayout) {
-        binding.refreshLayout.w(300);
+    private void onRefresh(RefreshLayout refreshLayout) {
+        binding.refreshLayout.finishRefresh(300);
         requestPage(false);
     }
-    private void onLoadMore(f_2 refreshLayout) {
-        binding.refreshLayout.s(300);
+    private void onLoadMore(RefreshLayout refreshLayout) {
+        binding.refreshLayout.finishLoadMore(300);
         requestPage(true);
     }
 
@@ -78,22 +78,22 @@ public class NewFunctionActivity extends BaseActivity<AbstractListBinding, NewFu
                 if (page == 1 && (newDataList == null || newDataList.size() == 0)) {
                   newDataList = new ArrayList<>();
                             adapter.setEmptyView(new EmptyView(NewFunctionActivity.this).getView());
-                            binding.refreshLayout.H(false);
+                            binding.refreshLayout.setEnableLoadMore(false);
 
                 } else {
-                            binding.refreshLayout.H(true);
+                            binding.refreshLayout.setEnableLoadMore(true);
                           }
                           // 刷新数据（覆盖原有数据）
                 if (!isRefreshing) {
                 adapter.setList(newDataList);
-                            binding.refreshLayout.y(true);
+                            binding.refreshLayout.finishRefresh(true);
 
                 } else {
                     if (newDataList == null || newDataList.size() == 0) {
-                                binding.refreshLayout.v();
+                                binding.refreshLayout.finishLoadMoreWithNoMoreData();
                               }
                 adapter.addData(newDataList);
-                binding.refreshLayout.u(true);
+                binding.refreshLayout.finishLoadMore(true);
                           }
             }
         });
@@ -117,8 +117,8 @@ public class NewFunctionActivity extends BaseActivity<AbstractListBinding, NewFu
             }
         });
 
-        binding.refreshLayout.K(this::onRefresh);
-        binding.refreshLayout.J(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         adapter = new VersionListAdapter();
         binding.list.setAdapter(adapter);
