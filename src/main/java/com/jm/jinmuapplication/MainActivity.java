@@ -39,7 +39,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 import dialog.CommonDialog;
 
@@ -59,9 +61,9 @@ public class MainActivity extends BaseActivity<BaseFormBinding, MainViewModle>
 
     public long lastBackPressTime = 0;
 
-    public rc.c_2 tabNavigation;
+    public NavigationController tabNavigation;
     public DataChangeListener dataChangeListener;
-    public List<TabLayout.g_2> tabList = new ArrayList<>();
+    public List<TabLayout.Tab> tabList = new ArrayList<>();
     public HomeFragment homeFragment;
     public ApproveFragment approveFragment;
     public CommonDialog permissionDialog;
@@ -200,7 +202,7 @@ public class MainActivity extends BaseActivity<BaseFormBinding, MainViewModle>
         approveFragment = (ApproveFragment) findFragment(ApproveFragment.class);
 
         // 未开启通知权限时提示
-        if (!i0.h_2.c(this).a()) {
+        if (!androidx.core.app.NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             permissionDialog.showDialog();
         }
     }
@@ -221,14 +223,14 @@ public class MainActivity extends BaseActivity<BaseFormBinding, MainViewModle>
         fragments.add(new ApproveFragment());
         fragments.add(new UserFragment());
         fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.o();
-        transaction.b(R.id.frag_container, fragments.get(0));
-        transaction.b(R.id.frag_container, fragments.get(1));
-        transaction.b(R.id.frag_container, fragments.get(2));
-        transaction.q(fragments.get(1));
-        transaction.q(fragments.get(2));
-        transaction.x(fragments.get(currentTab));
-        transaction.k();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.frameLayout, fragments.get(0));
+        transaction.add(R.id.frameLayout, fragments.get(1));
+        transaction.add(R.id.frameLayout, fragments.get(2));
+        transaction.hide(fragments.get(1));
+        transaction.hide(fragments.get(2));
+        transaction.show(fragments.get(currentTab));
+        transaction.commit();
     }
 
     /**
@@ -237,20 +239,20 @@ public class MainActivity extends BaseActivity<BaseFormBinding, MainViewModle>
     public final void initTabs() {
         // Tabs are added in the same order as fragments, so a tab index can be used as a fragment
         // index.
-        tabNavigation = ((BaseFormBinding) binding).tabNavigation.h()
-                .a(createTabItem(R.drawable.ic_main_home, R.drawable.ic_main_home_pressed, "首页"))
-                .a(createTabItem(R.drawable.ic_main_audit, R.drawable.ic_main_audit_pressed, "审批"))
-                .a(createTabItem(R.drawable.ic_main_user, R.drawable.ic_main_user_pressed, "我的"))
-                .b();
-        tabNavigation.addTabItemSelectedListener(new tc.a_2() {
+        tabNavigation = ((BaseFormBinding) binding).tabNavigation.custom()
+                .addItem(createTabItem(R.drawable.ic_home_selected, R.drawable.ic_home_default, "首页"))
+                .addItem(createTabItem(R.drawable.ic_apply_selected, R.drawable.ic_apply_default, "审批"))
+                .addItem(createTabItem(R.drawable.ic_user_selected, R.drawable.ic_user_default, "我的"))
+                .build();
+        tabNavigation.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
-            public void a(int index, int old) {
+            public void onSelected(int index, int old) {
                 currentTab = index;
                 switchFragment(index, old);
             }
 
             @Override
-            public void b(int index) {
+            public void onRepeat(int index) {
                 // Skips the switch when the index is already the current tab. currentTab is not
                 // updated on this path.
                 if (index != currentTab) {
@@ -341,8 +343,8 @@ public class MainActivity extends BaseActivity<BaseFormBinding, MainViewModle>
     public final void switchFragment(int index, int old) {
         // Both index and old must be 0..2, because selectFragment with false indexes fragments
         // directly.
-        fragmentManager.o().q(selectFragment(old, false))
-                .x(selectFragment(index, false)).k();
+        fragmentManager.beginTransaction().hide(selectFragment(old, false))
+                .show(selectFragment(index, false)).commit();
     }
 
     /**
@@ -375,57 +377,57 @@ public class MainActivity extends BaseActivity<BaseFormBinding, MainViewModle>
         }
         // dividerOne is the backdrop made visible when the filter panel slides in, and tapping it
         // closes the panel.
-        if (id == R.id.dividerOne) {
+        if (id == R.id.v_mengban) {
             hideFilterDialog();
             hideInputDialog();
-        } else if (id == R.id.textOne) {
+        } else if (id == R.id.tv_allBtn) {
             // The status buttons are single-choice. All are reset first and then only the clicked
             // one is highlighted. textOne, textTwentyThree and textSix all store status "1".
             resetStatusButtons();
             binding.textOne.setBackground(getResources().getDrawable(R.drawable.shape_f63d22_bg));
             binding.textOne.setTextColor(getResources().getColor(R.color.colorPrimary));
             filterEntity.setApproveStatus("1");
-        } else if (id == R.id.textTwentyThree) {
+        } else if (id == R.id.tv_waitApprove) {
             resetStatusButtons();
             binding.textTwentyThree.setBackground(getResources().getDrawable(R.drawable.shape_f63d22_bg));
             binding.textTwentyThree.setTextColor(getResources().getColor(R.color.colorPrimary));
             filterEntity.setApproveStatus("1");
-        } else if (id == R.id.textSix) {
+        } else if (id == R.id.tv_approveing) {
             resetStatusButtons();
             binding.textSix.setBackground(getResources().getDrawable(R.drawable.shape_f63d22_bg));
             binding.textSix.setTextColor(getResources().getColor(R.color.colorPrimary));
             filterEntity.setApproveStatus("1");
-        } else if (id == R.id.textFive) {
+        } else if (id == R.id.tv_approved) {
             resetStatusButtons();
             binding.textFive.setBackground(getResources().getDrawable(R.drawable.shape_f63d22_bg));
             binding.textFive.setTextColor(getResources().getColor(R.color.colorPrimary));
             filterEntity.setApproveStatus("3");
-        } else if (id == R.id.textFifteen) {
+        } else if (id == R.id.tv_refused) {
             resetStatusButtons();
             binding.textFifteen.setBackground(getResources().getDrawable(R.drawable.shape_f63d22_bg));
             binding.textFifteen.setTextColor(getResources().getColor(R.color.colorPrimary));
             filterEntity.setApproveStatus("4");
-        } else if (id == R.id.textEighteen) {
+        } else if (id == R.id.tv_startTimeBtn) {
             // Every picker here passes onlyDate true, so the selectable range runs from the view
             // model's minimum date up to today.
             showTimePicker(timesamp, true, "START_TIME");
             hideInputDialog();
-        } else if (id == R.id.textTen) {
+        } else if (id == R.id.tv_endTimeBtn) {
             showTimePicker(timesamp, true, "END_TIME");
             hideInputDialog();
-        } else if (id == R.id.textSeventeen) {
+        } else if (id == R.id.tv_startFixTimeBtn) {
             showTimePicker(timesamp, true, "FIX_START_TIME");
             hideInputDialog();
-        } else if (id == R.id.textNine) {
+        } else if (id == R.id.tv_endFixTimeBtn) {
             showTimePicker(timesamp, true, "FIX_END_TIME");
             hideInputDialog();
-        } else if (id == R.id.textThirteen) {
+        } else if (id == R.id.tv_resetBtn) {
             // The listener is called without a null check here, so it must be set before this
             // button can be used.
             resetFilter();
             hideFilterDialog();
             dataChangeListener.onDataChanged(filterEntity);
-        } else if (id == R.id.textSixteen) {
+        } else if (id == R.id.tv_okBtn) {
             // The panel closes even when no listener is set, but the text fields are copied into
             // the filter only when one is.
             hideFilterDialog();
@@ -452,7 +454,7 @@ public class MainActivity extends BaseActivity<BaseFormBinding, MainViewModle>
 
                 dataChangeListener.onDataChanged(filterEntity);
             }
-        } else if (id == R.id.textTwentyOne) {
+        } else if (id == R.id.tv_toPrivate) {
             resetSecondaryButtons();
             binding.textTwentyOne.setBackground(getResources().getDrawable(R.drawable.shape_f63d22_bg));
             binding.textTwentyOne.setTextColor(getResources().getColor(R.color.colorPrimary));
@@ -466,7 +468,7 @@ public class MainActivity extends BaseActivity<BaseFormBinding, MainViewModle>
             } else if (billType.equals("voucher")) {
                 filterEntity.setVoucherStatus("2");
             }
-        } else if (id == R.id.textTwentyTwo) {
+        } else if (id == R.id.tv_toPublic) {
             resetSecondaryButtons();
             binding.textTwentyTwo.setBackground(getResources().getDrawable(R.drawable.shape_f63d22_bg));
             binding.textTwentyTwo.setTextColor(getResources().getColor(R.color.colorPrimary));
@@ -618,7 +620,7 @@ public class MainActivity extends BaseActivity<BaseFormBinding, MainViewModle>
                 .show();
     }
 
-    public final void selectTab(rc.c_2 tabNavigation, int index) {
+    public final void selectTab(NavigationController tabNavigation, int index) {
         tabNavigation.setSelect(index);
     }
 

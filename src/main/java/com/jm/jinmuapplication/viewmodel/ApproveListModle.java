@@ -51,6 +51,7 @@ public class ApproveListModle extends BaseViewModel {
     public String accountType = ""; // 单据类型
     public MutableLiveData<List<ApproveCategeryEntity>> categories = new MutableLiveData<>(); // 审批种类分类
     public MutableLiveData<List<ApproveCategeryEntity>> homeCategories = new MutableLiveData<>(); // 主页审批种类分类
+    public MutableLiveData<List<ApproveCategeryEntity>> unapprovedNumList = new MutableLiveData<>(); // 主页各分类待审批数量
     public Double minCreditAmount = 0.0; // 贷放金额 最小值
     public Double maxCreditAmount = 0.0; // 贷放金额 最大值
     public String status = "1";  //审批状态
@@ -122,6 +123,25 @@ public class ApproveListModle extends BaseViewModel {
                         // 返回数据与当前数据不同时才更新
                         if (!MmkvUtils.getInstance().IsCahceEqual(cacheData,response.getData())){
                             homeCategories.setValue(response.getData());
+                        }
+                    }
+                });
+    }
+
+    //刷新主页各分类的待审批数量
+    public void refreshData() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageNum", 1);
+        params.put("pageSize", 20);
+        params.put("category", "type");
+        HttpClient.getDefault()
+                .create(JinmuApi.class)
+                .getApproveCategrey(params)
+                .enqueue(new ResponseCallback<BaseResponse<List<ApproveCategeryEntity>>>(false) {
+                    @Override
+                    public void onSuccess(BaseResponse<List<ApproveCategeryEntity>> response) {
+                        if (response.isOk()) {
+                            unapprovedNumList.setValue(response.getData());
                         }
                     }
                 });

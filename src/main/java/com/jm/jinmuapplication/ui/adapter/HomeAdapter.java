@@ -1,5 +1,6 @@
 package com.jm.jinmuapplication.ui.adapter;
 
+import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -82,9 +83,9 @@ public class HomeAdapter extends BaseQuickAdapter<ApproveEntity, BaseDataBinding
                         }
                     }
 
-                    // The cast requires the host to be WaitApproveActivity, because the detail
-                    // page's result is delivered there.
-                    WaitApproveActivity context = (WaitApproveActivity) getContext();
+                    // The detail page's result is delivered to the host activity (MainActivity for
+                    // the home list, WaitApproveActivity for its own list).
+                    Activity context = (Activity) getContext();
                     // The query is built by plain concatenation, unencoded, for example url +
                     // "?category=daily&id=42". 996368 is this launch's request code, so the result
                     // handling has to compare against the same value.

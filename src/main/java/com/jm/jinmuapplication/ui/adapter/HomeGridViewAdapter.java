@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -33,7 +33,7 @@ public class HomeGridViewAdapter extends BaseQuickAdapter<ApproveCategeryEntity,
 
             Glide.with(getContext())
                     .load(approveCategeryEntity.getIcon())
-                    .U(getContext().getResources().getDrawable(R.drawable.default2))
+                    .placeholder(getContext().getResources().getDrawable(R.drawable.default2))
                     .into(dataBinding.icon);
 
             dataBinding.container.setOnClickListener(new View.OnClickListener() {
@@ -54,10 +54,10 @@ public class HomeGridViewAdapter extends BaseQuickAdapter<ApproveCategeryEntity,
             }
             // 数量大于99时显示99+
             if (approveCategeryEntity.getUnapprovedNumber() > 99) {
-                dataBinding.badge.setBackground(o_2.a(R.drawable.round_bg_double_radio));
+                dataBinding.badge.setBackground(ResourceUtils.getDrawable(R.drawable.round_bg_double_radio));
                 dataBinding.countText.setText("99+");
             } else {
-                dataBinding.badge.setBackground(o_2.a(R.drawable.red_round_bg));
+                dataBinding.badge.setBackground(ResourceUtils.getDrawable(R.drawable.red_round_bg));
                 dataBinding.countText.setText(approveCategeryEntity.getUnapprovedNumber() + "");
             }
 

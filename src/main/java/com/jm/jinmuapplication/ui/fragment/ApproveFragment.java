@@ -110,9 +110,9 @@ public class ApproveFragment extends BaseFragment<AbstractTabRefreshBinding, App
             TextView numberText = relativeLayou.findViewById(R.id.text_num);
             TextView nameText = relativeLayou.findViewById(R.id.text_view);
 
-            nameText.setText(tab.k());
+            nameText.setText(tab.getText());
             tab.setCustomView(relativeLayou);
-            currentType = (String) tab.j();
+            currentType = (String) tab.getTag();
             ((MainActivity)getActivity()).setBillType(currentType);
             if (currentType.equals("settlement")) {
                 binding.searchInput.setHint("可搜索结算流程名称");
@@ -129,7 +129,7 @@ public class ApproveFragment extends BaseFragment<AbstractTabRefreshBinding, App
             TextView numberText = relativeLayou.findViewById(R.id.text_num);
             TextView nameText = relativeLayou.findViewById(R.id.text_view);
 
-            nameText.setText(tab.k());
+            nameText.setText(tab.getText());
 
             tab.setCustomView(relativeLayou);
         }
@@ -210,39 +210,39 @@ public class ApproveFragment extends BaseFragment<AbstractTabRefreshBinding, App
             if (currentPage == 1 && (result == null || result.size() == 0)) {
                 result = new ArrayList<>();
                 approveAdapter.setEmptyView(new EmptyView(getActivity(), "暂无审批数据").getView());
-                binding.refreshLayout.H(false);
+                binding.refreshLayout.setEnableLoadMore(false);
             } else {
-                binding.refreshLayout.H(true);
+                binding.refreshLayout.setEnableLoadMore(true);
             }
             if (!isLoadMore) {
                 approveAdapter.setList(result);
-                binding.refreshLayout.y(true);
+                binding.refreshLayout.finishRefresh(true);
             } else {
                 if (result == null || result.size() == 0) {
-                    binding.refreshLayout.v();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 approveAdapter.addData(result);
-                binding.refreshLayout.u(true);
+                binding.refreshLayout.finishLoadMore(true);
             }
         });
         // Rebuilds all tabs from scratch on each category update, then selects the first one.
         viewModel.categories.observe(this, categories -> {
             currentCategerys.clear();
             currentCategerys.addAll(categories);
-            binding.tabs.F();
+            binding.tabs.removeAllTabs();
             for (int i = 0; i < categories.size(); ++i) {
                 ApproveCategeryEntity entity = categories.get(i);
                 RelativeLayout relativeLayou = (RelativeLayout) LayoutInflater.from(getActivity()).inflate(R.layout.tablayout_unselect, null);
                 TextView nameText = relativeLayou.findViewById(R.id.text_view);
                 nameText.setText(entity.getName());
 
-                TabLayout.Tab tab = binding.tabs.newTab().v(entity.getName())
-                        .u(entity.getCode())
-                        .s(entity.getUnapprovedNumber())
+                TabLayout.Tab tab = binding.tabs.newTab().setText(entity.getName())
+                        .setTag(entity.getCode())
+                        .setId(entity.getUnapprovedNumber())
                         .setCustomView(relativeLayou);
-                binding.tabs.g(tab);
+                binding.tabs.addTab(tab);
             }
-            binding.tabs.getTabAt(0).n();
+            binding.tabs.getTabAt(0).select();
         });
     }
 
@@ -262,7 +262,7 @@ public class ApproveFragment extends BaseFragment<AbstractTabRefreshBinding, App
                             binding.tabs.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    binding.tabs.getTabAt(position).n();
+                                    binding.tabs.getTabAt(position).select();
                                 }
                             }, 100);
                         }
@@ -284,8 +284,8 @@ public class ApproveFragment extends BaseFragment<AbstractTabRefreshBinding, App
                     }
                     viewModel.minAmount = changedData.getMinAmount();
                     viewModel.maxAmount = changedData.getMaxAmount();
-                    viewModel.minCreditAmount = changedData.getGoodsMaxAmount();
-                    viewModel.maxCreditAmount = changedData.getGoodsMinAmount();
+                    viewModel.minCreditAmount = changedData.getGoodsMinAmount();
+                    viewModel.maxCreditAmount = changedData.getGoodsMaxAmount();
                     viewModel.payMode = changedData.getPayStyle();
                     viewModel.accountType = changedData.getAccountType();
                     viewModel.voucherStatus = changedData.getVoucherStatus();
@@ -301,31 +301,31 @@ public class ApproveFragment extends BaseFragment<AbstractTabRefreshBinding, App
         });
         binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // refrushTabItem must run before resertFilter and loadData: it sets currentType
                 // and empties the search box, so the reload uses the new type with no search term.
-                binding.refreshLayout.G();
+                binding.refreshLayout.resetNoMoreData();
                 refrushTabItem(tab);
                 resertFilter();
                 loadData(false);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 refrushTabItem(tab);
             }
         });
-        binding.refreshLayout.K(layout -> {
-            binding.refreshLayout.w(300);
+        binding.refreshLayout.setOnRefreshListener(layout -> {
+            binding.refreshLayout.finishRefresh(300);
             loadData(false);
         });
-        binding.refreshLayout.J(layout -> {
-            binding.refreshLayout.s(300);
+        binding.refreshLayout.setOnLoadMoreListener(layout -> {
+            binding.refreshLayout.finishLoadMore(300);
             loadData(true);
         });
         approveAdapter = new ApproveAdapter();

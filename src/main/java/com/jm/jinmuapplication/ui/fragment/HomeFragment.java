@@ -35,7 +35,7 @@ import com.jm.jinmuapplication.ui.adapter.HomeAdapter;
 import com.jm.jinmuapplication.ui.adapter.HomeGridViewAdapter;
 import com.jm.jinmuapplication.viewmodel.ApproveListModle;
 
-import compat.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import widget.EmptyView;
 
@@ -83,8 +83,9 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
     private List<ApproveCategeryEntity> resultCategerys = new ArrayList<>();
 
     /**
-     * Only moves the page counter and records the mode. Loading more adds one; anything else
-     * resets it to 1. Example: from page 3, loadData(true) gives 4 and loadData(false) gives 1.
+     * Moves the page counter, records the mode and loads that page of the current category.
+     * Loading more adds one; anything else resets it to 1. Example: from page 3, loadData(true)
+     * gives 4 and loadData(false) gives 1.
      */
     private void loadData(boolean isLoad) {
         this.isLoadMore = isLoad;
@@ -93,6 +94,7 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
         } else {
             currentPage = 1;
         }
+        viewModel.loadHomeApproveList(currentPage, currentType);
     }
 
     public HomeFragment() {
@@ -122,14 +124,14 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
      * updates currentType and currentTabIndex.
      */
     private void refrushTabItem(TabLayout.Tab tab) {
-        if (tab.l()) {//选中
+        if (tab.isSelected()) {//选中
             RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(getActivity()).inflate(R.layout.tablayout_selected, null);
             FrameLayout frameLayout = relativeLayout.findViewById(R.id.frame_layout);
             TextView textView = relativeLayout.findViewById(R.id.text_num);
             TextView tabText = relativeLayout.findViewById(R.id.text_view);
-            if (tab.g() > 0) {
+            if (tab.getId() > 0) {
                 frameLayout.setVisibility(View.VISIBLE);
-                if (tab.g() > 99) {
+                if (tab.getId() > 99) {
                     frameLayout.setBackground(getResources().getDrawable(R.drawable.bg_message_friendly));
                     // frame_layout is a child of the inflated RelativeLayout, so its params are a
                     // MarginLayoutParams subclass; the cast relies on that.
@@ -142,26 +144,26 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) frameLayout.getLayoutParams();
                     params.leftMargin = ScaleUtils.dip2px(getContext(), 54);
                     frameLayout.setLayoutParams(params);
-                    textView.setText(tab.g() + "");
+                    textView.setText(tab.getId() + "");
                 }
             } else {
                 // INVISIBLE rather than GONE keeps the badge's space, so the tab text does not
                 // shift when the number reaches zero.
                 frameLayout.setVisibility(View.INVISIBLE);
             }
-            tabText.setText(tab.k());
-            tab.q(relativeLayout);
+            tabText.setText(tab.getText());
+            tab.setCustomView(relativeLayout);
             // The cast requires the tab's j() value to be a String.
-            currentType = (String) tab.j();
-            currentTabIndex = tab.h();
+            currentType = (String) tab.getTag();
+            currentTabIndex = tab.getPosition();
         } else {//未选中
             RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(getActivity()).inflate(R.layout.tablayout_unselect, null);
             FrameLayout frameLayout = relativeLayout.findViewById(R.id.frame_layout);
             TextView textView = relativeLayout.findViewById(R.id.text_num);
             TextView tabText = relativeLayout.findViewById(R.id.text_view);
-            if (tab.g() > 0) {
+            if (tab.getId() > 0) {
                 frameLayout.setVisibility(View.VISIBLE);
-                if (tab.g() > 99) {
+                if (tab.getId() > 99) {
                     frameLayout.setBackground(getResources().getDrawable(R.drawable.bg_message_friendly));
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) frameLayout.getLayoutParams();
                     params.leftMargin = ScaleUtils.dip2px(getContext(), 42);
@@ -172,13 +174,13 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) frameLayout.getLayoutParams();
                     params.leftMargin = ScaleUtils.dip2px(getContext(), 47);
                     frameLayout.setLayoutParams(params);
-                    textView.setText(tab.g() + "");
+                    textView.setText(tab.getId() + "");
                 }
             } else {
                 frameLayout.setVisibility(View.INVISIBLE);
             }
-            tabText.setText(tab.k());
-            tab.q(relativeLayout);
+            tabText.setText(tab.getText());
+            tab.setCustomView(relativeLayout);
         }
     }
 
@@ -186,8 +188,8 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
     private void resetIndexNum() {
         // Lowers the value read by g() on the current tab by one and redraws the tab. Example: 5
         // becomes 4, and 100 becomes 99, which switches the badge from "99+" to the plain number.
-        int num = binding.tabLayout.z(currentTabIndex).g();
-        refrushTabItem(binding.tabLayout.z(currentTabIndex).s(num - 1));
+        int num = binding.tabLayout.getTabAt(currentTabIndex).getId();
+        refrushTabItem(binding.tabLayout.getTabAt(currentTabIndex).setId(num - 1));
     }
 
     //最多显示五个分类按钮
@@ -196,31 +198,31 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
             binding.fourthLayout.setVisibility(View.VISIBLE);
             binding.fourthText.setText(list.get(0).getName());
             Glide.with(getContext()).load(list.get(0).getIcon())
-                    .U(getResources().getDrawable(2131230960)).into(binding.thirdIcon);
+                    .placeholder(getResources().getDrawable(2131230960)).into(binding.thirdIcon);
         }
         if (list.size() > 1) {
             binding.sixthLayout.setVisibility(View.VISIBLE);
             binding.sixthText.setText(list.get(1).getName());
             Glide.with(getContext()).load(list.get(1).getIcon())
-                    .U(getResources().getDrawable(2131230960)).into(binding.fifthIcon);
+                    .placeholder(getResources().getDrawable(2131230960)).into(binding.fifthIcon);
         }
         if (list.size() > 2) {
             binding.fifthLayout.setVisibility(View.VISIBLE);
             binding.fifthText.setText(list.get(2).getName());
             Glide.with(getContext()).load(list.get(2).getIcon())
-                    .U(getResources().getDrawable(2131230960)).into(binding.fourthIcon);
+                    .placeholder(getResources().getDrawable(2131230960)).into(binding.fourthIcon);
         }
         if (list.size() > 3) {
             binding.secondLayout.setVisibility(View.VISIBLE);
             binding.secondText.setText(list.get(3).getName());
             Glide.with(getContext()).load(list.get(3).getIcon())
-                    .U(getResources().getDrawable(2131230960)).into(binding.secondIcon);
+                    .placeholder(getResources().getDrawable(2131230960)).into(binding.secondIcon);
         }
         if (list.size() > 4) {
             binding.firstLayout.setVisibility(View.VISIBLE);
             binding.firstText.setText(list.get(4).getName());
             Glide.with(getContext()).load(list.get(4).getIcon())
-                    .U(getResources().getDrawable(2131230923)).into(binding.firstIcon);
+                    .placeholder(getResources().getDrawable(2131230923)).into(binding.firstIcon);
         }
     }
 
@@ -241,35 +243,35 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
         binding.secondRecyclerView.setLayoutManager(applyGridViewManager);
         binding.secondRecyclerView.setAdapter(applyGridViewAdapter);
         //tab切换监听
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
-                binding.refreshLayout.G();
+            public void onTabSelected(TabLayout.Tab tab) {
+                binding.refreshLayout.resetNoMoreData();
                 refrushTabItem(tab);
                 loadData(false);
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 refrushTabItem(tab);
             }
         });
         //监听下拉刷新
-        binding.refreshLayout.K((refreshLayout) -> {
+        binding.refreshLayout.setOnRefreshListener((refreshLayout) -> {
             // Pull-to-refresh resets paging to page 1 before the view model refreshes, so the
             // observer replaces the list instead of appending to it.
-            binding.refreshLayout.w(300);
+            binding.refreshLayout.finishRefresh(300);
             loadData(false);
             viewModel.refreshData();
         });
         //监听上拉加载更多
-        binding.refreshLayout.J((refreshLayout) -> {
-            binding.refreshLayout.s(300);
+        binding.refreshLayout.setOnLoadMoreListener((refreshLayout) -> {
+            binding.refreshLayout.finishLoadMore(300);
             // Sets isLoadMore, so the next approveList emission is appended.
             loadData(true);
         });
@@ -287,7 +289,7 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
     public void initData() {
         // Data is requested before the observers attach. LiveData delivers its latest value to a
         // new observer, so a result that has already arrived is still received.
-        viewModel.loadInitialData();
+        viewModel.loadHomeCategories();
         viewModel.approveList.observe(this, new Observer<List<ApproveEntity>>() {
             @Override
             public void onChanged(List<ApproveEntity> approveEntities) {
@@ -296,29 +298,29 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
                 if (currentPage == 1 && (approveEntities == null || approveEntities.size() == 0)) {
                     approveEntities = new ArrayList<>();
                     homeAdapter.setEmptyView(new EmptyView(getActivity(), "暂无审批数据").getView());
-                    binding.refreshLayout.H(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 } else {
                     binding.refreshLayout.setVisibility(View.VISIBLE);
-                    binding.refreshLayout.H(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 }
                 if (!isLoadMore) {
                     homeAdapter.setList(approveEntities);
-                    binding.refreshLayout.y(true);
+                    binding.refreshLayout.finishRefresh(true);
                 } else {
                     if (approveEntities == null || approveEntities.size() == 0) {
-                        binding.refreshLayout.v();//没有更多的数据了
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();//没有更多的数据了
                     }
                     homeAdapter.addData(approveEntities);
-                    binding.refreshLayout.u(true);
+                    binding.refreshLayout.finishLoadMore(true);
                 }
             }
         });
-        viewModel.categeryList.observe(this, new Observer<List<ApproveCategeryEntity>>() {
+        viewModel.homeCategories.observe(this, new Observer<List<ApproveCategeryEntity>>() {
             @Override
             public void onChanged(List<ApproveCategeryEntity> categerys) {
                 // Tabs are rebuilt every time the category list changes. z(0) below expects at
                 // least one category.
-                binding.tabLayout.F();//清空目前的所有
+                binding.tabLayout.removeAllTabs();//清空目前的所有
                 //重新添加tab
                 for (ApproveCategeryEntity approveCategeryEntity : categerys) {
                     RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(getActivity()).inflate(R.layout.tablayout_unselect, null);
@@ -345,12 +347,12 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
                     // Each tab starts with the unselected layout and the 42/47 dp badge margins,
                     // matching refrushTabItem's unselected branch. Each tab is built from the
                     // entity's name, code and unapproved number.
-                    binding.tabLayout.g(
-                            binding.tabLayout.C().v(approveCategeryEntity.getName()).u(approveCategeryEntity.getCode()).s(approveCategeryEntity.getUnapprovedNumber()).q(relativeLayout)
+                    binding.tabLayout.addTab(
+                            binding.tabLayout.newTab().setText(approveCategeryEntity.getName()).setTag(approveCategeryEntity.getCode()).setId(approveCategeryEntity.getUnapprovedNumber()).setCustomView(relativeLayout)
                     );
                 }
                 //默认选中第一个
-                binding.tabLayout.z(0).n();
+                binding.tabLayout.getTabAt(0).select();
                 homeGridViewAdapter.setList(categerys);
                 //去除结算和凭证
                 resultCategerys.clear();
@@ -372,14 +374,14 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
                 // the entry's code. A reordered list therefore leaves the tabs at mismatched
                 // positions unchanged.
                 for (int i = 0; i < categeryEntities.size(); i++) {
-                    if (binding.tabLayout.z(i).j().equals(categeryEntities.get(i).getCode())) {
-                        TabLayout.Tab tab = binding.tabLayout.z(i).s(categeryEntities.get(i).getUnapprovedNumber());
+                    if (binding.tabLayout.getTabAt(i).getTag().equals(categeryEntities.get(i).getCode())) {
+                        TabLayout.Tab tab = binding.tabLayout.getTabAt(i).setId(categeryEntities.get(i).getUnapprovedNumber());
                         refrushTabItem(tab);
                     }
                 }
             }
         });
-        binding.refreshLayout.q();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -459,7 +461,7 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
             NotificationChannel channel = new NotificationChannel("ChannelID", "示例应用", NotificationManager.IMPORTANCE_DEFAULT);
             notificationManager.createNotificationChannel(channel);
             notification = new Notification.Builder(context, "ChannelID")
-                    .setSmallIcon(R.mipmap.ic_app_launcher)
+                    .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle("示例应用")
                     .setContentText("您有一条新消息")
                     .setNumber(notificationNum)
