@@ -579,13 +579,13 @@ public class BorrowApplyActivity extends BaseActivity<DriverInfoBinding2, Borrow
         if (medias != null) {
             if (medias.size() > 0) {
                 for (LocalMedia media : medias) {
-                    String[] mediaPathArray = media.c().split("/");
+                    String[] mediaPathArray = media.getPath().split("/");
                     String fileName = mediaPathArray[mediaPathArray.length - 1];
                     FuJianEntity fuJianEntity = new FuJianEntity();
                     // The last '/'-separated segment of c() is used as the name when h() is empty.
-                    fuJianEntity.setFileName( TextUtils.isEmpty(media.h()) ? fileName : media.h());
-                    fuJianEntity.setFileSize(String.valueOf(media.s()));
-                    fuJianEntity.setFilePath(media.c());
+                    fuJianEntity.setFileName( TextUtils.isEmpty(media.getFileName()) ? fileName : media.getFileName());
+                    fuJianEntity.setFileSize(String.valueOf(media.getSize()));
+                    fuJianEntity.setFilePath(media.getPath());
                     attachmentAdapter.getData().add(fuJianEntity);
                 }
 

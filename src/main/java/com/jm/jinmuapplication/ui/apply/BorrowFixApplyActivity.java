@@ -287,7 +287,7 @@ public class BorrowFixApplyActivity extends BaseActivity<BaseDriverBinding, Borr
         fillApplyInfo(info);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {
             @Override
-            public boolean m() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
@@ -517,14 +517,14 @@ public class BorrowFixApplyActivity extends BaseActivity<BaseDriverBinding, Borr
     public void onPictureSelectorResult(List<LocalMedia> result) {
         if (result != null && result.size() > 0) {
             for (LocalMedia item : result) {
-                String path = item.c();
+                String path = item.getPath();
                 String[] pathArr = path.split("/");
                 String picName = pathArr[pathArr.length - 1];
                 FuJianEntity fileEntity = new FuJianEntity();
                 // When the picker gives no name, the last segment of the path is used.
-                fileEntity.setFileName(!TextUtils.isEmpty(item.h()) ? item.h() : picName);
-                fileEntity.setFileSize(String.valueOf(item.s()));
-                fileEntity.setFilePath(item.c());
+                fileEntity.setFileName(!TextUtils.isEmpty(item.getFileName()) ? item.getFileName() : picName);
+                fileEntity.setFileSize(String.valueOf(item.getSize()));
+                fileEntity.setFilePath(item.getPath());
                 // In bank-detail mode every picked item starts its own upload, and each one
                 // replaces the previous file. The picker is limited to one item in that mode.
                 if (fileType.equals("BANK_DETAIL_FUJIAN")) {

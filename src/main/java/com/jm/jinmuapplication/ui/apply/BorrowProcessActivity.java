@@ -70,21 +70,21 @@ public class BorrowProcessActivity extends BaseActivity<ActivityDriverListBindin
             if (page == 1 && entities.size() == 0) {
                 entities = new ArrayList<>();
                 adapter.setEmptyView(new EmptyView(this).getView());
-                binding.refreshLayout.H(false);
+                binding.refreshLayout.setEnableLoadMore(false);
             } else {
-                binding.refreshLayout.H(true);
+                binding.refreshLayout.setEnableLoadMore(true);
             }
             // The loadMore flag is set by loadPage, so it must be set before the request. False
             // replaces the adapter list and true appends to it.
             if (!loadMore) {
                 adapter.setList(entities);
-                binding.refreshLayout.y(true);
+                binding.refreshLayout.finishRefresh(true);
             } else {
                 if (entities.size() == 0) {
-                    binding.refreshLayout.v();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 adapter.addData(entities);
-                binding.refreshLayout.u(true);
+                binding.refreshLayout.finishLoadMore(true);
             }
 
         });
@@ -126,12 +126,12 @@ public class BorrowProcessActivity extends BaseActivity<ActivityDriverListBindin
         binding.rowSecond.setOnClickListener(this);
         String loginStr = MmkvUtils.getInstance().getString("COMMON_DATA", "user_info", "");
         userInfo = new Gson().fromJson(loginStr, UserInfoEntity.class);
-        binding.refreshLayout.K(layout -> {
-            binding.refreshLayout.w(300);
+        binding.refreshLayout.setOnRefreshListener(layout -> {
+            binding.refreshLayout.finishRefresh(300);
             loadPage(false);
         });
-        binding.refreshLayout.J(layout -> {
-            binding.refreshLayout.s(300);
+        binding.refreshLayout.setOnLoadMoreListener(layout -> {
+            binding.refreshLayout.finishLoadMore(300);
             loadPage(true);
         });
         adapter = new BorrowProcessAdapter(position -> {

@@ -56,25 +56,25 @@ public class SupplierListActivity extends BaseActivity<ListBaseBinding, Supplier
                 if (page == 1 && (entities == null || entities.size() == 0)) {
                     entities = new ArrayList<SupplierEntity>();
                     adapter.setEmptyView(new EmptyView(SupplierListActivity.this).getView());
-                    binding.refreshLayout.H(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 } else {
-                    binding.refreshLayout.H(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 }
                 if (!loadMore) {
                     adapter.setList(entities);
-                    binding.refreshLayout.y(true);
+                    binding.refreshLayout.finishRefresh(true);
                 } else {
                     // A null or empty later page is still passed to addData after the check.
                     if (entities == null || entities.size() == 0) {
-                        binding.refreshLayout.v();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     adapter.addData(entities);
-                    binding.refreshLayout.u(true);
+                    binding.refreshLayout.finishLoadMore(true);
                 }
 
             }
         });
-        binding.refreshLayout.q();
+        binding.refreshLayout.autoRefresh();
     }
 
     public final void loadPage(boolean loadMore) {
@@ -104,12 +104,12 @@ public class SupplierListActivity extends BaseActivity<ListBaseBinding, Supplier
                 finish();
             }
         });
-        binding.refreshLayout.K(layout -> {
-            binding.refreshLayout.w(300);
+        binding.refreshLayout.setOnRefreshListener(layout -> {
+            binding.refreshLayout.finishRefresh(300);
             loadPage(false);
         });
-        binding.refreshLayout.J(layout -> {
-            binding.refreshLayout.s(300);
+        binding.refreshLayout.setOnLoadMoreListener(layout -> {
+            binding.refreshLayout.finishLoadMore(300);
             loadPage(true);
         });
 

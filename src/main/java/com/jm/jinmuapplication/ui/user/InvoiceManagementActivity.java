@@ -32,7 +32,7 @@ import com.jm.jinmuapplication.viewmodel.InvoiceListModle;
 
 import widget.EmptyView;
 
-import h8.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -113,21 +113,21 @@ public class InvoiceManagementActivity extends BaseActivity<ActivityMainBaseBind
                 if (page == 1 && (data == null || data.size() == 0)) {
                     data = new ArrayList<>();
                     adapter.setEmptyView(new EmptyView(InvoiceManagementActivity.this).getView());
-                    binding.refreshLayout.H(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 } else {
-                    binding.refreshLayout.H(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 }
                 if (!isLoadMore) {
                     adapter.setList(data);
-                    binding.refreshLayout.y(true);
+                    binding.refreshLayout.finishRefresh(true);
                 } else {
                     // An empty load-more page still goes through addData, with v() called on the
                     // refresh layout first.
                     if (data == null || data.size() == 0) {
-                        binding.refreshLayout.v();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     adapter.addData(data);
-                    binding.refreshLayout.u(true);
+                    binding.refreshLayout.finishLoadMore(true);
                 }
             }
         });
@@ -209,8 +209,8 @@ public class InvoiceManagementActivity extends BaseActivity<ActivityMainBaseBind
                 WebViewActivity.start(InvoiceManagementActivity.this, "", ConstantCode.H5_BASE_URL + "selectInvoices");
             }
         });
-        binding.refreshLayout.K(refreshLayout -> onRefresh(refreshLayout));
-        binding.refreshLayout.J(refreshLayout -> onLoadMore(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         adapter = new InvoiceManagementAdapter(new InvoiceManagementAdapter.InvoiceSelectListener() {
             @Override
             public void onItemSelected(InvoiceItemEntity invoiceItemEntity, int position) {
@@ -282,14 +282,14 @@ public class InvoiceManagementActivity extends BaseActivity<ActivityMainBaseBind
     }
 
     /*下拉刷新*/
-    private void onRefresh(f_2 refreshLayout) {
-        binding.refreshLayout.w(300);
+    private void onRefresh(RefreshLayout refreshLayout) {
+        binding.refreshLayout.finishRefresh(300);
         requestInvoices(false);
     }
 
     /*上拉加载*/
-    private void onLoadMore(f_2 refreshLayout) {
-        binding.refreshLayout.s(300);
+    private void onLoadMore(RefreshLayout refreshLayout) {
+        binding.refreshLayout.finishLoadMore(300);
         requestInvoices(true);
     }
 
@@ -560,11 +560,11 @@ public class InvoiceManagementActivity extends BaseActivity<ActivityMainBaseBind
             public void onPicked(int options1, int option2, int option3, View v) {
                 //返回的分别是三个级别的选中位置
                 CostEntity bean = items.get(options1);
-                // The name is stored as invoiceKind and the remark as invoiceType. The name is
+                // The name is stored as filterValue and the remark as invoiceType. The name is
                 // shown on both labelP and labelQ.
                 String selectedKind = bean.getName();
                 String selectedType = bean.getRemark();
-                viewModel.invoiceKind = selectedKind;
+                viewModel.filterValue = selectedKind;
                 viewModel.invoiceType = selectedType;
                 binding.labelP.setText(selectedKind);
                 binding.labelQ.setText(selectedKind);
@@ -606,7 +606,7 @@ public class InvoiceManagementActivity extends BaseActivity<ActivityMainBaseBind
 
     /**
      * Clearing the edit texts matters as much as clearing the view model, because requestInvoices
-     * reads the fields again right after a reset. The editCode search text and invoiceKind are
+     * reads the fields again right after a reset. The editCode search text and filterValue are
      * left as they are.
      */
     public final void resetFilters() {
