@@ -582,7 +582,7 @@ public class BorrowApplyActivity extends BaseActivity<DriverInfoBinding2, Borrow
                     String[] mediaPathArray = media.getPath().split("/");
                     String fileName = mediaPathArray[mediaPathArray.length - 1];
                     FuJianEntity fuJianEntity = new FuJianEntity();
-                    // The last '/'-separated segment of c() is used as the name when h() is empty.
+                    // The last '/'-separated segment of getPath() is used as the name when getFileName() is empty.
                     fuJianEntity.setFileName( TextUtils.isEmpty(media.getFileName()) ? fileName : media.getFileName());
                     fuJianEntity.setFileSize(String.valueOf(media.getSize()));
                     fuJianEntity.setFilePath(media.getPath());

@@ -420,10 +420,10 @@ public class BorrowFixApplyActivity extends BaseActivity<BaseDriverBinding, Borr
         int id = v.getId();
         if (id == com.zalvinia.base.R.id.iv_back) {
             finish();
-        } else if (id == R.id.layout_one) {
+        } else if (id == R.id.tv_uploadBtn) {
             openFuJianDialog();
             fileType = "FUJIAN";
-        } else if (id == R.id.text_nine) {
+        } else if (id == R.id.tv_addView) {
             // Adds a blank repayment row. It is validated like the others on submit unless flagged
             // isDelete.
             BorrowProcessEntity entity = new BorrowProcessEntity();
@@ -435,7 +435,7 @@ public class BorrowFixApplyActivity extends BaseActivity<BaseDriverBinding, Borr
             if (fileType.equals("FUJIAN") || fileType.equals("BANK_DETAIL_FUJIAN")) {
                 closeFuJianDialog();
             }
-        } else if (id == R.id.text_title) {
+        } else if (id == R.id.btn_submit) {
             // Cleared on every submit tap, so repeated taps or an aborted validation never leave
             // duplicate detail rows behind.
             detailList.clear();

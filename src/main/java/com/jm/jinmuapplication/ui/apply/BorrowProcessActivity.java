@@ -158,7 +158,7 @@ public class BorrowProcessActivity extends BaseActivity<ActivityDriverListBindin
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.row_first:
+            case R.id.ll_imprest:
                 binding.titleText.setTextColor(getResources().getColor(2131099697));
                 binding.subtitleText.setTextColor(getResources().getColor(2131100393));
                 binding.titleText.setTypeface(null, Typeface.BOLD);
@@ -168,7 +168,7 @@ public class BorrowProcessActivity extends BaseActivity<ActivityDriverListBindin
                 // tabType records the highlighted row: 1 for the first row, 2 for the second.
                 tabType = 1;
                 break;
-            case R.id.row_second:
+            case R.id.ll_personalLoans:
                 binding.titleText.setTextColor(getResources().getColor(2131100393));
                 binding.subtitleText.setTextColor(getResources().getColor(2131099697));
                 binding.subtitleText.setTypeface(null, Typeface.BOLD);
@@ -177,7 +177,7 @@ public class BorrowProcessActivity extends BaseActivity<ActivityDriverListBindin
                 binding.dividerBottom.setVisibility(View.VISIBLE);
                 tabType = 2;
                 break;
-            case R.id.submit_button:
+            case R.id.btn_ok:
                 Intent intent = new Intent();
                 for (BorrowProcessEntity entity : adapter.getData()) {
                     if (entity.isSelected) {

@@ -302,23 +302,23 @@ public class InvoiceManagementActivity extends BaseActivity<ActivityMainBaseBind
         }
         if (v.getId() == R.id.iv_back) {
             finish();
-        } else if (v.getId() == R.id.icon_left || v.getId() == R.id.icon_screen) {
+        } else if (v.getId() == R.id.l_row_one || v.getId() == R.id.refresh_layout) {
             // 展开查询栏
             showFilterPanel();
-        } else if (v.getId() == R.id.icon_right || v.getId() == R.id.title_text) {
+        } else if (v.getId() == R.id.back_icon || v.getId() == R.id.e_phone) {
             // 查询发票类型
             viewModel.loadInvoiceTypes();
         } else if (v.getId() == R.id.divider) {
             // 收起查询栏
             hideFilterPanel();
-        } else if (v.getId() == R.id.reset) {
+        } else if (v.getId() == R.id.f_phone) {
             // 重置查询栏
             resetFilters();
             // 收起查询栏
             hideFilterPanel();
             // 重新发起查询
             requestInvoices(false);
-        } else if (v.getId() == R.id.search) {
+        } else if (v.getId() == R.id.f_row_ten) {
             // 发起查询
             hideFilterPanel();
             requestInvoices(false);
@@ -330,46 +330,46 @@ public class InvoiceManagementActivity extends BaseActivity<ActivityMainBaseBind
             // and then the tapped one is highlighted. Chip taps only set the filter; nothing loads
             // until search or reset.
             viewModel.usableFlag = "";
-        } else if (v.getId() == R.id.label_l) {
+        } else if (v.getId() == R.id.label_k) {
             resetInvoiceTypeFilter();
             binding.labelL.setBackground(getResources().getDrawable(R.drawable.item_flow_select));
             binding.labelL.setTextColor(getResources().getColor(R.color.text_color_blue));
             viewModel.usableFlag = "1";
-        } else if (v.getId() == R.id.label_z) {
+        } else if (v.getId() == R.id.label_j) {
             resetInvoiceTypeFilter();
             binding.labelZ.setBackground(getResources().getDrawable(R.drawable.item_flow_select));
             binding.labelZ.setTextColor(getResources().getColor(R.color.text_color_blue));
             viewModel.usableFlag = "0";
-        } else if (v.getId() == R.id.label_k) {
+        } else if (v.getId() == R.id.label_l) {
             resetInvoiceTypeFilter();
             binding.labelK.setBackground(getResources().getDrawable(R.drawable.item_flow_select));
             binding.labelK.setTextColor(getResources().getColor(R.color.text_color_blue));
             viewModel.usableFlag = "2";
-        } else if (v.getId() == R.id.label_d) {
+        } else if (v.getId() == R.id.label_r) {
             // inspectType chips follow the same exclusive pattern through resetStatusFilter.
             resetStatusFilter();
             binding.labelD.setBackground(getResources().getDrawable(R.drawable.item_flow_select));
             binding.labelD.setTextColor(getResources().getColor(R.color.text_color_blue));
             viewModel.inspectType = "";
-        } else if (v.getId() == R.id.label_g) {
+        } else if (v.getId() == R.id.label_s) {
             resetStatusFilter();
             binding.labelG.setBackground(getResources().getDrawable(R.drawable.item_flow_select));
             binding.labelG.setTextColor(getResources().getColor(R.color.text_color_blue));
             viewModel.inspectType = "0";
-        } else if (v.getId() == R.id.label_m) {
+        } else if (v.getId() == R.id.label_t) {
             resetStatusFilter();
             binding.labelM.setBackground(getResources().getDrawable(R.drawable.item_flow_select));
             binding.labelM.setTextColor(getResources().getColor(R.color.text_color_blue));
             viewModel.inspectType = "1";
-        } else if (v.getId() == R.id.row_six) {
+        } else if (v.getId() == R.id.footer_layout) {
             // 选择开始时间
             showTimePicker(nowTime, true, "START_TIME");
             hideInputDialog();
-        } else if (v.getId() == R.id.row_seven) {
+        } else if (v.getId() == R.id.f_row_nine) {
             // 选择结束时间
             showTimePicker(nowTime, true, "END_TIME");
             hideInputDialog();
-        } else if (v.getId() == R.id.save_button) {
+        } else if (v.getId() == R.id.e_note) {
             // The result goes out under "invoiceItemEntity", a lowercase key unlike the incoming
             // "InvoiceItemEntity" extra.
             if (selectedInvoice == null) {
