@@ -287,7 +287,7 @@ public class BorrowFixApplyActivity extends BaseActivity<BaseDriverBinding, Borr
         fillApplyInfo(info);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {
             @Override
-            public boolean m() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
@@ -420,10 +420,10 @@ public class BorrowFixApplyActivity extends BaseActivity<BaseDriverBinding, Borr
         int id = v.getId();
         if (id == com.zalvinia.base.R.id.iv_back) {
             finish();
-        } else if (id == R.id.layout_one) {
+        } else if (id == R.id.tv_uploadBtn) {
             openFuJianDialog();
             fileType = "FUJIAN";
-        } else if (id == R.id.text_nine) {
+        } else if (id == R.id.tv_addView) {
             // Adds a blank repayment row. It is validated like the others on submit unless flagged
             // isDelete.
             BorrowProcessEntity entity = new BorrowProcessEntity();
@@ -435,7 +435,7 @@ public class BorrowFixApplyActivity extends BaseActivity<BaseDriverBinding, Borr
             if (fileType.equals("FUJIAN") || fileType.equals("BANK_DETAIL_FUJIAN")) {
                 closeFuJianDialog();
             }
-        } else if (id == R.id.text_title) {
+        } else if (id == R.id.btn_submit) {
             // Cleared on every submit tap, so repeated taps or an aborted validation never leave
             // duplicate detail rows behind.
             detailList.clear();
@@ -517,14 +517,14 @@ public class BorrowFixApplyActivity extends BaseActivity<BaseDriverBinding, Borr
     public void onPictureSelectorResult(List<LocalMedia> result) {
         if (result != null && result.size() > 0) {
             for (LocalMedia item : result) {
-                String path = item.c();
+                String path = item.getPath();
                 String[] pathArr = path.split("/");
                 String picName = pathArr[pathArr.length - 1];
                 FuJianEntity fileEntity = new FuJianEntity();
                 // When the picker gives no name, the last segment of the path is used.
-                fileEntity.setFileName(!TextUtils.isEmpty(item.h()) ? item.h() : picName);
-                fileEntity.setFileSize(String.valueOf(item.s()));
-                fileEntity.setFilePath(item.c());
+                fileEntity.setFileName(!TextUtils.isEmpty(item.getFileName()) ? item.getFileName() : picName);
+                fileEntity.setFileSize(String.valueOf(item.getSize()));
+                fileEntity.setFilePath(item.getPath());
                 // In bank-detail mode every picked item starts its own upload, and each one
                 // replaces the previous file. The picker is limited to one item in that mode.
                 if (fileType.equals("BANK_DETAIL_FUJIAN")) {

@@ -70,21 +70,21 @@ public class BorrowProcessActivity extends BaseActivity<ActivityDriverListBindin
             if (page == 1 && entities.size() == 0) {
                 entities = new ArrayList<>();
                 adapter.setEmptyView(new EmptyView(this).getView());
-                binding.refreshLayout.H(false);
+                binding.refreshLayout.setEnableLoadMore(false);
             } else {
-                binding.refreshLayout.H(true);
+                binding.refreshLayout.setEnableLoadMore(true);
             }
             // The loadMore flag is set by loadPage, so it must be set before the request. False
             // replaces the adapter list and true appends to it.
             if (!loadMore) {
                 adapter.setList(entities);
-                binding.refreshLayout.y(true);
+                binding.refreshLayout.finishRefresh(true);
             } else {
                 if (entities.size() == 0) {
-                    binding.refreshLayout.v();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 adapter.addData(entities);
-                binding.refreshLayout.u(true);
+                binding.refreshLayout.finishLoadMore(true);
             }
 
         });
@@ -126,12 +126,12 @@ public class BorrowProcessActivity extends BaseActivity<ActivityDriverListBindin
         binding.rowSecond.setOnClickListener(this);
         String loginStr = MmkvUtils.getInstance().getString("COMMON_DATA", "user_info", "");
         userInfo = new Gson().fromJson(loginStr, UserInfoEntity.class);
-        binding.refreshLayout.K(layout -> {
-            binding.refreshLayout.w(300);
+        binding.refreshLayout.setOnRefreshListener(layout -> {
+            binding.refreshLayout.finishRefresh(300);
             loadPage(false);
         });
-        binding.refreshLayout.J(layout -> {
-            binding.refreshLayout.s(300);
+        binding.refreshLayout.setOnLoadMoreListener(layout -> {
+            binding.refreshLayout.finishLoadMore(300);
             loadPage(true);
         });
         adapter = new BorrowProcessAdapter(position -> {
@@ -158,7 +158,7 @@ public class BorrowProcessActivity extends BaseActivity<ActivityDriverListBindin
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.row_first:
+            case R.id.ll_imprest:
                 binding.titleText.setTextColor(getResources().getColor(2131099697));
                 binding.subtitleText.setTextColor(getResources().getColor(2131100393));
                 binding.titleText.setTypeface(null, Typeface.BOLD);
@@ -168,7 +168,7 @@ public class BorrowProcessActivity extends BaseActivity<ActivityDriverListBindin
                 // tabType records the highlighted row: 1 for the first row, 2 for the second.
                 tabType = 1;
                 break;
-            case R.id.row_second:
+            case R.id.ll_personalLoans:
                 binding.titleText.setTextColor(getResources().getColor(2131100393));
                 binding.subtitleText.setTextColor(getResources().getColor(2131099697));
                 binding.subtitleText.setTypeface(null, Typeface.BOLD);
@@ -177,7 +177,7 @@ public class BorrowProcessActivity extends BaseActivity<ActivityDriverListBindin
                 binding.dividerBottom.setVisibility(View.VISIBLE);
                 tabType = 2;
                 break;
-            case R.id.submit_button:
+            case R.id.btn_ok:
                 Intent intent = new Intent();
                 for (BorrowProcessEntity entity : adapter.getData()) {
                     if (entity.isSelected) {
