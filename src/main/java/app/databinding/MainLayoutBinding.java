@@ -128,14 +128,14 @@ public class MainLayoutBinding extends DriverInfoBinding {
                 , (RecyclerView) bindings[10], (SmartRefreshLayout) bindings[9]
                 , (RelativeLayout) bindings[3], (RelativeLayout) bindings[20], (TabLayout) bindings[2]
                 , (TextView) bindings[27], (TextView) bindings[21], (TextView) bindings[24]
-                , (TextView) bindings[38], (TextView) bindings[40]
+                , (TextView) bindings[37], (TextView) bindings[40]
                 , (TextView) bindings[43], (TextView) bindings[33]
                 , (LinearLayout) bindings[48], (TextView) bindings[45]
-                , (TextView) bindings[39], (TextView) bindings[44]
+                , (TextView) bindings[38], (TextView) bindings[44]
                 , (TextView) bindings[34], (LinearLayout) bindings[49]
                 , (TextView) bindings[5], (TextView) bindings[42]
                 , (TextView) bindings[35], (TextView) bindings[31]
-                , (TextView) bindings[50], (TextView) bindings[37]
+                , (TextView) bindings[50], (TextView) bindings[39]
                 , (View) bindings[12]);
 
         // Registers the app bar as local field 0 so its changes reach onFieldChange.

@@ -63,21 +63,25 @@ public class NormalApplyModle extends BaseViewModel {
 
     public MutableLiveData<List<FuJianEntity>> uploadedFilesLive = new MutableLiveData<>();
 
-    public String projectTypeName;
-    public int projectTypeId;
+    public String projectTypeLabel;
+    public int projectTypeCode;
     public String remark;
     public String accountName;
     public int applyUserId;
     public String applicantName;
-    public int bankId;
+    public int bankAccountId;
     public int companyId;
     public String ownerName;
-    public String accountType;
+    public String accountTypeLabel;
     public String costCenterCode;
 
     public int costTypeId;
 
     public int status;
+
+    // Agent (the logged-in user filing for the applicant), account type code, supplier and public-account payee
+    public int agentUserId, accountTypeCode, supplierId;
+    public String agentUserName, supplierName, payeeBankName, payeeSubBankName, payeeBankCardNo;
 
     // Uploads one attachment, then continues with the next pending one until index reaches total - 1
     public void uploadFile(FuJianEntity fujianEntity, int total, int index) {
@@ -172,15 +176,15 @@ public class NormalApplyModle extends BaseViewModel {
         Map<String, Object> requestparams = new HashMap<String, Object>();
         requestparams.put("reimbursementType", 1);
         reimbursementEntity.setApplyUserId(applyUserId);
-        // bankId is applied only when accountType is not the corporate-account label; for that
+        // bankAccountId is applied only when accountTypeLabel is not the corporate-account label; for that
         // label the entity keeps whatever bank id it already had.
-        if (!TextUtils.equals("对公账户", accountType)) {
-            reimbursementEntity.setBankId(bankId);
+        if (!TextUtils.equals("对公账户", accountTypeLabel)) {
+            reimbursementEntity.setBankId(bankAccountId);
         }
         reimbursementEntity.setFileList(uploadedFiles);
-        reimbursementEntity.setProjectTypeName(projectTypeName);
+        reimbursementEntity.setProjectTypeName(projectTypeLabel);
         // The id is sent as a string, so an unset id goes out as "0".
-        reimbursementEntity.setProjectTypeId(String.valueOf(projectTypeId));
+        reimbursementEntity.setProjectTypeId(String.valueOf(projectTypeCode));
         requestparams.put("reimbSaveParam", reimbursementEntity);
         HttpClient.getInstance().create(JinmuApi.class).addAccountReimbursement(requestparams)
                 .enqueue(new ResponseCallback<BaseResponse>(true) {
@@ -200,12 +204,12 @@ public class NormalApplyModle extends BaseViewModel {
      */
     public void submitReimbursement(ReimbursementEntity reimbursementEntity) {
         reimbursementEntity.setApplyUserId(applyUserId);
-        if (!TextUtils.equals("对公账户", accountType)) {
-            reimbursementEntity.setBankId(bankId);
+        if (!TextUtils.equals("对公账户", accountTypeLabel)) {
+            reimbursementEntity.setBankId(bankAccountId);
         }
         reimbursementEntity.setFileList(uploadedFiles);
-        reimbursementEntity.setProjectTypeName(projectTypeName);
-        reimbursementEntity.setProjectTypeId(String.valueOf(projectTypeId));
+        reimbursementEntity.setProjectTypeName(projectTypeLabel);
+        reimbursementEntity.setProjectTypeId(String.valueOf(projectTypeCode));
         HttpClient.getInstance().create(JinmuApi.class).addReimbursement(reimbursementEntity)
                 .enqueue(new ResponseCallback<BaseResponse>(true) {
                     @Override
@@ -271,9 +275,9 @@ public class NormalApplyModle extends BaseViewModel {
                             for (BankEntity departmentEntity : response.getData()) {
                                 DepartmentEntity department = new DepartmentEntity();
                                 // Bank ids arrive as strings and must parse as integers, or this
-                                // throws; the entry matching bankId is preselected, or else the
+                                // throws; the entry matching bankAccountId is preselected, or else the
                                 // first one.
-                                if (Integer.parseInt(departmentEntity.id) == bankId) {
+                                if (Integer.parseInt(departmentEntity.id) == bankAccountId) {
                                     department.setSelecte(true);
                                     isSelected = true;
                                 }

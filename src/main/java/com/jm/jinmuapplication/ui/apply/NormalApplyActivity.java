@@ -100,7 +100,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
         InvoiceItemDetailEntity invoice = new InvoiceItemDetailEntity();
         invoiceItems.add(invoice);
         invoiceAdapter.setList(invoiceItems);
-        viewModel.costClassData.observe(this, new Observer<List<DepartmentEntity>>() {
+        viewModel.businessTypes.observe(this, new Observer<List<DepartmentEntity>>() {
             @Override
             public void onChanged(List<DepartmentEntity> mainList) {
                 departments.clear();
@@ -114,7 +114,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
                 currentPanel = "COST";
             }
         });
-        viewModel.supplierListData.observe(this, new Observer<List<DepartmentEntity>>() {
+        viewModel.departmentOptions.observe(this, new Observer<List<DepartmentEntity>>() {
             @Override
             public void onChanged(List<DepartmentEntity> mainList) {
                 // Supplier results go straight to the adapter and leave departments untouched.
@@ -124,19 +124,19 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
                 currentPanel = "COST";
             }
         });
-        viewModel.accountTypeListData.observe(this, new Observer<List<CostEntity>>() {
+        viewModel.accountTypes.observe(this, new Observer<List<CostEntity>>() {
             @Override
             public void onChanged(List<CostEntity> bankList) {
                 showAccountTypePicker(bankList);
             }
         });
-        viewModel.projectTypeListData.observe(this, new Observer<List<CostEntity>>() {
+        viewModel.itemTypes.observe(this, new Observer<List<CostEntity>>() {
             @Override
             public void onChanged(List<CostEntity> costEntities) {
                 showCostTypePicker(costEntities);
             }
         });
-        viewModel.fuJianUploadedData.observe(this, new Observer<List<FuJianEntity>>() {
+        viewModel.uploadedFilesLive.observe(this, new Observer<List<FuJianEntity>>() {
             @Override
             public void onChanged(List<FuJianEntity> fujian) {
                 // This is the second half of submission, once attachments are uploaded. It must
@@ -148,7 +148,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
                 }
             }
         });
-        viewModel.uploadDialogData.observe(this, new Observer<UploadDialogEntity>() {
+        viewModel.uploadDialog.observe(this, new Observer<UploadDialogEntity>() {
             @Override
             public void onChanged(UploadDialogEntity uploadDialogEntity) {
                 if (uploadDialogEntity.isShow()) {
@@ -167,7 +167,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
             }
         });
 
-        viewModel.bankAccountListData.observe(this, new Observer<List<DepartmentEntity>>() {
+        viewModel.bankOptions.observe(this, new Observer<List<DepartmentEntity>>() {
             @Override
             public void onChanged(List<DepartmentEntity> mainList) {
                 costAdapter.setList(mainList); // 更新CostAdapter数据
@@ -176,7 +176,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
                 currentPanel = "COST";
             }
         });
-        viewModel.userInfoData.observe(this, new Observer<UserInfoEntity>() {
+        viewModel.userInfo.observe(this, new Observer<UserInfoEntity>() {
             @Override
             public void onChanged(UserInfoEntity infoEntity) {
                 // 清空表单内容（重置为初始状态）
@@ -185,7 +185,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
                 fillUserInfo(infoEntity);
             }
         });
-        viewModel.submitSuccessData.observe(this, new Observer<String>() {
+        viewModel.toastMessage.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
                 MToast.showToast(message);
@@ -269,7 +269,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
             @Override
-            public boolean m() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
@@ -302,7 +302,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
             public void onCostClicked(int position) {
                 // This passes the row's current costClassId. The list comes back through
                 // costClassData, which sets pickerMode 0.
-                viewModel.loadCostClassList(invoiceAdapter.getData().get(position).costClassId);
+                viewModel.loadBusinessTypes(invoiceAdapter.getData().get(position).costClassId);
             }
         });
         binding.photoList.setAdapter(invoiceAdapter);
@@ -402,13 +402,13 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
             return;
         }
         int id = view.getId();
-        if (id == R.id.tv_add) {
+        if (id == R.id.tv_addView) {
             InvoiceItemDetailEntity itemEntity = new InvoiceItemDetailEntity();
             invoiceAdapter.getData().add(itemEntity);
             invoiceAdapter.notifyDataSetChanged();
         } else if (id == com.zalvinia.base.R.id.iv_back) {//返回
             finish();
-        } else if (id == R.id.iv_organizational_user) {
+        } else if (id == R.id.ll_applyPerson) {
             WebViewActivity.startForResult(this, "", ConstantCode.H5_BASE_URL + "organization?nativeSelection=1", 996370);
         } else if (id == 2131296743) {
             if ("NORMAL".equals(fromType)) {
@@ -454,7 +454,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
             //附件
             openFuJianDialog();
             currentPanel = "FUJIAN";
-        } else if (id == R.id.rl_upload_normal) {//提交
+        } else if (id == R.id.btn_submit) {//提交
 
 
             // Checks run top to bottom and stop at the first empty field, so this order is the
@@ -682,16 +682,16 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
             // Bank accounts are listed for the current payee type and land in the plain bank
             // account field, because isAltBank is false.
             viewModel.loadBankList(isPayeeTypeOne);
-        } else if (id == R.id.tv_bank_cno) {
+        } else if (id == R.id.ll_fixBankAccount) {
             // 选择核销借款的银行账户
             isAltBank = true;
             // The verify account always lists with payee type one and lands in
             // verifyBankAccountText.
             viewModel.loadBankList(true);
-        } else if (id == R.id.tv_item_type_normal) {
+        } else if (id == R.id.ll_itemType) {
             // 选择项目类型
             viewModel.loadItemTypes();
-        } else if (id == R.id.iv_close) {
+        } else if (id == R.id.v_mengban) {
             // currentPanel decides which sliding panel this close tap hides.
             if (currentPanel.equals("COST")) {
                 hidePanelTwo();
@@ -700,10 +700,10 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
             } else if (currentPanel.equals("FUJIAN")) {
                 closeFuJianDialog();
             }
-        } else if (id == R.id.tv_cancel_panel_one) {
+        } else if (id == R.id.tv_accountTypeCloseBtn) {
             // 取消第一个面板
             hidePanelOne();
-        } else if (id == R.id.tv_confirm_panel_one) {
+        } else if (id == R.id.tv_accountTypeOkBtn) {
             // 确定第一个面板
             hidePanelOne();
             // The tab choice only takes effect on confirm. Tapping a tab just restyles it.
@@ -718,7 +718,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
                 binding.payeeTypeLayout.setVisibility(View.VISIBLE);
                 binding.accountTypeText.setText("对私账户");
             }
-        } else if (id == R.id.tv_public_account) {
+        } else if (id == R.id.tv_toPublic) {
             // 公账户标签被点击
             isPublicTab = true;
             // The selected tab is 18sp bold and the other is 16sp normal, matching the start state
@@ -729,7 +729,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
             binding.publicTab.setTextSize(18f); // 选中状态设为 18sp
             binding.privateTab.setTextSize(16f); // 未选中状态设为 16sp
             binding.privateTab.setTextColor(getResources().getColor(2131099770));
-        } else if (id == R.id.tv_private_account) {
+        } else if (id == R.id.tv_toPrivate) {
             // 私账户标签被点击
             isPublicTab = false;
             binding.privateTab.setTextColor(getResources().getColor(2131100393));
@@ -738,7 +738,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
             binding.publicTab.setTextSize(16f); // 未选中状态设为 16sp
             binding.privateTab.setTextSize(18f); // 选中状态设为 18sp
             binding.publicTab.setTextColor(getResources().getColor(2131099770));
-        } else if (id == R.id.tv_select_bank) {
+        } else if (id == R.id.tv_publicBankName) {
             // 选择银行名称
             Intent intent = new Intent(this, SearchBankActivity.class);
             intent.putExtra("bankName", binding.bankNameText.getText().toString().trim());
@@ -801,10 +801,10 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
             // This drops the chosen borrow flows along with the shown text.
             borrowProcess.getProcessEntityList().clear();
             clearPayeeFields();
-        } else if (id == R.id.tv_cancel_panel_two) {
+        } else if (id == R.id.tv_costCloseBtn) {
             // 取消第二个面板
             hidePanelTwo();
-        } else if (id == R.id.tv_confirm_panel_two) {
+        } else if (id == R.id.tv_costOkBtn) {
             // 确定第二个面板
             for (DepartmentEntity entity : costAdapter.getData()) {
                 if (entity.isSelecte) {
@@ -917,15 +917,15 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
     public void onPictureSelectorResult(List<LocalMedia> result) {
         if (result != null && result.size() > 0) {
             for (LocalMedia entity : result) {
-                String filePath = entity.c();
+                String filePath = entity.getPath();
                 // The fallback name is the text after the last "/" in filePath. A path with no "/"
                 // is used whole.
                 String[] parts = filePath.split("/");
                 String lastPart = parts[parts.length - 1];
                 FuJianEntity fuJianEntity = new FuJianEntity();
-                fuJianEntity.setFileName(TextUtils.isEmpty(entity.h()) ? lastPart : entity.h());
-                fuJianEntity.setFileSize(String.valueOf(entity.s()));
-                fuJianEntity.setFilePath(entity.c());
+                fuJianEntity.setFileName(TextUtils.isEmpty(entity.getFileName()) ? lastPart : entity.getFileName());
+                fuJianEntity.setFileSize(String.valueOf(entity.getSize()));
+                fuJianEntity.setFilePath(entity.getPath());
                 // Results are appended without a recount, because the cap was applied through the
                 // picker's limit. The adapter is notified once, after the loop.
                 fuJianAdapter.getData().add(fuJianEntity);

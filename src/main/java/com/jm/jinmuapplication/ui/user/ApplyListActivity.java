@@ -32,7 +32,7 @@ import com.jm.jinmuapplication.ui.apply.ServiceApplyActivity;
 import com.jm.jinmuapplication.ui.apply.TripApplyActivity;
 import com.jm.jinmuapplication.viewmodel.ApplyListModle;
 
-import h8.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.databinding.DriverInfoBinding;
 
@@ -78,13 +78,13 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
     public int requestCodeAccount = 5344;
     public List<ApproveCategeryEntity> visibleCategories = new ArrayList();
 
-    private void onRefresh(f_2 refreshLayout) {
-        ((DriverInfoBinding) this.binding).refreshLayout.w(300);
+    private void onRefresh(RefreshLayout refreshLayout) {
+        ((DriverInfoBinding) this.binding).refreshLayout.finishRefresh(300);
         requestList(false);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
-        ((DriverInfoBinding) this.binding).refreshLayout.s(300);
+    private void onLoadMore(RefreshLayout refreshLayout) {
+        ((DriverInfoBinding) this.binding).refreshLayout.finishLoadMore(300);
         requestList(true);
     }
 
@@ -226,16 +226,16 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
      * activity_apply_item_title and activity_apply_item_title_un, and only the first branch
      * changes currentType.
      */
-    public final void updateTabView(TabLayout.g_2 tab) {
-        if (tab.l()) {
+    public final void updateTabView(TabLayout.Tab tab) {
+        if (tab.isSelected()) {
             RelativeLayout layout = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.tablayout_selected, null);
             FrameLayout fl_bg = (FrameLayout) layout.findViewById(R.id.frame_layout);
             TextView tv_sub = (TextView) layout.findViewById(R.id.text_num);
-            ((TextView) layout.findViewById(R.id.text_view)).setText(tab.k());
-            tab.q(layout);
+            ((TextView) layout.findViewById(R.id.text_view)).setText(tab.getText());
+            tab.setCustomView(layout);
             // Only this branch changes currentType and clears the search box text. The model's
             // borrowName keeps its value until a new search or the clear icon resets it.
-            this.currentType = (String) tab.j();
+            this.currentType = (String) tab.getTag();
             ((DriverInfoBinding) this.binding).edtSearch.setHint("可搜索申请名称");
             ((DriverInfoBinding) this.binding).edtSearch.setText("");
             return;
@@ -243,8 +243,8 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
         RelativeLayout layout2 = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.tablayout_unselect, null);
         FrameLayout fl_bg2 = (FrameLayout) layout2.findViewById(R.id.frame_layout);
         TextView tv_sub2 = (TextView) layout2.findViewById(R.id.text_num);
-        ((TextView) layout2.findViewById(R.id.text_view)).setText(tab.k());
-        tab.q(layout2);
+        ((TextView) layout2.findViewById(R.id.text_view)).setText(tab.getText());
+        tab.setCustomView(layout2);
     }
 
     /**
@@ -327,7 +327,7 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
                 // up duplicate tabs or categories.
                 ApplyListActivity.this.allCategories.clear();
                 ApplyListActivity.this.allCategories.addAll(list);
-                ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.F();
+                ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.removeAllTabs();
                 ApplyListActivity.this.visibleCategories.clear();
                 int i = 0;
                 // Tabs are added in this same loop, so an index into visibleCategories is the
@@ -338,7 +338,7 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
                         ApplyListActivity.this.visibleCategories.add(menu);
                         RelativeLayout layout = (RelativeLayout) LayoutInflater.from(ApplyListActivity.this).inflate(R.layout.tablayout_unselect, null);
                         ((TextView) layout.findViewById(R.id.text_view)).setText(menu.getName());
-                        ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.g(((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.C().v(menu.getName()).u(menu.getCode()).s(menu.getUnapprovedNumber()).q(layout));
+                        ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.addTab(((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.newTab().setText(menu.getName()).setTag(menu.getCode()).setId(menu.getUnapprovedNumber()).setCustomView(layout));
                     }
                 }
                 // With no "code" extra the first tab is selected at once. With a code that matches
@@ -352,14 +352,14 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
                             ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.z(i2).n();
+                                    ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.getTabAt(i2).select();
                                 }
                             }, 100);
                         }
                         i = i2 + 1;
                     }
                 } else {
-                    ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.z(0).n();
+                    ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.getTabAt(0).select();
                 }
             }
         });
@@ -371,22 +371,22 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
                 if (ApplyListActivity.this.pageNumber == 1 && (list == null || list.size() == 0)) {
                     list = new ArrayList<>();
                     ApplyListActivity.this.applyListAdapter.setEmptyView(new EmptyView(ApplyListActivity.this, "暂无数据").getView());
-                    ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.H(false);
+                    ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.setEnableLoadMore(false);
                 } else {
-                    ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.H(true);
+                    ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.setEnableLoadMore(true);
                 }
                 // loadingMore is set in requestList, which runs before the model is asked for
                 // data. A refresh replaces the rows; a load-more appends the returned page.
                 if (!ApplyListActivity.this.loadingMore) {
                     ApplyListActivity.this.applyListAdapter.setList(list);
-                    ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.y(true);
+                    ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.finishRefresh(true);
                     return;
                 }
                 if (list == null || list.size() == 0) {
-                    ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.v();
+                    ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 ApplyListActivity.this.applyListAdapter.addData(list);
-                ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.u(true);
+                ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.finishLoadMore(true);
             }
         });
     }
@@ -437,14 +437,14 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
                 ApplyListActivity.this.dialogState = 0;
             }
         });
-        ((DriverInfoBinding) this.binding).tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        ((DriverInfoBinding) this.binding).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
-                ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.G();
+            public void onTabSelected(TabLayout.Tab tab) {
+                ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.resetNoMoreData();
                 // Order matters: updateTabView sets currentType, and the filters are cleared
                 // before requestList sends the request for the new tab. updateAmountLabel also
                 // depends on the new currentType.
@@ -455,7 +455,7 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 ApplyListActivity.this.updateTabView(tab);
             }
         });
@@ -510,8 +510,8 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
                 }
             }
         });
-        ((DriverInfoBinding) this.binding).refreshLayout.K(layout -> onRefresh(layout));
-        ((DriverInfoBinding) this.binding).refreshLayout.J(layout -> onLoadMore(layout));
+        ((DriverInfoBinding) this.binding).refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
+        ((DriverInfoBinding) this.binding).refreshLayout.setOnLoadMoreListener(layout -> onLoadMore(layout));
         this.applyListAdapter = new ApplyListAdapter();
         ((DriverInfoBinding) this.binding).imageList.setAdapter(this.applyListAdapter);
     }
@@ -547,7 +547,7 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
                     ((DriverInfoBinding) this.binding).tabLayout.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.z(index).n();
+                            ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.getTabAt(index).select();
                         }
                     }, 100);
                 }
@@ -570,7 +570,7 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
             int id = view.getId();
             if (id == com.zalvinia.base.R.id.iv_back) {
                 finish();
-            } else if (id == R.id.tv_dialog_cancel) {
+            } else if (id == R.id.v_mengban) {
                 int i = this.dialogState;
                 if (i == 1) {
                     hideBottomPanel();
@@ -582,84 +582,84 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
                 } else if (i == 2) {
                     hideCenterDialog();
                 }
-            } else if (id == R.id.tv_zhaodai) {
+            } else if (id == R.id.ll_normalApplyBtn) {
                 this.pendingType = "daily";
                 hideTopPanel();
-            } else if (id == R.id.tv_trip) {
+            } else if (id == R.id.ll_travelApplyBtn) {
                 this.pendingType = "travel";
                 hideTopPanel();
-            } else if (id == R.id.tv_daily) {
+            } else if (id == R.id.ll_serviceApplyBtn) {
                 this.pendingType = "zhaodai";
                 hideTopPanel();
-            } else if (id == R.id.tv_borrow) {
+            } else if (id == R.id.ll_borrowApplyBtn) {
                 this.pendingType = "borrow";
                 hideTopPanel();
-            } else if (id == R.id.tv_borrow_xiao) {
+            } else if (id == R.id.ll_borrowFixApplyBtn) {
                 this.pendingType = "borrow-hexiao";
                 hideTopPanel();
-            } else if (id == R.id.tv_more) {
+            } else if (id == R.id.ll_upAccountApplyBtn) {
                 // pendingType is cleared so the closing top panel launches no form. dialogState is
                 // set to 2 so cancel then closes the center dialog.
                 this.pendingType = "";
                 hideTopPanel();
                 showCenterDialog();
                 this.dialogState = 2;
-            } else if (id == R.id.tv_change) {
+            } else if (id == R.id.tv_normalUpAccountBtn) {
                 Intent intent = new Intent(this, NormalApplyActivity.class);
                 intent.putExtra("FROM", "UP_ACCOUNT");
                 startActivityForResult(intent, this.requestCodeAccount);
                 hideCenterDialog();
-            } else if (id == R.id.tv_dingjin) {
+            } else if (id == R.id.tv_serviceUpAccountBtn) {
                 Intent intent2 = new Intent(this, ServiceApplyActivity.class);
                 intent2.putExtra("FROM", "UP_ACCOUNT");
                 startActivityForResult(intent2, this.requestCodeAccount);
                 hideCenterDialog();
-            } else if (id == R.id.tv_cancel) {
+            } else if (id == R.id.tv_upAccountcancleBtn) {
                 hideCenterDialog();
-            } else if (id == R.id.tv_center_dialog || id == R.id.edt_approval_type) {
+            } else if (id == R.id.tv_shaixuan || id == R.id.iv_shaixuan) {
                 showBottomPanel();
                 this.dialogState = 1;
-            } else if (id == R.id.tv_done) {
+            } else if (id == R.id.tv_resetBtn) {
                 resetFilters();
                 hideBottomPanel();
                 requestList(false);
             } else if (id == 2131297462) {
                 hideBottomPanel();
                 requestList(false);
-            } else if (id == R.id.tv_halted) {
+            } else if (id == R.id.tv_refused) {
                 // Each status button first resets all three status buttons, so only one stays
                 // highlighted. The value is stored in the model and sent with the next
                 // requestList.
                 resetTypeButtons();
                 ((DriverInfoBinding) this.binding).tvHalted.setBackground(getResources().getDrawable(R.drawable.capsule_btn_green_bg));
                 ((DriverInfoBinding) this.binding).tvHalted.setTextColor(getResources().getColor(R.color.white));
-                ((ApplyListModle) this.viewModel).flowStatus = "1";
-            } else if (id == R.id.tv_approving) {
+                ((ApplyListModle) this.viewModel).flowStatus = "4";
+            } else if (id == R.id.tv_waitApprove) {
                 resetTypeButtons();
                 ((DriverInfoBinding) this.binding).tvApproving.setBackground(getResources().getDrawable(R.drawable.capsule_btn_green_bg));
                 ((DriverInfoBinding) this.binding).tvApproving.setTextColor(getResources().getColor(R.color.white));
-                ((ApplyListModle) this.viewModel).flowStatus = "4";
-            } else if (id == R.id.tv_passed) {
+                ((ApplyListModle) this.viewModel).flowStatus = "1";
+            } else if (id == R.id.tv_approved) {
                 resetTypeButtons();
                 ((DriverInfoBinding) this.binding).tvPassed.setBackground(getResources().getDrawable(R.drawable.capsule_btn_green_bg));
                 ((DriverInfoBinding) this.binding).tvPassed.setTextColor(getResources().getColor(R.color.white));
                 ((ApplyListModle) this.viewModel).flowStatus = "3";
-            } else if (id == R.id.tv_sub_ok) {
+            } else if (id == R.id.tv_normalUp) {
                 // Same single-choice rule for the two reimbursement-type buttons, which are reset
                 // by resetStatusButtons.
                 resetStatusButtons();
                 ((DriverInfoBinding) this.binding).tvSubOk.setBackground(getResources().getDrawable(R.drawable.capsule_btn_green_bg));
                 ((DriverInfoBinding) this.binding).tvSubOk.setTextColor(getResources().getColor(R.color.white));
                 ((ApplyListModle) this.viewModel).reimbursementType = "1";
-            } else if (id == R.id.tv_sub_un_ok) {
+            } else if (id == R.id.tv_serviceUp) {
                 resetStatusButtons();
                 ((DriverInfoBinding) this.binding).tvSubUnOk.setBackground(getResources().getDrawable(R.drawable.capsule_btn_green_bg));
                 ((DriverInfoBinding) this.binding).tvSubUnOk.setTextColor(getResources().getColor(R.color.white));
                 ((ApplyListModle) this.viewModel).reimbursementType = "2";
-            } else if (id == R.id.edt_start_time) {
+            } else if (id == R.id.tv_startTimeBtn) {
                 showDatePicker(currentTimeMillis, true, "START_TIME");
                 hideInputDialog();
-            } else if (id == R.id.edt_end_time) {
+            } else if (id == R.id.tv_endTimeBtn) {
                 showDatePicker(currentTimeMillis, true, "END_TIME");
                 hideInputDialog();
             }
