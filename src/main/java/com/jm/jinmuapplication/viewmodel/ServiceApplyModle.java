@@ -41,23 +41,23 @@ import retrofit2.Call;
  */
 public class ServiceApplyModle extends BaseViewModel {
     public UserInfoEntity userInfo;
-    public MutableLiveData<List<DepartmentEntity>> costOptions = new MutableLiveData<>();
-    public MutableLiveData<List<DepartmentEntity>> bankOptions = new MutableLiveData<>();
-    public MutableLiveData<List<DepartmentEntity>> departmentOptions = new MutableLiveData<>();
-    public MutableLiveData<List<CostEntity>> accountTypes = new MutableLiveData<>();
-    public MutableLiveData<List<CostEntity>> itemTypes = new MutableLiveData<>();
-    public MutableLiveData<List<CostEntity>> serviceTypes = new MutableLiveData<>();
-    public MutableLiveData<UserInfoEntity> userInfoLiveData = new MutableLiveData<>();
-    public MutableLiveData<ServicePeopleConfigEntity> priceConfig = new MutableLiveData<>();
-    public MutableLiveData<ServicePeopleConfigEntity> invoiceRuleResult = new MutableLiveData<>();
-    public MutableLiveData<Boolean> saveSuccess = new MutableLiveData<>();
-    public int selectedCostId;
-    public int selectedBankId;
+    public MutableLiveData<List<DepartmentEntity>> businessTypeList = new MutableLiveData<>();
+    public MutableLiveData<List<DepartmentEntity>> bankAccountList = new MutableLiveData<>();
+    public MutableLiveData<List<DepartmentEntity>> supplierList = new MutableLiveData<>();
+    public MutableLiveData<List<CostEntity>> accountTypeList = new MutableLiveData<>();
+    public MutableLiveData<List<CostEntity>> projectTypeList = new MutableLiveData<>();
+    public MutableLiveData<List<CostEntity>> entertainTypeList = new MutableLiveData<>();
+    public MutableLiveData<UserInfoEntity> userInfoData = new MutableLiveData<>();
+    public MutableLiveData<ServicePeopleConfigEntity> peopleConfigData = new MutableLiveData<>();
+    public MutableLiveData<ServicePeopleConfigEntity> invoiceConfigData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> submitResult = new MutableLiveData<>();
+    public int businessTypeId;
+    public int bankId;
     public String entertainType;
     public int postTypeIndex;
     public MutableLiveData<UploadDialogEntity> uploadDialog = new MutableLiveData<>();
     public List<FuJianEntity> uploadedAttachments = new ArrayList<>();
-    public MutableLiveData<List<FuJianEntity>> attachmentsLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<FuJianEntity>> uploadedFiles = new MutableLiveData<>();
     public List<FuJianEntity> pendingAttachments=new ArrayList<>();
 
 
@@ -67,19 +67,19 @@ public class ServiceApplyModle extends BaseViewModel {
 
 
 
-    public int userId;
-    public int defaultUserId;
+    public int applyUserId;
+    public int agentUserId;
 
     /**
-     * onlySelf lists the cards of userId, otherwise those of defaultUserId. Both fields must be
+     * onlySelf lists the cards of applyUserId, otherwise those of agentUserId. Both fields must be
      * set before this is called.
      */
-    public void loadBankOptions(boolean onlySelf) {
+    public void requestBankAccounts(boolean onlySelf) {
         int searchUserId;
         if (onlySelf) {
-            searchUserId = userId;
+            searchUserId = applyUserId;
         } else {
-            searchUserId = defaultUserId;
+            searchUserId = agentUserId;
         }
         List<DepartmentEntity> departmentEntities = new ArrayList<>();
         HttpClient.getInstance().create(JinmuApi.class).getBanklistById(searchUserId).enqueue(new ResponseCallback<BaseResponse<List<BankEntity>>>(true) {
@@ -91,7 +91,7 @@ public class ServiceApplyModle extends BaseViewModel {
                         DepartmentEntity departmentEntity = new DepartmentEntity();
                         // Card ids arrive as strings and are parsed as decimal integers. An id
                         // that does not parse throws NumberFormatException inside the callback.
-                        if (Integer.parseInt(accountTypeEntity.getId()) == selectedBankId) {
+                        if (Integer.parseInt(accountTypeEntity.getId()) == bankId) {
                             departmentEntity.setSelecte(true);
                             selec = 1;
                         }
@@ -101,12 +101,12 @@ public class ServiceApplyModle extends BaseViewModel {
                         departmentEntity.setDeptName(accountTypeEntity.bankDeposit + "-" + accountTypeEntity.branchName + "-" + accountTypeEntity.cardNumber);
                         departmentEntities.add(departmentEntity);
                     }
-                    // If no card matches selectedBankId, the first one is preselected. An empty
+                    // If no card matches bankId, the first one is preselected. An empty
                     // list is published with nothing selected.
                     if (selec == 0 && departmentEntities.size() > 0) {
                         departmentEntities.get(0).setSelecte(true);
                     }
-                    bankOptions.setValue(departmentEntities);
+                    bankAccountList.setValue(departmentEntities);
                 }
             }
         });
@@ -150,7 +150,7 @@ public class ServiceApplyModle extends BaseViewModel {
                 // Only the last file publishes the collected list and hides the dialog. Observers
                 // therefore get one update per batch, not one per file.
                 if (index==totalsize-1){
-                    attachmentsLiveData.setValue(uploadedAttachments);
+                    uploadedFiles.setValue(uploadedAttachments);
 
                     UploadDialogEntity uploadDialogEntity=new UploadDialogEntity();
                     uploadDialogEntity.setShow(false);
@@ -165,7 +165,7 @@ public class ServiceApplyModle extends BaseViewModel {
             }
 
             // A transport failure hides the dialog and ends the chain. The remaining files are not
-            // sent and attachmentsLiveData is not updated for this batch.
+            // sent and uploadedFiles is not updated for this batch.
             @Override
             public void onFailure(Call<BaseResponse<Object>> call, Throwable t) {
                 super.onFailure(call, t);
@@ -194,7 +194,7 @@ public class ServiceApplyModle extends BaseViewModel {
             if (pendingAttachments.size()>0){
                 uploadAttachment(pendingAttachments.get(0),pendingAttachments.size(),0);
             }else {
-                attachmentsLiveData.setValue(uploadedAttachments);
+                uploadedFiles.setValue(uploadedAttachments);
             }
 
 
@@ -204,26 +204,26 @@ public class ServiceApplyModle extends BaseViewModel {
     public String applicant;
 
     /**
-     * Sends the shared addServiceEntity wrapped under "reimbSaveParam" with reimbursementType 2.
-     * saveSuccess is set on any success callback, without consulting isOk.
+     * Sends the shared applyEntity wrapped under "reimbSaveParam" with reimbursementType 2.
+     * submitResult is set on any success callback, without consulting isOk.
      */
-    public void submitReimbursement() {
+    public void submitOnAccount() {
         Map<String, Object> params = new HashMap<>();
-        params.put("reimbSaveParam",addServiceEntity);
+        params.put("reimbSaveParam",applyEntity);
         params.put("reimbursementType",2);
 
         HttpClient.getInstance().create(JinmuApi.class).addAccountReimbursement(params).enqueue(new ResponseCallback<BaseResponse>() {
 
             @Override
             public void onSuccess(BaseResponse entity) {
-                saveSuccess.setValue(true);
+                submitResult.setValue(true);
             }
         });
     }
     /**
      * deptId is sent as "id" together with a fixed processesType.
      */
-    public void checkInvoiceRule(int deptId) {
+    public void requestInvoiceConfig(int deptId) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", deptId);
         params.put("processesType", "zhaodai");
@@ -231,7 +231,7 @@ public class ServiceApplyModle extends BaseViewModel {
             @Override
             public void onSuccess(BaseResponse<ServicePeopleConfigEntity> entity) {
                 if (entity.isOk()) {
-                    invoiceRuleResult.setValue(entity.getData());
+                    invoiceConfigData.setValue(entity.getData());
                 }
             }
         });
@@ -241,7 +241,7 @@ public class ServiceApplyModle extends BaseViewModel {
      * Reads userInfo.positionTypeId, so userInfo must be assigned before this call, or it throws
      * NullPointerException. entertainType is sent as currently set.
      */
-    public void loadPriceAndPeopleConfig(int num) {
+    public void requestPeopleConfig(int num) {
         Map<String, Object> params = new HashMap<>();
         params.put("entertainNum", num);
         params.put("entertainType", entertainType);
@@ -251,17 +251,17 @@ public class ServiceApplyModle extends BaseViewModel {
                     @Override
                     public void onSuccess(BaseResponse<ServicePeopleConfigEntity> entity) {
                         if (entity.isOk()) {
-                            priceConfig.setValue(entity.getData());
+                            peopleConfigData.setValue(entity.getData());
                         }
                     }
                 });
     }
 
     /**
-     * Same preselection rule as the bank list: selectedCostId is matched by id, and the first
+     * Same preselection rule as the bank list: businessTypeId is matched by id, and the first
      * entry is used if none matches. Labels read "name/subjectName/subjectNo".
      */
-    public void loadCostOptions() {
+    public void requestBusinessTypes() {
         List<DepartmentEntity> departmentEntities = new ArrayList<>();
         HttpClient.getInstance().create(JinmuApi.class).getBusinessType("entertain")
                 .enqueue(new ResponseCallback<BaseResponse<List<CostEntity>>>(true) {
@@ -271,7 +271,7 @@ public class ServiceApplyModle extends BaseViewModel {
                             int selec = 0;
                             for (CostEntity accountTypeEntity : entity.getData()) {
                                 DepartmentEntity departmentEntity = new DepartmentEntity();
-                                if (accountTypeEntity.getId() == selectedCostId) {
+                                if (accountTypeEntity.getId() == businessTypeId) {
                                     departmentEntity.setSelecte(true);
                                     selec = 1;
                                 }
@@ -282,70 +282,70 @@ public class ServiceApplyModle extends BaseViewModel {
                             if (selec == 0 && departmentEntities.size() > 0) {
                                 departmentEntities.get(0).setSelecte(true);
                             }
-                            costOptions.setValue(departmentEntities);
+                            businessTypeList.setValue(departmentEntities);
                         }
                     }
                 });
 
     }
 
-    public void loadServiceTypes() {
+    public void requestEntertainTypes() {
         HttpClient.getInstance().create(JinmuApi.class).getServiceType().enqueue(new ResponseCallback<BaseResponse<List<CostEntity>>>(true) {
             @Override
             public void onSuccess(BaseResponse<List<CostEntity>> entity) {
                 if (entity.isOk()) {
-                    serviceTypes.setValue(entity.getData());
+                    entertainTypeList.setValue(entity.getData());
                 }
             }
         });
     }
 
     /**
-     * Fetches the user named by userId, so that field must be set first.
+     * Fetches the user named by applyUserId, so that field must be set first.
      */
-    public void loadUserInfo() {
+    public void requestUserInfo() {
         HttpClient.getInstance().create(JinmuApi.class)
-                .getUserInfoById(userId)
+                .getUserInfoById(applyUserId)
                 .enqueue(new ResponseCallback<BaseResponse<UserInfoEntity>>(true) {
                     @Override
                     public void onSuccess(BaseResponse<UserInfoEntity> entity) {
                         if (entity.isOk()) {
-                            userInfoLiveData.setValue(entity.getData());
+                            userInfoData.setValue(entity.getData());
                         }
                     }
                 });
     }
 
     /**
-     * Posts addServiceEntity directly. Unlike submitReimbursement, saveSuccess is set only when
+     * Posts applyEntity directly. Unlike submitOnAccount, submitResult is set only when
      * the response is ok.
      */
-    public void submitService() {
+    public void submitReimbursement() {
 
-        HttpClient.getInstance().create(JinmuApi.class).addService(addServiceEntity).enqueue(new ResponseCallback<BaseResponse>() {
+        HttpClient.getInstance().create(JinmuApi.class).addService(applyEntity).enqueue(new ResponseCallback<BaseResponse>() {
 
             @Override
             public void onSuccess(BaseResponse entity) {
                 if (entity.isOk())
-                    saveSuccess.setValue(true);
+                    submitResult.setValue(true);
             }
         });
     }
 
     /**
-     * Single form object filled by the screen and sent by both submitService and
-     * submitReimbursement.
+     * Single form object filled by the screen and sent by both submitReimbursement and
+     * submitOnAccount.
      */
-    public AddServiceEntity addServiceEntity = new AddServiceEntity();
+    public AddServiceEntity applyEntity = new AddServiceEntity();
 
-    public void loadAccountTypes() {
+    public void requestAccountTypes() {
         HttpClient.getInstance().create(JinmuApi.class)
                 .getAccountTypeList()
                 .enqueue(new ResponseCallback<BaseResponse<List<CostEntity>>>(true) {
                     @Override
                     public void onSuccess(BaseResponse<List<CostEntity>> entity) {
                         if (entity.isOk()) {
-                            accountTypes.setValue(entity.getData());
+                            accountTypeList.setValue(entity.getData());
                         }
                     }
                 });
@@ -355,12 +355,12 @@ public class ServiceApplyModle extends BaseViewModel {
         return TimeUtils.timestampToDate(System.currentTimeMillis());
     }
 
-    public void loadItemTypes() {
+    public void requestProjectTypes() {
         HttpClient.getInstance().create(JinmuApi.class).getItemType().enqueue(new ResponseCallback<BaseResponse<List<CostEntity>>>(true) {
             @Override
             public void onSuccess(BaseResponse<List<CostEntity>> entity) {
                 if (entity.isOk()) {
-                    itemTypes.setValue(entity.getData());
+                    projectTypeList.setValue(entity.getData());
                 }
             }
         });
@@ -373,7 +373,7 @@ public class ServiceApplyModle extends BaseViewModel {
     public String costCenter;
     public String remark;
 
-    public List<Integer> selectedIds = new ArrayList<>();
+    public List<Integer> borrowFlowIds = new ArrayList<>();
 
     public String remarkText;
     public String projectName;
@@ -383,4 +383,6 @@ public class ServiceApplyModle extends BaseViewModel {
     public String amountText;
 
     public int status;
+    public int supplierId, accountType, accommodationStatus;
+    public String supplierName, agentUserName, entertainTypeName, businessTypeName, accountTypeLabel, bankName, subBankName, bankCardNo;
 }

@@ -76,6 +76,8 @@ public class TripApplyModle extends BaseViewModel {
     //岗位id
     public int postId;
     public int selectedPostIndex;
+    public int postType, areaIndex;
+    public String selectedProvinceCode, selectedProvinceName, selectedCityCode, selectedCityName;
     public String invoiceNote;
     //职称id
     public int professorialTitleId;
@@ -86,13 +88,13 @@ public class TripApplyModle extends BaseViewModel {
     //员工信息
     public UserInfoEntity userInfo;
     //附件
-    public List<FuJianEntity> fileList = new ArrayList<>();
+    public List<FuJianEntity> attachments = new ArrayList<>();
     //行程
-    public List<AddTravelEntity.TravelItemEntity> itineraryList = new ArrayList<>();
+    public List<AddTravelEntity.TravelItemEntity> travelItems = new ArrayList<>();
     //借款流水id
-    public List<Long> borrowFlowIds = new ArrayList<>();
+    public List<Long> processIds = new ArrayList<>();
     //城市数据
-    public MutableLiveData<List<CityBean>> cityData = new MutableLiveData<>();
+    public MutableLiveData<List<CityBean>> cityList = new MutableLiveData<>();
     //一级城市名字
     public List<String> provinceNames = new ArrayList<>();
     //下级城市名字
@@ -101,17 +103,17 @@ public class TripApplyModle extends BaseViewModel {
     //上传弹窗
     public MutableLiveData<UploadDialogEntity> uploadDialog = new MutableLiveData<>();
     //账户类型列表
-    public MutableLiveData<List<CostEntity>> accountTypes = new MutableLiveData<>();
+    public MutableLiveData<List<CostEntity>> accountTypeList = new MutableLiveData<>();
     //事项类型列表
-    public MutableLiveData<List<CostEntity>> itemTypes = new MutableLiveData<>();
+    public MutableLiveData<List<CostEntity>> projectTypeList = new MutableLiveData<>();
     //出差地点列表
-    public MutableLiveData<List<CostEntity>> businessDestinations = new MutableLiveData<>();
+    public MutableLiveData<List<CostEntity>> destinationList = new MutableLiveData<>();
     //出差配置
     public MutableLiveData<TravelConfigEntity> travelConfig = new MutableLiveData<>();
     //已上传的附件
     public List<FuJianEntity> uploadedFiles = new ArrayList<>();
     //附件变化刷新数据
-    public MutableLiveData<List<FuJianEntity>> uploadedFilesLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<FuJianEntity>> attachmentList = new MutableLiveData<>();
     //没上传过的文件
     public List<FuJianEntity> pendingFiles = new ArrayList<>();
     //一级城市编码
@@ -133,21 +135,21 @@ public class TripApplyModle extends BaseViewModel {
     public String reimbursementReason;
     public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     //业务类型数据
-    public MutableLiveData<List<DepartmentEntity>> businessTypeList = new MutableLiveData<>();
+    public MutableLiveData<List<DepartmentEntity>> departmentLiveData = new MutableLiveData<>();
     public String selectedTypeCode;
     public int selectedDeptIndex;
     //银行卡数据
-    public MutableLiveData<List<DepartmentEntity>> bankList = new MutableLiveData<>();
+    public MutableLiveData<List<DepartmentEntity>> deptListLiveData = new MutableLiveData<>();
     //员工数据刷新
     public MutableLiveData<UserInfoEntity> userInfoLiveData = new MutableLiveData<>();
     //申请成功
-    public MutableLiveData<Boolean> submitSuccess = new MutableLiveData<>();
+    public MutableLiveData<Boolean> finishLiveData = new MutableLiveData<>();
 
     public TripApplyModle(@NonNull Application application) {
         super(application);
     }
 
-    public Calendar getMinDate() {
+    public Calendar getStartDate() {
         Calendar calendar = Calendar.getInstance();
         // Month 0 is January, so this is 1 Jan 1900. The time fields keep the current time.
         calendar.set(1900, 0, 1);
@@ -155,7 +157,7 @@ public class TripApplyModle extends BaseViewModel {
     }
 
     //加载业务类型
-    public void loadDepartments() {
+    public void loadInitialData() {
         List<DepartmentEntity> deptList = new ArrayList<>();
         HttpClient.getInstance().create(JinmuApi.class)
                 .getBusinessType()
@@ -174,14 +176,14 @@ public class TripApplyModle extends BaseViewModel {
                             if (deptList.size() > 0) {
                                 deptList.get(0).setSelecte(true);
                             }
-                            businessTypeList.setValue(deptList);
+                            departmentLiveData.setValue(deptList);
                         }
                     }
                 });
     }
 
     //获取银行卡列表
-    public void loadBanks(boolean isMine) {
+    public void requestBankAccounts(boolean isMine) {
         // isMine picks the applicant's cards, otherwise the proxy applicant's.
         int userid;
         if (isMine) {
@@ -215,14 +217,14 @@ public class TripApplyModle extends BaseViewModel {
                                     deptList.get(0).setSelecte(true);
                                 }
                             }
-                            bankList.setValue(deptList);
+                            deptListLiveData.setValue(deptList);
                         }
                     }
                 });
     }
 
     //整理城市结构
-    public void buildCityLists(List<CityBean> cityBeans) {
+    public void parseCityList(List<CityBean> cityBeans) {
         for (int i = 0; i < cityBeans.size(); i++) {
             List<CityBean> dataBeans = cityBeans.get(i).childNodeList;
             // startCityIndex is matched against top-level codes. endCityIndex is matched against
@@ -254,7 +256,7 @@ public class TripApplyModle extends BaseViewModel {
     }
 
     //获取出差配置
-    public void loadTravelConfig(Map<String, Object> params) {
+    public void requestTravelConfig(Map<String, Object> params) {
         HttpClient.getInstance().create(JinmuApi.class)
                 .findTravelTypeCalculateConfig(params)
                 .enqueue(new ResponseCallback<BaseResponse<TravelConfigEntity>>(false) {
@@ -269,7 +271,7 @@ public class TripApplyModle extends BaseViewModel {
     }
 
     //加载员工数据
-    public void loadUserInfo() {
+    public void requestUserInfo() {
         HttpClient.getInstance().create(JinmuApi.class)
                 .getUserInfoById(applyUserId)
                 .enqueue(new ResponseCallback<BaseResponse<UserInfoEntity>>(true) {
@@ -284,7 +286,7 @@ public class TripApplyModle extends BaseViewModel {
     }
 
     //发起申请
-    public void submitTravel() {
+    public void submitApply() {
         AddTravelEntity addTravelEntity = new AddTravelEntity();
         fillTravelEntity(addTravelEntity);
         HttpClient.getInstance().create(JinmuApi.class)
@@ -295,7 +297,7 @@ public class TripApplyModle extends BaseViewModel {
                         if (data.isOk()) {
                             // Only an ok response signals success; a failure or not-ok response
                             // posts nothing.
-                            submitSuccess.setValue(true);
+                            finishLiveData.setValue(true);
                         }
                     }
                 });
@@ -329,14 +331,14 @@ public class TripApplyModle extends BaseViewModel {
         addTravelEntity.setProfessorialTitleName(userInfo.getPositionalTitlesName());
         addTravelEntity.setAgentUserId(agentUserId);
         addTravelEntity.setAgentUserName(agentUserName);
-        addTravelEntity.setApplyTime(currentDateString());
+        addTravelEntity.setApplyTime(getCurrentDateText());
         // reimbursementAmountText must hold a number. null or other text throws here, and
-        // submitTravel then sends nothing.
+        // submitApply then sends nothing.
         addTravelEntity.setReimbursementAmount(Double.parseDouble(reimbursementAmountText));
         addTravelEntity.setReimbursementAmountStr(NumUtils.digitUppercase(reimbursementAmountText));
-        addTravelEntity.setBorrowFlowList(borrowFlowIds);
-        addTravelEntity.setFileList(fileList);
-        addTravelEntity.setItineraryList(itineraryList);
+        addTravelEntity.setBorrowFlowList(processIds);
+        addTravelEntity.setFileList(attachments);
+        addTravelEntity.setItineraryList(travelItems);
         addTravelEntity.setTravelResult(travelResult);
         addTravelEntity.setReimbursementReason(reimbursementReason);
 
@@ -344,12 +346,12 @@ public class TripApplyModle extends BaseViewModel {
     }
 
     //获取当前时间
-    public String currentDateString(){
+    public String getCurrentDateText(){
         return TimeUtils.timestampToDate(System.currentTimeMillis());
     }
 
     //时间戳转时间模型
-    public Calendar timestampToCalendar(long timestamp) {
+    public Calendar getCalendar(long timestamp) {
         Calendar calendar = Calendar.getInstance();
         int year = Integer.valueOf(TimeUtils.timestampTo13Date4(timestamp, "yyyy"));
         int month = 0;
@@ -364,7 +366,7 @@ public class TripApplyModle extends BaseViewModel {
     }
 
     //加载账户类型
-    public void loadAccountTypes() {
+    public void requestAccountTypes() {
         HttpClient.getInstance().create(JinmuApi.class)
                 .getAccountTypeList()
                 .enqueue(new ResponseCallback<BaseResponse<List<CostEntity>>>(true) {
@@ -372,7 +374,7 @@ public class TripApplyModle extends BaseViewModel {
                     public void onSuccess(BaseResponse<List<CostEntity>> data) {
 
                         if (data.isOk()) {
-                            accountTypes.setValue(data.getData());
+                            accountTypeList.setValue(data.getData());
                         }
                     }
 
@@ -380,7 +382,7 @@ public class TripApplyModle extends BaseViewModel {
     }
 
     //加载出差城市
-    public void loadCityInfo() {
+    public void requestCityList() {
         HttpClient.getInstance().create(JinmuApi.class)
                 .getCityInfo()
                 .enqueue(new ResponseCallback<BaseResponse<List<CityBean>>>() {
@@ -389,13 +391,13 @@ public class TripApplyModle extends BaseViewModel {
                         // Posted whether or not the response is ok, so observers can receive null
                         // data. postValue works from any thread, unlike the setValue calls
                         // elsewhere.
-                        cityData.postValue(data.getData());
+                        cityList.postValue(data.getData());
                     }
                 });
     }
 
     //加载出差地点
-    public void loadBusinessDestinations() {
+    public void requestDestinations() {
         HttpClient.getInstance().create(JinmuApi.class)
                 .getBusinessDestination()
                 .enqueue(new ResponseCallback<BaseResponse<List<CostEntity>>>(true) {
@@ -403,14 +405,14 @@ public class TripApplyModle extends BaseViewModel {
                     public void onSuccess(BaseResponse<List<CostEntity>> data) {
 
                         if (data.isOk()) {
-                            businessDestinations.setValue(data.getData());
+                            destinationList.setValue(data.getData());
                         }
                     }
                 });
     }
 
     //加载事项类型
-    public void loadItemTypes() {
+    public void requestProjectTypes() {
         HttpClient.getInstance().create(JinmuApi.class)
                 .getItemType()
                 .enqueue(new ResponseCallback<BaseResponse<List<CostEntity>>>(true) {
@@ -418,7 +420,7 @@ public class TripApplyModle extends BaseViewModel {
                     public void onSuccess(BaseResponse<List<CostEntity>> data) {
 
                         if (data.isOk()) {
-                            itemTypes.setValue(data.getData());
+                            projectTypeList.setValue(data.getData());
                         }
                     }
                 });
@@ -463,7 +465,7 @@ public class TripApplyModle extends BaseViewModel {
                         // size, until the chain ends. A not-ok or empty-path response skips that
                         // file but still moves on.
                         if (position == total - 1) {
-                            uploadedFilesLiveData.setValue(uploadedFiles);
+                            attachmentList.setValue(uploadedFiles);
                             UploadDialogEntity uploadDialogEntity = new UploadDialogEntity();
                             uploadDialogEntity.setShow(false);
                             uploadDialogEntity.setTitle("附件上传中，请稍候 " + (position + 1) + "/" + total);
@@ -473,7 +475,7 @@ public class TripApplyModle extends BaseViewModel {
                         }
                     }
 
-                    // A failure stops the chain and only hides the dialog. uploadedFilesLiveData
+                    // A failure stops the chain and only hides the dialog. attachmentList
                     // is not posted, so observers get no list for this run.
                     @Override
                     public void onFailure(Call<BaseResponse<Object>> call, Throwable t) {
@@ -487,7 +489,7 @@ public class TripApplyModle extends BaseViewModel {
     }
 
     //上传全部附件
-    public void uploadAllAttachments(List<FuJianEntity> fuJianEntities) {
+    public void uploadAttachments(List<FuJianEntity> fuJianEntities) {
         // Both lists are cleared first so a new run never mixes with an earlier one. A null or
         // empty input returns without posting anything.
         pendingFiles.clear();
@@ -504,7 +506,7 @@ public class TripApplyModle extends BaseViewModel {
         if (pendingFiles.size() > 0) {
             uploadAttachment(pendingFiles.get(0), pendingFiles.size(), 0);
         } else {
-            uploadedFilesLiveData.setValue(uploadedFiles);
+            attachmentList.setValue(uploadedFiles);
         }
     }
 

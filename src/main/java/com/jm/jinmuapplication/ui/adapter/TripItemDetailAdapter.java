@@ -73,7 +73,7 @@ public class TripItemDetailAdapter extends BaseQuickAdapter<TripItemDetailEntity
             // These amounts must not be null, because doubleValue is called on them directly.
             binding.textThree.setText(item.getMealAllowance().doubleValue() == 0 ? "" : item.getMealAllowance() + "");
             binding.textSix.setText(item.getSundryFees().doubleValue() == 0 ? "" : item.getSundryFees() + "");
-            if (item.isHaveCar) {
+            if (!item.isHaveCar) {
                 binding.iconOne.setImageResource(R.drawable.pay_blue_selected);
                 binding.iconTwo.setImageResource(R.drawable.pay_gray_blank);
             } else {
@@ -85,7 +85,7 @@ public class TripItemDetailAdapter extends BaseQuickAdapter<TripItemDetailEntity
             binding.textSeven.setText(item.getTotalAmount().doubleValue() == 0 ? "" : item.getTotalAmount() + "");
 
             // The number picks the field inside bindEditText and must match both of its switches.
-            bindEditText(binding.rowTwo, item, 1); // 起始城市
+            bindEditText(binding.editFour, item, 1); // 起始城市
             bindEditText(binding.editOne, item, 2); // 结束城市
             bindEditText(binding.editThree, item, 3); // 其他费用
             bindEditText(binding.editTwo, item, 4); // 补助天数-有吃饭
@@ -166,7 +166,7 @@ public class TripItemDetailAdapter extends BaseQuickAdapter<TripItemDetailEntity
                 }
             });
 
-            binding.rowFour.setOnClickListener(new View.OnClickListener() {
+            binding.iconThree.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     selectedPosition = holder.getPosition();
@@ -322,7 +322,7 @@ public class TripItemDetailAdapter extends BaseQuickAdapter<TripItemDetailEntity
 
                         ((TripApplyActivity) getContext()).onTripItemDeleted();
                     }
-                }).show();
+                }).build();
     }
 
 

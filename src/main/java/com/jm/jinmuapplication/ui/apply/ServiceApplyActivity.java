@@ -355,7 +355,7 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
 
         LinearLayoutManager services = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) {
             @Override
-            public boolean m() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
@@ -1363,14 +1363,14 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
         if (result != null && result.size() > 0) {
             for (LocalMedia item : result) {
                 FuJianEntity fuJianEntity = new FuJianEntity();
-                String path = item.c();
+                String path = item.getPath();
                 // If the media has no display name, the name falls back to the text after the last
                 // '/' of path. Example: "/a/b/img.jpg" gives "img.jpg".
                 String[] split1 = path.split("/");
                 String name = split1[split1.length - 1];
-                fuJianEntity.setFileName(!TextUtils.isEmpty(item.h()) ? item.h() : name);
-                fuJianEntity.setFileSize(String.valueOf(item.s()));
-                fuJianEntity.setFilePath(item.c());
+                fuJianEntity.setFileName(!TextUtils.isEmpty(item.getFileName()) ? item.getFileName() : name);
+                fuJianEntity.setFileSize(String.valueOf(item.getSize()));
+                fuJianEntity.setFilePath(item.getPath());
                 attachmentAdapter.getData().add(fuJianEntity);
             }
             // Refreshes the list once, after all picked items are added.

@@ -193,7 +193,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
         });
         viewModel.uploadDialog.observe(this, uploadDialogEntity -> {
             if (uploadDialogEntity.isShow()) {
-                binding.rowLicenseNumber.setVisibility(View.VISIBLE);
+                binding.rowExtra.setVisibility(View.VISIBLE);
                 binding.dividerBottom.setVisibility(View.VISIBLE);
 
                 // The check keeps a second show from restarting the sweep already running.
@@ -202,7 +202,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
                 }
                 binding.valueTen.setText(uploadDialogEntity.getTitle());
             } else {
-                binding.rowLicenseNumber.setVisibility(View.GONE);
+                binding.rowExtra.setVisibility(View.GONE);
                 binding.dividerBottom.setVisibility(View.GONE);
 
             }
@@ -248,25 +248,25 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
         this.binding.imageBack.setOnClickListener(this::onClick);
         this.binding.imageFront.setOnClickListener(this::onClick);
         this.binding.rowLicense.setOnClickListener(this::onClick);
-        this.binding.labelTen.setOnClickListener(this::onClick);
+        this.binding.valueNine.setOnClickListener(this::onClick);
         this.binding.valueFive.setOnClickListener(this::onClick);
         this.binding.valueFour.setOnClickListener(this::onClick);
         this.binding.labelThree.setOnClickListener(this::onClick);
         this.binding.labelFour.setOnClickListener(this::onClick);
         this.binding.dividerBottom.setOnClickListener(this::onClick);
         this.binding.valueThree.setOnClickListener(this::onClick);
-        this.binding.rowBank.setOnClickListener(this::onClick);
-        this.binding.rowContact.setOnClickListener(this::onClick);
-        this.binding.sectionFour.setOnClickListener(this::onClick);
+        this.binding.rowTraining.setOnClickListener(this::onClick);
+        this.binding.rowNotes.setOnClickListener(this::onClick);
+        this.binding.rowLicenseNumber.setOnClickListener(this::onClick);
         this.binding.rowAddress.setOnClickListener(this::onClick);
         this.binding.rowStatus.setOnClickListener(this::onClick);
-        this.binding.rowEmergency.setOnClickListener(this::onClick);
+        this.binding.rowEmergency.setOnClickListener(this::onClick); this.binding.valueSeven.setOnClickListener(this::onClick); this.binding.valueEight.setOnClickListener(this::onClick);
         // The initial style highlights valueFive, matching isPublicAccount's default of true.
         this.binding.valueFive.setTextSize(18);
         this.binding.valueFive.setTypeface(null, Typeface.BOLD);
         this.binding.valueFour.setTextSize(16);
         ((ActivityDriverDetailBinding) binding).rowRoute.setOnClickListener(this::onClick);
-        ((ActivityDriverDetailBinding) binding).sectionThree.setOnClickListener(this::onClick);
+        ((ActivityDriverDetailBinding) binding).titleText.setOnClickListener(this::onClick);
         // 2. 初始化行程明细列表
         ((ActivityDriverDetailBinding) binding).listDocuments.setFocusable(false);
 
@@ -448,7 +448,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
                 closeFuJianDialog();
             }
         });
-        ((ActivityDriverDetailBinding) binding).rowTraining.setOnClickListener(new View.OnClickListener() {
+        ((ActivityDriverDetailBinding) binding).rowContact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 检查已上传文件数量是否已达到上限
@@ -470,7 +470,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
                 closeFuJianDialog();
             }
         });
-        ((ActivityDriverDetailBinding) binding).rowNotes.setOnClickListener(new View.OnClickListener() {
+        ((ActivityDriverDetailBinding) binding).rowBank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 检查已上传文件数量是否已达到上限
@@ -583,13 +583,13 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
         int id = view.getId();
         if (id == com.zalvinia.base.R.id.iv_back) {
             finish();
-        } else if (view.getId() == R.id.row_dept) {
+        } else if (view.getId() == R.id.tv_addView) {
             TripItemDetailEntity tripItemDetailEntity = new TripItemDetailEntity();
             tripItemAdapter.getData().add(tripItemDetailEntity);
             tripItemAdapter.notifyDataSetChanged();
-        } else if (view.getId() == R.id.row_agent) {
+        } else if (view.getId() == R.id.ll_applyPerson) {
             WebViewActivity.startForResult(TripApplyActivity.this, "", ConstantCode.H5_BASE_URL + "organization?nativeSelection=1", 996370);
-        } else if (view.getId() == R.id.row_emergency || view.getId() == R.id.row_route) {
+        } else if (view.getId() == R.id.iv_yes || view.getId() == R.id.tv_yes) {
 
             // Switching mode wipes every payee field and the selected bank, so nothing from the
             // other mode is submitted.
@@ -610,7 +610,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             // Status 1 makes validateForm require only a chosen bank account.
             viewModel.verificationStatus = 1;
 
-        } else if (view.getId() == R.id.row_schedule || view.getId() == R.id.row_payee) {
+        } else if (view.getId() == R.id.iv_no || view.getId() == R.id.tv_no) {
 
             ((ActivityDriverDetailBinding) binding).imageSide.setImageResource(2131230967);
             ((ActivityDriverDetailBinding) binding).imageExtra.setImageResource(2131230977);
@@ -625,7 +625,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
 
             // Status 0 makes validateForm require an account type and its matching fields.
             viewModel.verificationStatus = 0;
-        } else if (view.getId() == R.id.image_back) {
+        } else if (view.getId() == R.id.iv_applyPerson) {
             // bankId and invoiceNote are reset only when the payee type actually changes, so
             // tapping the current choice keeps the selected account.
             if (!isPersonalPayee) {
@@ -641,7 +641,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             ((ActivityDriverDetailBinding) binding).valueTwo.setText("");
             // payeeType 1 pairs with isPersonalPayee true; image_side sets 2 with false.
             viewModel.payeeType = 1;
-        } else if (view.getId() == R.id.image_side) {
+        } else if (view.getId() == R.id.iv_actionPerson) {
             if (isPersonalPayee) {
                 viewModel.bankId = 0;
                 viewModel.invoiceNote = "";
@@ -654,7 +654,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
 
             ((ActivityDriverDetailBinding) binding).valueTwo.setText("");
             viewModel.payeeType = 2;
-        } else if (view.getId() == R.id.scrim) {
+        } else if (view.getId() == R.id.v_mengban) {
             // --- 关闭面板的逻辑 ---
             if (dialogType.equals("TRIP_TYPE")) {
                 hideTripTypePanel(); // 执行收起动画
@@ -663,9 +663,9 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             } else if (dialogType.equals("FUJIAN")) {
                 closeFuJianDialog();
             }
-        } else if (view.getId() == R.id.dividerBottom) {
+        } else if (view.getId() == R.id.tv_accountTypeCloseBtn) {
             hideAccountPanel();
-        } else if (view.getId() == R.id.label_five) {
+        } else if (view.getId() == R.id.tv_accountTypeOkBtn) {
             hideAccountPanel();
             if (isPublicAccount == true) {
                 ((ActivityDriverDetailBinding) binding).dividerTop.setVisibility(View.VISIBLE);
@@ -678,11 +678,11 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
                 ((ActivityDriverDetailBinding) binding).rowInsurance.setVisibility(View.VISIBLE);
                 ((ActivityDriverDetailBinding) binding).labelTwo.setText("对私账户");
             }
-        } else if (view.getId() == R.id.row_provision) {
+        } else if (view.getId() == R.id.ll_accountType) {
             viewModel.requestAccountTypes();
-        } else if (view.getId() == R.id.row_cost_center) {
+        } else if (view.getId() == R.id.ll_itemType) {
             viewModel.requestProjectTypes();
-        } else if (view.getId() == R.id.value_five) {
+        } else if (view.getId() == R.id.tv_toPublic) {
             isPublicAccount = true;
             ((ActivityDriverDetailBinding) binding).valueFive.setTextColor(getResources().getColor(2131100393));
             ((ActivityDriverDetailBinding) binding).valueFive.setTypeface(null, Typeface.BOLD);
@@ -690,7 +690,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             ((ActivityDriverDetailBinding) binding).valueFive.setTextSize(18);
             ((ActivityDriverDetailBinding) binding).valueFour.setTextSize(16);
             ((ActivityDriverDetailBinding) binding).valueFour.setTextColor(getResources().getColor(2131099770));
-        } else if (view.getId() == R.id.value_four) {
+        } else if (view.getId() == R.id.tv_toPrivate) {
             isPublicAccount = false;
             ((ActivityDriverDetailBinding) binding).valueFour.setTextColor(getResources().getColor(2131100393));
             ((ActivityDriverDetailBinding) binding).valueFour.setTypeface(null, Typeface.BOLD);
@@ -698,21 +698,21 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             ((ActivityDriverDetailBinding) binding).valueFive.setTextSize(16);
             ((ActivityDriverDetailBinding) binding).valueFour.setTextSize(18);
             ((ActivityDriverDetailBinding) binding).valueFive.setTextColor(getResources().getColor(2131099770));
-        } else if (view.getId() == R.id.value_three) {
+        } else if (view.getId() == R.id.tv_publicBankName) {
             Intent intent = new Intent(TripApplyActivity.this, SearchBankActivity.class);
             intent.putExtra("bankName", ((ActivityDriverDetailBinding) binding).valueThree.getText().toString().trim());
             startActivityForResult(intent, bankRequestCode);
-        } else if (view.getId() == R.id.row_commerical) {
+        } else if (view.getId() == R.id.ll_privateBankAccount) {
             // row_commerical asks for accounts matching the current payee type, while row_central
             // always passes true. useSecondaryBank decides which label the confirmed choice fills.
             useSecondaryBank = false;
             viewModel.requestBankAccounts(isPersonalPayee);
-        } else if (view.getId() == R.id.row_central) {
+        } else if (view.getId() == R.id.ll_fixBankAccount) {
             useSecondaryBank = true;
             viewModel.requestBankAccounts(true);
-        } else if (view.getId() == R.id.cancel) { // 取消按钮：直接收起
+        } else if (view.getId() == R.id.tv_tripTypeCloseBtn) { // 取消按钮：直接收起
             hideTripTypePanel();
-        } else if (view.getId() == R.id.confirm) { // 确定按钮：获取选中项
+        } else if (view.getId() == R.id.tv_tripTypeOkBtn) { // 确定按钮：获取选中项
             // 遍历找出当前选中的业务单元
             for (DepartmentEntity item : tripTypeAdapter.getData()) {
                 if (item.isSelecte) {
@@ -741,7 +741,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             }
 
             hideTripTypePanel();
-        } else if (view.getId() == R.id.row_flow) {
+        } else if (view.getId() == R.id.ll_borrowProcess) {
             Intent intent = new Intent(TripApplyActivity.this, BorrowProcessActivity.class);
             // Zero means no applicant is set yet.
             if (viewModel.applyUserId == 0) {
@@ -751,10 +751,10 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             borrowProcessEntity.setBorrowUserId(viewModel.applyUserId);
             intent.putExtra("borrowProcessEntity", borrowProcessEntity);
             startActivityForResult(intent, borrowRequestCode);
-        } else if (view.getId() == R.id.row_extra) {
+        } else if (view.getId() == R.id.tv_uploadBtn) {
             openFuJianDialog();
             dialogType = "FUJIAN";
-        } else if (view.getId() == R.id.btn_next) {
+        } else if (view.getId() == R.id.btn_submit) {
             if (validateForm()) {
                 if (validateTravelItems()) {
                     // With attachments, submission is deferred: uploadAttachments leads to the
@@ -981,15 +981,15 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
         if (mSelectList != null && mSelectList.size() > 0) {
             for (LocalMedia localMedia : mSelectList) {
 
-                String[] strArry = localMedia.c().split("/");
+                String[] strArry = localMedia.getPath().split("/");
                 // The text after the last '/' is the fallback name. For example, "/a/b/IMG_1.jpg"
                 // gives "IMG_1.jpg".
                 String filename = strArry[strArry.length - 1];
 
                 FuJianEntity entity = new FuJianEntity();
-                entity.setFileName(TextUtils.isEmpty(localMedia.h()) ? filename : localMedia.h());//文件名称
-                entity.setFileSize(String.valueOf(localMedia.s()));//文件大小
-                entity.setFilePath(localMedia.c());//文件路径
+                entity.setFileName(TextUtils.isEmpty(localMedia.getFileName()) ? filename : localMedia.getFileName());//文件名称
+                entity.setFileSize(String.valueOf(localMedia.getSize()));//文件大小
+                entity.setFilePath(localMedia.getPath());//文件路径
                 fuJianAdapter.getData().add(entity);
             }
             fuJianAdapter.notifyDataSetChanged();
@@ -1192,12 +1192,12 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
 
     // 打开附件面板
     public final void openFuJianDialog() {
-        ((ActivityDriverDetailBinding) binding).rowExtra.setVisibility(View.VISIBLE);
+        ((ActivityDriverDetailBinding) binding).rowAddress.setVisibility(View.VISIBLE);
 
         Animation animIn = AnimationUtils.loadAnimation(this, R.anim.dialog_in_y);
         animIn.setDuration(300);
         animIn.setFillAfter(true);
-        ((ActivityDriverDetailBinding) binding).rowExtra.startAnimation(animIn);
+        ((ActivityDriverDetailBinding) binding).rowAddress.startAnimation(animIn);
 
         animIn.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -1207,7 +1207,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                binding.rowExtra.clearAnimation();
+                binding.rowAddress.clearAnimation();
             }
 
             @Override
@@ -1218,12 +1218,12 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
 
     // 动画关闭附件面板
     public final void closeFuJianDialog() {
-        ((ActivityDriverDetailBinding) binding).rowExtra.setVisibility(View.VISIBLE);
+        ((ActivityDriverDetailBinding) binding).rowAddress.setVisibility(View.VISIBLE);
 
         Animation animOut = AnimationUtils.loadAnimation(this, R.anim.dialog_out_y);
         animOut.setDuration(300);
         animOut.setFillAfter(true);
-        ((ActivityDriverDetailBinding) binding).rowExtra.startAnimation(animOut);
+        ((ActivityDriverDetailBinding) binding).rowAddress.startAnimation(animOut);
 
         animOut.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -1236,8 +1236,8 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                binding.rowExtra.clearAnimation();
-                binding.rowExtra.setVisibility(View.GONE);
+                binding.rowAddress.clearAnimation();
+                binding.rowAddress.setVisibility(View.GONE);
                 binding.dividerBottom.setVisibility(View.GONE);
             }
         });
@@ -1405,6 +1405,10 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
         // change to this format must be matched in the "0.0" check in validateForm.
         this.binding.valueSix.setText(totalAmount + "");
 
+    }
+
+    public void onTripItemDeleted() {
+        calculateTotalAmount();
     }
 
     public void showCityPicker() {

@@ -117,7 +117,7 @@ public class TripInvoiceActivity extends BaseActivity<AbstractDriverInfoBinding2
         binding.actionButton.setOnClickListener(this::onClick);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
             @Override
-            public boolean m() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
@@ -268,13 +268,13 @@ public class TripInvoiceActivity extends BaseActivity<AbstractDriverInfoBinding2
         // The back view's id comes from the base library's R, not the app's.
         if (id == com.zalvinia.base.R.id.iv_back) {
             finish();
-        } else if (id == R.id.tv_addItem) {
+        } else if (id == R.id.tv_addView) {
             TripInvoiceItemEntity tripInvoiceItemEntity = new TripInvoiceItemEntity();
             // A new blank row is appended. Deleted rows stay in the data with isDelete set and are
             // skipped on submit.
             tripInvoiceAdapter.getData().add(tripInvoiceItemEntity);
             tripInvoiceAdapter.notifyDataSetChanged();
-        } else if (id == R.id.action_button) {
+        } else if (id == R.id.btn_ok) {
             Intent intent = new Intent();
             ArrayList<TripInvoiceItemEntity> tripInvoiceList = new ArrayList<>();
             for (TripInvoiceItemEntity entity : tripInvoiceAdapter.getData()) {
@@ -409,15 +409,15 @@ public class TripInvoiceActivity extends BaseActivity<AbstractDriverInfoBinding2
                     tripInvoiceAdapter.getData().get(tripInvoiceAdapter.selectedPosition).setInvoiceType("");
                     tripInvoiceAdapter.getData().get(tripInvoiceAdapter.selectedPosition).setInvoiceName("");
                     tripInvoiceAdapter.getData().get(tripInvoiceAdapter.selectedPosition).setId("");
-                    tripInvoiceAdapter.getData().get(tripInvoiceAdapter.selectedPosition).setInvoicePrice(0);
-                    tripInvoiceAdapter.getData().get(tripInvoiceAdapter.selectedPosition).setRate(0);
-                    tripInvoiceAdapter.getData().get(tripInvoiceAdapter.selectedPosition).setRatePrice(0);
-                    tripInvoiceAdapter.getData().get(tripInvoiceAdapter.selectedPosition).setTotalAmount(0);
+                    tripInvoiceAdapter.getData().get(tripInvoiceAdapter.selectedPosition).setInvoicePrice(0.0);
+                    tripInvoiceAdapter.getData().get(tripInvoiceAdapter.selectedPosition).setRate(0.0);
+                    tripInvoiceAdapter.getData().get(tripInvoiceAdapter.selectedPosition).setRatePrice(0.0);
+                    tripInvoiceAdapter.getData().get(tripInvoiceAdapter.selectedPosition).setTotalAmount(0.0);
                     tripInvoiceAdapter.getData().get(tripInvoiceAdapter.selectedPosition).setInvoiceCode("");
                     tripInvoiceAdapter.getData().get(tripInvoiceAdapter.selectedPosition).setInvoiceNum("");
                     tripInvoiceAdapter.getData().get(tripInvoiceAdapter.selectedPosition).setInvoiceTypeId("");
                     tripInvoiceAdapter.getData().get(tripInvoiceAdapter.selectedPosition).setErrorMsg("");
-                    tripInvoiceAdapter.getData().get(tripInvoiceAdapter.selectedPosition).setFixQueryAmount(0);
+                    tripInvoiceAdapter.getData().get(tripInvoiceAdapter.selectedPosition).setFixQueryAmount(0.0);
                 }
                 tripInvoiceAdapter.notifyItemChanged(tripInvoiceAdapter.selectedPosition);
 
