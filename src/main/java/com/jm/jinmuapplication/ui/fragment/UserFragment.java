@@ -80,35 +80,35 @@ public class UserFragment extends BaseFragment<BaseProfileBinding, BaseViewModel
 
     @Override
     public void onClick(View view) {
-        // image_icon and text_title both open the profile screen.
+        // The head image and the info row both open the profile screen.
         switch (view.getId()) {
-            case R.id.image_icon:
-            case R.id.text_title:
+            case R.id.iv_head:
+            case R.id.ll_info:
                 startActivity(new Intent(getActivity(), MyInfoActivity.class));
                 break;
-            case R.id.layout_one:
+            case R.id.ll_apply:
                 startActivity(new Intent(getActivity(), ApplyListActivity.class));
                 break;
-            case R.id.layout_two:
+            case R.id.ll_bank:
                 startActivity(new Intent(getActivity(), BankListActivity.class));
                 break;
-            case R.id.layout_three:
+            case R.id.ll_company:
                 startActivity(new Intent(getActivity(), CompanyInfoActivity.class));
                 break;
-            case R.id.layout_four:
+            case R.id.ll_invoice:
                 // The invoice entry is the only one that passes an extra: FROM is set to
                 // "INVOICE_MANAGEMENT" for the opened activity to read.
                 Intent invoice = new Intent(getActivity(), InvoiceManagementActivity.class);
                 invoice.putExtra("FROM","INVOICE_MANAGEMENT");
                 startActivity(invoice);
                 break;
-            case R.id.layout_five:
+            case R.id.ll_ticket:
                 startActivity(new Intent(getActivity(), TicketHeadActivity.class));
                 break;
-            case R.id.layout_six:
+            case R.id.ll_setting:
                 startActivity(new Intent(getActivity(), SelfSettingActivity.class));
                 break;
-            case R.id.layout_seven:
+            case R.id.ll_warning:
                 startActivity(new Intent(getActivity(), BudgetWarningActivity.class));
                 break;
         }

@@ -13,7 +13,7 @@ import com.jm.jinmuapplication.entity.BankEntity;
 import com.jm.jinmuapplication.ui.adapter.BankListAdapter;
 import com.jm.jinmuapplication.viewmodel.BankListModle;
 
-import refresh.RefreshHandle;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,16 +40,16 @@ public class BankListActivity extends BaseActivity<ListBaseBinding2, BankListMod
                 if( page == 1 && (list == null || list.size() == 0) ) {
                     list = new ArrayList<>();
                     adapter.setEmptyView(new EmptyView(BankListActivity.this).getView());
-                    binding.refreshLayout.H(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 }else{
-                    binding.refreshLayout.H(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 }
                 // Results are applied only for refreshes; during load-more the adapter is left
                 // unchanged.
                 if (!isLoadMore) {
                     adapter.setList(list);
-                    binding.refreshLayout.y(true);
-                    binding.refreshLayout.v();
+                    binding.refreshLayout.finishRefresh(true);
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -73,8 +73,8 @@ public class BankListActivity extends BaseActivity<ListBaseBinding2, BankListMod
                 startActivity(intent);
             }
         });
-        binding.refreshLayout.K(this::onRefresh);
-        binding.refreshLayout.J(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         adapter = new BankListAdapter();
         binding.recyclerList.setAdapter(adapter);
     }
@@ -102,13 +102,13 @@ public class BankListActivity extends BaseActivity<ListBaseBinding2, BankListMod
         }
     }
 
-    private void onLoadMore(RefreshHandle refreshlayout) {
-        binding.refreshLayout.s(300);
+    private void onLoadMore(RefreshLayout refreshlayout) {
+        binding.refreshLayout.finishLoadMore(300);
         loadData(true);
     }
 
-    private void onRefresh(RefreshHandle refreshlayout) {
-        binding.refreshLayout.w(300);
+    private void onRefresh(RefreshLayout refreshlayout) {
+        binding.refreshLayout.finishRefresh(300);
         loadData(false);
     }
     /**

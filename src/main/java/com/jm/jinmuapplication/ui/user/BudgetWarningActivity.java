@@ -28,7 +28,7 @@ import com.jm.jinmuapplication.viewmodel.BudgetWarningListModle;
 
 import app.databinding.AbstractDriverInfoBinding3;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -91,27 +91,27 @@ public class BudgetWarningActivity extends BaseActivity<AbstractDriverInfoBindin
                 // Only an empty first page counts as "no data": the list becomes an empty
                 // ArrayList so setList never gets null, the empty view is attached, and the
                 // refresh layout gets H(false). Every other result, including an empty later page,
-                // passes H(true).
+                // passes setEnableLoadMore(true).
                 if (pageNum == 1 && (list == null || list.size() == 0)) {
                     list = new ArrayList<>();
                     budgetAdapter.setEmptyView(new EmptyView(BudgetWarningActivity.this).getView());
-                    binding.refreshLayout.H(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 } else {
-                    binding.refreshLayout.H(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 }
                 // loadingMore is set by the loadData call that started this request. A fresh load
                 // replaces the adapter contents, and a load-more appends to them.
                 if (!loadingMore) {
                     budgetAdapter.setList(list);
-                    binding.refreshLayout.y(true);
+                    binding.refreshLayout.finishRefresh(true);
                 } else {
-                    // On a later page, a null or empty result also calls v() before addData and
-                    // u(true).
+                    // On a later page, a null or empty result also calls finishLoadMoreWithNoMoreData() before addData and
+                    // finishLoadMore(true).
                     if (list==null||list.size()==0) {
-                        binding.refreshLayout.v();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     budgetAdapter.addData(list);
-                    binding.refreshLayout.u(true);
+                    binding.refreshLayout.finishLoadMore(true);
                 }
             }
         });
@@ -199,12 +199,12 @@ public class BudgetWarningActivity extends BaseActivity<AbstractDriverInfoBindin
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
-        binding.refreshLayout.w(300);
+        binding.refreshLayout.finishRefresh(300);
         loadData(false);
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
-        binding.refreshLayout.s(300);
+        binding.refreshLayout.finishLoadMore(300);
         loadData(true);
     }
 
@@ -219,8 +219,8 @@ public class BudgetWarningActivity extends BaseActivity<AbstractDriverInfoBindin
                 finish();
             }
         });
-        binding.refreshLayout.K(layout -> onRefresh(layout));
-        binding.refreshLayout.J(layout -> onLoadMore(layout));
+        binding.refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
+        binding.refreshLayout.setOnLoadMoreListener(layout -> onLoadMore(layout));
         budgetAdapter = new BudgetWarningAdapter();
         binding.historyList.setAdapter(budgetAdapter);
         deptAdapter = new DeptListAdapter();
@@ -307,28 +307,28 @@ public class BudgetWarningActivity extends BaseActivity<AbstractDriverInfoBindin
             binding.labelOne.setTextColor(getResources().getColor(2131100111));
             binding.labelFour.setText("全部");
             toggleDropdown();
-            binding.refreshLayout.q();
+            binding.refreshLayout.autoRefresh();
         } else if (viewId == R.id.type_two) {
             resetTabStyles();
             binding.valueLabel.setBackground(getResources().getDrawable(2131230873));
             binding.valueLabel.setTextColor(getResources().getColor(2131100111));
             binding.labelFour.setText("差旅费用报销");
             toggleDropdown();
-            binding.refreshLayout.q();
+            binding.refreshLayout.autoRefresh();
         } else if (viewId == R.id.type_four) {
             resetTabStyles();
             binding.labelFifteen.setBackground(getResources().getDrawable(2131230873));
             binding.labelFifteen.setTextColor(getResources().getColor(2131100111));
             binding.labelFour.setText("招待报销审批");
             toggleDropdown();
-            binding.refreshLayout.q();
+            binding.refreshLayout.autoRefresh();
         } else if (viewId == R.id.type_three) {
             resetTabStyles();
             binding.labelEleven.setBackground(getResources().getDrawable(2131230873));
             binding.labelEleven.setTextColor(getResources().getColor(2131100111));
             binding.labelFour.setText("日常费用报销");
             toggleDropdown();
-            binding.refreshLayout.q();
+            binding.refreshLayout.autoRefresh();
         } else if (viewId == R.id.date_picker) {
             hideInputDialog();
             showTimePicker(currentTime, true, "BUDGET_TIME");

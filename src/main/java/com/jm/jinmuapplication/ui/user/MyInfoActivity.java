@@ -122,7 +122,7 @@ public class MyInfoActivity extends BaseActivity<ActivityDriverInfoBinding, MyIn
         long timestamp = date.getTime();
         // Non-birthday selections change nothing here.
         if (isBirth) {
-            // pendingValue stays in yyyy-MM-dd because the section_one click parses it back with
+            // pendingValue stays in yyyy-MM-dd because the birthday-row click parses it back with
             // dateTo13Timestamp3 to reopen the picker on this day.
             viewModel.pendingValue = new SimpleDateFormat("yyyy-MM-dd").format(date);
             viewModel.userInfo.getValue().setBirthdayStr(time);
@@ -269,10 +269,10 @@ public class MyInfoActivity extends BaseActivity<ActivityDriverInfoBinding, MyIn
             case com.zalvinia.base.R.id.iv_back:
                 finish();
                 break;
-            case R.id.image_three:
+            case R.id.upload:
                 binding.inputField.setText("");
                 break;
-            case R.id.submit_button:
+            case R.id.date:
                 // The first tap enters edit mode and the second saves. The edit-mode UI is reset
                 // only when saveSuccess reports true, not here.
                 editing = !editing;
@@ -286,7 +286,7 @@ public class MyInfoActivity extends BaseActivity<ActivityDriverInfoBinding, MyIn
                     viewModel.saveUserBasicInfo2();
                 }
                 break;
-            case R.id.section_three:
+            case R.id.row:
                 // The city and birthday sections respond only in edit mode. The photo and
                 // phone-change entries always respond.
                 if (editing) {
@@ -294,10 +294,10 @@ public class MyInfoActivity extends BaseActivity<ActivityDriverInfoBinding, MyIn
                     showCityPicker();
                 }
                 break;
-            case R.id.label_two:
+            case R.id.top2:
                 startActivity(new Intent(this, ChangePhoneActivity.class));
                 break;
-            case R.id.section_one:
+            case R.id.left:
                 if(editing){
                     long time = new Date(System.currentTimeMillis()).getTime();
                     long initDate;
@@ -313,7 +313,7 @@ public class MyInfoActivity extends BaseActivity<ActivityDriverInfoBinding, MyIn
                     showDatePicker(initDate, true);
                 }
                 break;
-            case R.id.section_two:
+            case R.id.row3:
                 hideKeyboard();
                 pictureSelector(true, 1, 1);
                 break;
@@ -324,7 +324,7 @@ public class MyInfoActivity extends BaseActivity<ActivityDriverInfoBinding, MyIn
     public void onPictureSelectorResult(List<LocalMedia> resultList) {
         DriverInforData driverInforData = new DriverInforData();
         // Only the first selected item is used. This assumes the result list is not empty.
-        driverInforData.setImage(resultList.get(0).c());
+        driverInforData.setImage(resultList.get(0).getPath());
         binding.setDriverInfo(driverInforData);
     }
 }

@@ -13,7 +13,7 @@ import com.jm.jinmuapplication.entity.TicketHeadEntity;
 import com.jm.jinmuapplication.ui.adapter.TicketHeadListAdapter;
 import com.jm.jinmuapplication.viewmodel.TicketHeadListModle;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
