@@ -14,13 +14,13 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.tencent.smtt.sdk.WebBackForwardList;
 import com.braratra.h5.base.AppActivity;
 import com.braratra.h5.zjwebview.X5WebView;
 
 import com.gyf.immersionbar.ImmersionBar;
-import x8.t_2;
+import x8.H5BridgeDispatcher;
 
 /**
  * Hosts a WebViewX5Fragment in R.id.fragmentX5. Launch extras use the key constants below, and the
@@ -180,6 +180,7 @@ public class WebViewX5HostActivity extends AppActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view_x5_host);
+        webViewX5Fragment = (WebViewX5Fragment) getCFragment();
         // The loading overlay is visible from creation until closeLoadingView() hides it.
         rlLoadingView = findViewById(R.id.rl_loadingView);
         rlLoadingView.setVisibility(View.VISIBLE);
@@ -207,7 +208,7 @@ public class WebViewX5HostActivity extends AppActivity {
                 .keyboardMode(35);
         immersionBar.init();
 
-        k_2.c(this);
+        KeyboardUtils.fixAndroidBug5497(this);
 
         // Runs after setContentView, so the layout holding the fragment container exists.
         initdataView();
@@ -217,7 +218,7 @@ public class WebViewX5HostActivity extends AppActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        t_2.b().c();
+        H5BridgeDispatcher.getInstance().release();
         closeLoadingView();
     }
 

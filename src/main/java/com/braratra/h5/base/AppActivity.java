@@ -14,7 +14,8 @@ import androidx.annotation.Nullable;
 import com.zalvinia.library.utils.GlideEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import g7.v_2;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,14 +178,14 @@ public class AppActivity extends BaseActivity {
 
     // 打开图片选择，结果以请求码 188 返回
     public void pictureSelector(boolean isCamera, int maxSelectNum, int maxSelectedNum) {
-        v_2.a(AppActivity.this)
-                .h(p7.a_2.q())
-                .b(GlideEngine.createGlideEngine())
-                .g(2)
-                .d(true)
-                .f(maxSelectNum)
-                .e(maxSelectedNum)
-                .a(188);
+        PictureSelector.create(AppActivity.this)
+                .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
+                .selectionMode(2)
+                .isCamera(true)
+                .maxSelectNum(maxSelectNum)
+                .minSelectNum(maxSelectedNum)
+                .forResult(188);
     }
 
     /**
@@ -192,21 +193,21 @@ public class AppActivity extends BaseActivity {
      * other code must be handled in the caller's own onActivityResult.
      */
     public void pictureSelector(boolean isCamera, int maxSelectNum, int maxSelectedNum, int requestCode) {
-        v_2.a(AppActivity.this)
-                .h(p7.a_2.q())
-                .b(GlideEngine.createGlideEngine())
-                .g(2)
-                .d(true)
-                .f(maxSelectNum)
-                .e(maxSelectedNum)
-                .a(requestCode);
+        PictureSelector.create(AppActivity.this)
+                .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
+                .selectionMode(2)
+                .isCamera(true)
+                .maxSelectNum(maxSelectNum)
+                .minSelectNum(maxSelectedNum)
+                .forResult(requestCode);
     }
 
     public void pictureSelectorResult(final int requestCode, int resultCode, Intent data) {
         // Only a successful result with code 188 reaches the hook, and a cancelled selection is
         // ignored.
         if (resultCode == RESULT_OK && requestCode == 188) {
-            onPictureSelectorResult(v_2.e(data));
+            onPictureSelectorResult(PictureSelector.obtainMultipleResult(data));
         }
     }
 
@@ -227,7 +228,7 @@ public class AppActivity extends BaseActivity {
     }
 
     @Override
-    public void setupActivityComponent(y8.a_2 appComponent) {
+    public void setupActivityComponent(y8.AppComponent appComponent) {
 
     }
 

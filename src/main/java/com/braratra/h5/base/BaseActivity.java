@@ -22,7 +22,7 @@ import com.braratra.h5.R;
 import java.util.Date;
 
 import com.gyf.immersionbar.ImmersionBar;
-import y8.a_2;
+import y8.AppComponent;
 
 public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -149,7 +149,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     public abstract boolean exit();
 
-    public abstract void setupActivityComponent(a_2 appComponent);
+    public abstract void setupActivityComponent(AppComponent appComponent);
 
     public void jumpActivity(FragmentActivity activity, Class<? extends Activity> skipActivity) {
         Intent intent = new Intent(activity, skipActivity);

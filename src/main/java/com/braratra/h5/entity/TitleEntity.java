@@ -824,6 +824,8 @@ public class TitleEntity implements Serializable, Parcelable {
     public int state;
     public int num;
     public int value;
+    public String Invitedtitle;
+    public String Invitedtime;
 
     /**
      * Reads bidtype, the lower-case field, not BidType.

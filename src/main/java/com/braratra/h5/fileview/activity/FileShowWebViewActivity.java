@@ -40,6 +40,7 @@ public class FileShowWebViewActivity extends BaseActivity<PdfViewerBinding, File
     }
     @Override
     public void initView() {
+        filePath = getIntent().getStringExtra("URL");
         binding.layoutTitle.tvTitle.setText("PDF预览");
         binding.layoutTitle.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -58,7 +59,7 @@ public class FileShowWebViewActivity extends BaseActivity<PdfViewerBinding, File
             // string.
             binding.pdfView.loadFromUrl(this, this, this, filePath, String.valueOf(System.currentTimeMillis()));
         } else {
-            ToastUtils.r("文件格式不是PDF");
+            ToastUtils.showShort("文件格式不是PDF");
         }
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -39,7 +39,7 @@ import com.zalvinia.library.utils.FileDataEntity;
 import com.zalvinia.library.utils.FileDataEntityUtils;
 import com.zalvinia.library.utils.MToast;
 import com.zalvinia.library.utils.MmkvUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.google.gson.Gson;
 import com.jm.jinmuapplication.R;
 import com.jm.jinmuapplication.entity.AttachmentEntity;
@@ -66,18 +66,18 @@ import com.ycbjie.webviewlib.inter.CallBackFunction;
 
 import app.databinding.LoadingPageBinding;
 
-import webparam.WebViewParam;
-import filechooser.H5FileChooser;
-import webclient.X5WebChromeClient;
-import webclient.X5WebViewClient;
-import webclient.X5WebViewPool;
+import a9.WebViewParam;
+import d9.H5FileChooser;
+import e9.X5WebChromeClient;
+import e9.X5WebViewClient;
+import e9.X5WebViewPool;
 import logging.AppLog;
 import message.MessageDialog;
 import baseapp.ActivityLifecycle;
 import q2.BaseApplication;
-import runtimepermission.PermissionHelper;
+import permission.PermissionRequester;
 import dialog.CommonDialog;
-import permission.Permission;
+import com.yanzhenjie.permission.runtime.Permission;
 
 import org.json.JSONObject;
 
@@ -299,9 +299,9 @@ public class WebViewActivity extends BaseActivity<LoadingPageBinding, WebViewMod
         if (resultCode != RESULT_OK) {
             return;
         }
-        if (requestCode == X5WebChromeClient.FILE_CHOOSER_REQUEST) {
+        if (requestCode == X5WebChromeClient.REQUEST_FILE_CHOOSER) {
             chromeClient.uploadMessage(data, resultCode);
-        } else if (requestCode == X5WebChromeClient.FILE_CHOOSER_REQUEST_ANDROID5) {
+        } else if (requestCode == X5WebChromeClient.REQUEST_FILE_CHOOSER_ANDROID5) {
             chromeClient.uploadMessageForAndroid5(data, resultCode);
         } else if(requestCode == 2023921){
             /**
@@ -427,7 +427,7 @@ public class WebViewActivity extends BaseActivity<LoadingPageBinding, WebViewMod
         }
         File externalFilesDir = getExternalFilesDir(dirName);
         String prefixH5Path = externalFilesDir != null ? externalFilesDir.getPath() : "";
-        if (g_2.d(prefixH5Path + serverName + path)) {
+        if (FileUtils.isFileExists(prefixH5Path + serverName + path)) {
             FileInputStream localCopy = new FileInputStream(prefixH5Path + serverName + path);
             String extension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(path.substring(path.lastIndexOf(".") + 1));
             Map<String, String> mHeaders = new HashMap<>();
@@ -449,19 +449,19 @@ public class WebViewActivity extends BaseActivity<LoadingPageBinding, WebViewMod
             if(!TextUtils.isEmpty(token)){
                 token = "Bearer " + token;
             }
-            Request.Builder builder = new Request.Builder().h(url.trim()).a("Authorization", token);
+            Request.Builder builder = new Request.Builder().url(url.trim()).addHeader("Authorization", token);
             for (String key : headers.keySet()) {
-                builder.a(key, headers.get(key));
+                builder.addHeader(key, headers.get(key));
             }
-            Response response = httpClient.a(builder.b()).execute();
-            String mimeType = response.C("Content-Type", response.a().contentType().g());
+            Response response = httpClient.newCall(builder.build()).execute();
+            String mimeType = response.header("Content-Type", response.body().contentType().toString());
             if (mimeType.toLowerCase().contains("charset=utf-8")) {
                 mimeType = mimeType.replaceAll("(?i)charset=utf-8", "");
             }
             if (mimeType.contains(";")) {
                 mimeType = mimeType.replaceAll(";", "").trim();
             }
-            WebResourceResponse webResourceResponse = new WebResourceResponse(mimeType, response.C("Content-Encoding", "utf-8"), response.a().byteStream());
+            WebResourceResponse webResourceResponse = new WebResourceResponse(mimeType, response.header("Content-Encoding", "utf-8"), response.body().byteStream());
             return webResourceResponse;
         } catch (Exception e) {
             return null;
@@ -496,17 +496,17 @@ public class WebViewActivity extends BaseActivity<LoadingPageBinding, WebViewMod
             }
         }else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             boolean[] temp = {true};
-            PermissionHelper.with(this)
+            PermissionRequester.with(this)
                     .runtime()
-                    .permission(Permission.StorageGroup.STORAGE)
+                    .permission(Permission.Group.STORAGE)
                     .onGranted(permissions -> {
                         temp[0] = false;
                         downLoadFile(filePathUrl);
                     })
                     .onDenied(permissions -> {
                         temp[0] = false;
-                        String[] permissions1 = Permission.StorageGroup.STORAGE;
-                        if(PermissionHelper.hasAlwaysDeniedPermission(this, permissions1)){
+                        String[] permissions1 = Permission.Group.STORAGE;
+                        if(PermissionRequester.hasAlwaysDeniedPermission(this, permissions1)){
                             setPermission(permissions1);
                         }else{
                             MToast.showToast("获取权限失败");
@@ -839,15 +839,15 @@ public class WebViewActivity extends BaseActivity<LoadingPageBinding, WebViewMod
             AttachmentEntity entity = new AttachmentEntity();
             for(LocalMedia media : result){
                 FileDataEntity fileDataEntity = new FileDataEntity();
-                String[] split = media.c().split("/");
+                String[] split = media.getPath().split("/");
                 String filterName = split[split.length - 1];
-                if(!TextUtils.isEmpty(media.h())){
-                    filterName = media.h();
+                if(!TextUtils.isEmpty(media.getFileName())){
+                    filterName = media.getFileName();
                 }
                 fileDataEntity.setFileName(filterName);
-                fileDataEntity.setFilePath(media.c());
-                fileDataEntity.setFileSize(String.valueOf(media.s()));
-                fileDataEntity.setFileType(media.k());
+                fileDataEntity.setFilePath(media.getPath());
+                fileDataEntity.setFileSize(String.valueOf(media.getSize()));
+                fileDataEntity.setFileType(media.getMimeType());
                 entity.getFileDataEntities().add(fileDataEntity);
             }
             sendFileDetailData(entity);
