@@ -18,7 +18,7 @@ import com.jm.jinmuapplication.entity.ApproveCategeryEntity;
 
 import http.HttpClient;
 import callback.ResponseCallback;
-import permission.PermissionChecker;
+import notification.NotificationHelper;
 import badge.BadgeManager;
 import q2.BaseApplication;
 import push.PushCallbackManager;
@@ -35,7 +35,7 @@ public class PushMessageService extends JPushMessageService {
     public void onMessage(Context context, CustomMessage customMessage) {
         // When the permission check for this service reports disabled, custom messages are dropped
         // and the badge is not refreshed.
-        if (!PermissionChecker.forContext(PushMessageService.this).isEnabled()) {
+        if (!NotificationHelper.from(PushMessageService.this).isEnabled()) {
             return;
         }
         // Without a stored login token, whether missing or empty, the message is ignored, so no
