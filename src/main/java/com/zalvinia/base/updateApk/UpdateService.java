@@ -157,8 +157,8 @@ public class UpdateService extends Service {
 
         AppLog.log("update", "downloadProgress: " + progress);
         builder.setProgress(100, progress, false);
-        builder.f(progress + "%");
-        Notification notification = builder.a();
+        builder.setContentText(progress + "%");
+        Notification notification = builder.build();
         if (notificationManager != null) {
             notificationManager.notify(NOTIFY_ID, notification);
         }
@@ -188,10 +188,10 @@ public class UpdateService extends Service {
         }
 
         builder = new NotificationCompat.Builder(mContext, UPDATE_CHANNEL_ID);
-        builder.g("下载").f("正在下载更新").j(true).d(false).n(System.currentTimeMillis())
-                .l(R.drawable.jdc_logo);
+        builder.setContentTitle("下载").setContentText("正在下载更新").setOngoing(true).setAutoCancel(false).setWhen(System.currentTimeMillis())
+                .setSmallIcon(R.drawable.jdc_logo);
         builder.setVibrate(new long[]{0});
-        builder.h(8);
+        builder.setDefaults(8);
         downloadProgress(progress);
     }
 

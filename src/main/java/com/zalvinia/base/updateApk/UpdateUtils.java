@@ -190,7 +190,7 @@ public class UpdateUtils {
 
         }).onDenied(permissions -> {
             isToast[0] = false;
-            if (PermissionRequester.hasPermission(mActivity, PermissionConstants.Storage.PERMISSIONS)) {
+            if (PermissionRequester.hasAlwaysDeniedPermission(mActivity, PermissionConstants.Storage.PERMISSIONS)) {
                 setPermission(PermissionConstants.Storage.PERMISSIONS);
                 tvUpdateForce.setClickable(true);
                 tvConfirm.setClickable(true);
