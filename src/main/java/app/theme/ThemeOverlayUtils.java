@@ -11,7 +11,7 @@ import androidx.annotation.StyleRes;
 
 import com.google.android.material.R;
 
-import app.context.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Wraps a context in a Material theme overlay while keeping any theme the view sets directly.
@@ -69,11 +69,11 @@ public class ThemeOverlayUtils {
     // If the context already carries this exact overlay, it is not wrapped again, so wrappers do
     // not pile up.
     boolean alreadyWrapped =
-        context instanceof ThemeContextWrapper
-            && ((ThemeContextWrapper) context).getThemeResId() == themeOverlayResId;
+        context instanceof ContextThemeWrapper
+            && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayResId;
     if (themeOverlayResId != 0 && !alreadyWrapped) {
-      ThemeContextWrapper themedContextWrapper =
-          new ThemeContextWrapper(context, themeOverlayResId);
+      ContextThemeWrapper themedContextWrapper =
+          new ContextThemeWrapper(context, themeOverlayResId);
 
       int originResId = resolveThemeResource(context, attrs);
       if (originResId != 0) {

@@ -3,13 +3,13 @@ package com.zalvinia.base.imp;
 import com.zalvinia.base.aboutuser.AuditStatusBean;
 import com.zalvinia.base.aboutuser.DriverInforData;
 
-import q2.c_2;
+import q2.IModel;
 
 /**
  * Callback set for the home data module. appIndexInfo is overloaded, so the argument type decides
  * which one runs.
  */
-public interface DerverDataModuleImp extends c_2 {
+public interface DerverDataModuleImp extends IModel {
 
     public void appIndexInfo(AuditStatusBean appIndexInfo, String timeStamp);
 

@@ -115,7 +115,7 @@ public class FollowTouchView extends AbsFloatBase {
         stringList.add(data);
         mDefaultAdapter.setDiffNewData(stringList);
         mDefaultAdapter.notifyDataSetChanged();
-        mRecyclerView.g1(mDefaultAdapter.getData().size() - 1);
+        mRecyclerView.smoothScrollToPosition(mDefaultAdapter.getData().size() - 1);
     }
 
 

@@ -80,8 +80,8 @@ public class LogMessageService extends Service {
         super.onCreate();
 
         EventBus.getDefault().toObservable(LogMessage.class)
-                .subscribeOn(jb.a_2.b())
-                .observeOn(ga.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new RxBusSubscriber<LogMessage>() {
                     @Override
                     public void onEvent(LogMessage data) {
