@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.jm.jinmuapplication.DataBinderMapperImpl());
+        addMapper(new databinding.PayProjectDataBinderMapper());
     }
 }

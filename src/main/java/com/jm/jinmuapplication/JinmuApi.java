@@ -3,6 +3,8 @@ package com.jm.jinmuapplication;
 import com.zalvinia.base.aboutuser.CityBean;
 import com.zalvinia.base.updateApk.UpdateEntity;
 import com.zalvinia.libraryhttp.entity.BaseResponse;
+import com.jm.jinmuapplication.entity.AddPayEntity;
+import com.jm.jinmuapplication.entity.ProjectSearchEntity;
 import com.jm.jinmuapplication.entity.AddBorrowCalculateEntity;
 import com.jm.jinmuapplication.entity.AddBorrowEntity;
 import com.jm.jinmuapplication.entity.AddServiceEntity;
@@ -351,4 +353,19 @@ public interface JinmuApi {
     Call<BaseResponse<List<CityBean>>> getCityInfo();
 
 
+    // 付款申请
+    @POST("application/pay/add")
+    Call<BaseResponse> addPay(@Body AddPayEntity param);
+
+    // 支付用途
+    @GET("system/dict/data/type/pay_purpose")
+    Call<BaseResponse<List<CostEntity>>> getPayPurpose();
+
+    // 工程项目查询
+    @POST("project/engineer/list")
+    Call<BaseResponse<List<ProjectSearchEntity>>> getGcProjectList(@Body Map<String, Object> param);
+
+    // 科研项目查询
+    @POST("project/research/list")
+    Call<BaseResponse<List<ProjectSearchEntity>>> getKyProjectList(@Body Map<String, Object> param);
 }

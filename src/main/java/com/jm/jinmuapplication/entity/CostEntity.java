@@ -142,4 +142,11 @@ public class CostEntity implements Serializable {
     public void setSelecte(boolean selecte) {
         isSelecte = selecte;
     }
+
+    /** Number of a pay purpose. */
+    private String no;
+
+    public String getNo() {
+        return no;
+    }
 }

@@ -373,4 +373,10 @@ public class UserInfoEntity implements Serializable {
     public void setPositionTypeId(int positionTypeId) {
         this.positionTypeId = positionTypeId;
     }
+
+    public String positionTypeName;
+
+    public String getPositionTypeName() {
+        return positionTypeName;
+    }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.jm.jinmuapplication.R;
 import com.jm.jinmuapplication.entity.ProjectSearchEntity;
 import com.jm.jinmuapplication.ui.apply.ProjectSearchActivity;
 
@@ -20,7 +21,7 @@ import databinding.ProjectSearchItemBinding;
  */
 public class ProjectSearchListAdapter extends BaseQuickAdapter<ProjectSearchEntity, BaseDataBindingHolder<ProjectSearchItemBinding>> {
     public ProjectSearchListAdapter() {
-        super(2131493006);
+        super(R.layout.item_project_search);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class PayApplyActivity extends BaseActivity<ActivityPayApplyBinding, PayA
         binding.tvApplyName.setText(userInfo.getDeptName()
                 + "-" + userInfo.getNickName()
                 + "-付款申请-"
-                + viewModel.getApplyDate()
+                + viewModel.getCurrentDate()
         );
 
         binding.tvPosition.setText(userInfo.getPositionName());
@@ -111,7 +111,7 @@ public class PayApplyActivity extends BaseActivity<ActivityPayApplyBinding, PayA
 
         List<String> categoryNames = new ArrayList<>();
         for (CostEntity category : payPurposes) {
-            categoryNames.add(category.getRemarks());
+            categoryNames.add(category.getRemark());
         }
 
         OptionPicker pvOptions = new PickerBuilder(this, new OnPickListener() {
@@ -120,7 +120,7 @@ public class PayApplyActivity extends BaseActivity<ActivityPayApplyBinding, PayA
                 // options1 indexes payPurposes directly because categoryNames was built in the
                 // same order. The same holds in the other two pickers.
                 CostEntity category = payPurposes.get(options1);
-                String categoryName = category.getRemarks();
+                String categoryName = category.getRemark();
                 viewModel.applyNo = categoryName;
                 viewModel.applicantName = category.getNo();
 
@@ -440,7 +440,7 @@ public class PayApplyActivity extends BaseActivity<ActivityPayApplyBinding, PayA
         // picked.
         viewModel.selectedIndex = Integer.parseInt(userInfo.getUserId());
 
-        binding.tvApplyDate.setText(viewModel.getApplyDate());
+        binding.tvApplyDate.setText(viewModel.getCurrentDate());
 
         fillUserInfo(userInfo);
 
@@ -498,7 +498,7 @@ public class PayApplyActivity extends BaseActivity<ActivityPayApplyBinding, PayA
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492920;
+        return R.layout.activity_pay_apply;
     }
 
     @Override
@@ -949,13 +949,13 @@ public class PayApplyActivity extends BaseActivity<ActivityPayApplyBinding, PayA
 
             for (LocalMedia imageItem : mResults) {
 
-                // The last "/"-separated segment of c() is the fallback name when h() is empty.
-                String[] strings = imageItem.c().split("/");
+                // The last "/"-separated segment of getPath() is the fallback name when getFileName() is empty.
+                String[] strings = imageItem.getPath().split("/");
                 String imgName = strings[strings.length - 1];
                 FuJianEntity bean = new FuJianEntity();
-                bean.setFileName(TextUtils.isEmpty(imageItem.h()) ? imgName : imageItem.h());
-                bean.setFileSize(String.valueOf(imageItem.s()));
-                bean.setFilePath(imageItem.c());
+                bean.setFileName(TextUtils.isEmpty(imageItem.getFileName()) ? imgName : imageItem.getFileName());
+                bean.setFileSize(String.valueOf(imageItem.getSize()));
+                bean.setFilePath(imageItem.getPath());
 
                 fuJianAdapter.getData().add(bean);
             }

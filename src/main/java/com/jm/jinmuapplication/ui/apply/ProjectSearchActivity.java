@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 
 import com.zalvinia.library.base.BaseActivity;
 import com.zalvinia.library.utils.MToast;
+import com.jm.jinmuapplication.R;
 import com.jm.jinmuapplication.entity.ProjectSearchEntity;
 import com.jm.jinmuapplication.ui.adapter.ProjectSearchListAdapter;
 import com.jm.jinmuapplication.viewmodel.ProjectSearchModle;
@@ -22,7 +23,7 @@ import java.util.List;
 
 import databinding.ProjectSearchActivityBinding;
 
-import x7.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class ProjectSearchActivity extends BaseActivity<ProjectSearchActivityBinding, ProjectSearchModle> {
 
@@ -41,7 +42,7 @@ public class ProjectSearchActivity extends BaseActivity<ProjectSearchActivityBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492921;
+        return R.layout.activity_project_search;
     }
 
     @Override
@@ -60,20 +61,20 @@ public class ProjectSearchActivity extends BaseActivity<ProjectSearchActivityBin
                 if (pageNum == 1 && (projectSearchEntities == null || projectSearchEntities.size() == 0)) {
                     projectSearchEntities = new ArrayList<>();
                     adapter.setEmptyView(new EmptyView(ProjectSearchActivity.this).getView());
-                    binding.refreshLayout.H(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 } else {
-                    binding.refreshLayout.H(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 }
 
                 if (!loading) {
                     adapter.setList(projectSearchEntities);
-                    binding.refreshLayout.y(true);
+                    binding.refreshLayout.finishRefresh(true);
                 } else {
                     if (projectSearchEntities == null || projectSearchEntities.size() == 0) {
-                        binding.refreshLayout.v();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         adapter.addData(projectSearchEntities);
-                        binding.refreshLayout.u(true);
+                        binding.refreshLayout.finishLoadMore(true);
                     }
                 }
             }
@@ -134,20 +135,20 @@ public class ProjectSearchActivity extends BaseActivity<ProjectSearchActivityBin
             }
         });
 
-        binding.refreshLayout.K(refreshLayout -> onRefresh(refreshLayout));
-        binding.refreshLayout.J(refreshLayout -> onLoadMore(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
 
         adapter = new ProjectSearchListAdapter();
         binding.recyclerView.setAdapter(adapter);
     }
 
-    private void onRefresh(f_2 refreshLayout) {
-        binding.refreshLayout.w(300);
+    private void onRefresh(RefreshLayout refreshLayout) {
+        binding.refreshLayout.finishRefresh(300);
         loadData(false);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
-        binding.refreshLayout.s(300);
+    private void onLoadMore(RefreshLayout refreshLayout) {
+        binding.refreshLayout.finishLoadMore(300);
         loadData(true);
     }
 }

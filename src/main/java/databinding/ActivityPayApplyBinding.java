@@ -1,0 +1,128 @@
+package databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jm.jinmuapplication.R;
+
+import common.CommonAppBarBinding;
+
+/** Binding of activity_pay_apply (PayApplyActivity): the views by id, the app bar include; no variables. */
+public class ActivityPayApplyBinding extends NoVariableBinding {
+  @NonNull public final CommonAppBarBinding titleBar;
+  @NonNull public final LinearLayout applicantRow;
+  @NonNull public final TextView tvApplicant;
+  @NonNull public final TextView tvApplyName;
+  @NonNull public final LinearLayout applyDateRow;
+  @NonNull public final TextView tvApplyDate;
+  @NonNull public final TextView tvFirstDept;
+  @NonNull public final TextView tvDept;
+  @NonNull public final TextView tvPosition;
+  @NonNull public final TextView tvPositionalTitle;
+  @NonNull public final TextView tvPositionType;
+  @NonNull public final LinearLayout businessTypeRow;
+  @NonNull public final TextView tvBusinessType;
+  @NonNull public final LinearLayout payPurposeRow;
+  @NonNull public final TextView tvPayPurpose;
+  @NonNull public final LinearLayout projectTypeRow;
+  @NonNull public final TextView tvProjectType;
+  @NonNull public final LinearLayout projectRow;
+  @NonNull public final TextView tvProjectLabel;
+  @NonNull public final TextView tvProjectName;
+  @NonNull public final LinearLayout supplierRow;
+  @NonNull public final TextView tvSupplierName;
+  @NonNull public final EditText etEnterpriseName;
+  @NonNull public final TextView tvAccountType;
+  @NonNull public final LinearLayout publicAccountRow;
+  @NonNull public final TextView tvBankName;
+  @NonNull public final EditText etSubBankName;
+  @NonNull public final EditText etBankCardNo;
+  @NonNull public final LinearLayout privateAccountRow;
+  @NonNull public final EditText etAmount;
+  @NonNull public final TextView tvAmountDisplay;
+  @NonNull public final EditText etRemark;
+  @NonNull public final TextView btnAddFuJian;
+  @NonNull public final RecyclerView rvFuJian;
+  @NonNull public final TextView btnCommit;
+  @NonNull public final View maskView;
+  @NonNull public final LinearLayout costDialog;
+  @NonNull public final LinearLayout accountTypeDialog;
+  @NonNull public final LinearLayout fuJianDialog;
+  @NonNull public final LinearLayout uploadDialog;
+  @NonNull public final TextView tvCostDialogTitle;
+  @NonNull public final RecyclerView rvCost;
+  @NonNull public final TextView btnCostDialogClose;
+  @NonNull public final TextView btnCostDialogConfirm;
+  @NonNull public final TextView tvAccountPublic;
+  @NonNull public final TextView tvAccountPrivate;
+  @NonNull public final TextView btnAccountTypeCancel;
+  @NonNull public final TextView btnAccountTypeConfirm;
+  @NonNull public final TextView btnCamera;
+  @NonNull public final TextView btnAlbum;
+  @NonNull public final TextView btnFile;
+  @NonNull public final TextView tvUploadTitle;
+  @NonNull public final View uploadProgress;
+
+  public ActivityPayApplyBinding(Object bindingComponent, View root) {
+    super(bindingComponent, root);
+    titleBar = DataBindingUtil.bind(root.findViewById(R.id.pay_title_bar));
+    applicantRow = root.findViewById(R.id.pay_applicant_row);
+    tvApplicant = root.findViewById(R.id.pay_applicant);
+    tvApplyName = root.findViewById(R.id.pay_apply_name);
+    applyDateRow = root.findViewById(R.id.pay_apply_date_row);
+    tvApplyDate = root.findViewById(R.id.pay_apply_date);
+    tvFirstDept = root.findViewById(R.id.pay_first_dept);
+    tvDept = root.findViewById(R.id.pay_dept);
+    tvPosition = root.findViewById(R.id.pay_position);
+    tvPositionalTitle = root.findViewById(R.id.pay_positional_title);
+    tvPositionType = root.findViewById(R.id.pay_position_type);
+    businessTypeRow = root.findViewById(R.id.ll_filterBtn);
+    tvBusinessType = root.findViewById(R.id.pay_business_type);
+    payPurposeRow = root.findViewById(R.id.ll_subject);
+    tvPayPurpose = root.findViewById(R.id.pay_purpose);
+    projectTypeRow = root.findViewById(R.id.ll_search);
+    tvProjectType = root.findViewById(R.id.pay_project_type);
+    projectRow = root.findViewById(R.id.ll_sale);
+    tvProjectLabel = root.findViewById(R.id.pay_project_label);
+    tvProjectName = root.findViewById(R.id.pay_project_name);
+    supplierRow = root.findViewById(R.id.pay_supplier);
+    tvSupplierName = root.findViewById(R.id.pay_supplier_name);
+    etEnterpriseName = root.findViewById(R.id.pay_enterprise_name);
+    tvAccountType = root.findViewById(R.id.pay_account_type);
+    publicAccountRow = root.findViewById(R.id.pay_public_account_row);
+    tvBankName = root.findViewById(R.id.tv_serviceType);
+    etSubBankName = root.findViewById(R.id.pay_sub_bank_name);
+    etBankCardNo = root.findViewById(R.id.pay_bank_card_no);
+    privateAccountRow = root.findViewById(R.id.ll_time);
+    etAmount = root.findViewById(R.id.pay_amount);
+    tvAmountDisplay = root.findViewById(R.id.pay_amount_display);
+    etRemark = root.findViewById(R.id.pay_remark);
+    btnAddFuJian = root.findViewById(R.id.pay_bank_account);
+    rvFuJian = root.findViewById(R.id.pay_rv_fujian);
+    btnCommit = root.findViewById(R.id.btn_submit);
+    maskView = root.findViewById(R.id.pay_bank_name);
+    costDialog = root.findViewById(R.id.pay_cost_dialog);
+    accountTypeDialog = root.findViewById(R.id.pay_account_type_dialog);
+    fuJianDialog = root.findViewById(R.id.pay_fujian_dialog);
+    uploadDialog = root.findViewById(R.id.pay_upload_dialog);
+    tvCostDialogTitle = root.findViewById(R.id.pay_cost_dialog_title);
+    rvCost = root.findViewById(R.id.pay_rv_cost);
+    btnCostDialogClose = root.findViewById(R.id.tv_costCloseBtn);
+    btnCostDialogConfirm = root.findViewById(R.id.pay_cost_dialog_confirm);
+    tvAccountPublic = root.findViewById(R.id.tv_usedAmount);
+    tvAccountPrivate = root.findViewById(R.id.tv_useAmount);
+    btnAccountTypeCancel = root.findViewById(R.id.tv_accountType);
+    btnAccountTypeConfirm = root.findViewById(R.id.tv_accountTypeCloseBtn);
+    btnCamera = root.findViewById(R.id.pay_btn_camera);
+    btnAlbum = root.findViewById(R.id.pay_btn_album);
+    btnFile = root.findViewById(R.id.pay_btn_file);
+    tvUploadTitle = root.findViewById(R.id.pay_upload_title);
+    uploadProgress = root.findViewById(R.id.pay_upload_progress);
+  }
+}
