@@ -65,6 +65,15 @@ public class LoginJobsTest {
     static void click(Activity a, int id) {
         View v = a.findViewById(id);
         v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks as a user does some time after the last click (CheckDoubleClick drops one within 400 ms). */
+    static void clickLater(Activity a, int id) throws ReflectiveOperationException {
+        java.lang.reflect.Field last = com.zalvinia.base.utils.CheckDoubleClick.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        click(a, id);
     }
 
     static void toastIs(String text) {
@@ -113,5 +122,73 @@ public class LoginJobsTest {
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertFalse(MmkvUtils.getInstance().getString("COMMON_DATA", MmkvKeyGlobal.LOGIN_TOKEN, "").isEmpty());
         assertEquals(1, backend.received("saveJgPushId").size());
+    }
+
+    @Test
+    public void smsLoginCountsDownAndRefusesAWrongCode() throws Exception {
+        backend.addUser(PHONE, "abc123", "张三");
+        LoginActivity login = login();
+        click(login, R.id.tv_two);
+        assertFalse(login.binding.editThird.isShown());
+        type(login.binding.editSecond, PHONE);
+        click(login, R.id.label);
+        waitFor(() -> backend.smsCode(PHONE) != null && !login.binding.tvLabel.isEnabled());
+        assertTrue(login.binding.tvLabel.getText().toString().matches("(60|59)s"));
+        click(login, R.id.iv_check);
+        type(login.binding.editFirst, "000000".equals(backend.smsCode(PHONE)) ? "111111" : "000000");
+        click(login, R.id.btn_save);
+        toastComes("验证码错误");
+        type(login.binding.editFirst, backend.smsCode(PHONE));
+        click(login, R.id.btn_save);
+        waitFor(login::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void forgottenPasswordFollowsItsRulesThenLogsIn() throws Exception {
+        backend.addUser(PHONE, "abc123", "张三");
+        LoginActivity login = login();
+        click(login, R.id.tv_forget);
+        ForgetPwdActivity forget = next(login, ForgetPwdActivity.class);
+        type(forget.binding.secondEdit, PHONE);
+        clickLater(forget, R.id.label);
+        waitFor(() -> !forget.binding.label.isEnabled());
+        type(forget.binding.firstEdit, backend.smsCode(PHONE));
+        type(forget.binding.thirdEdit, "newpw123");
+        type(forget.binding.fourthEdit, "newpw124");
+        clickLater(forget, R.id.rl_bind);
+        toastIs("两次输入密码不一样");
+        type(forget.binding.thirdEdit, "123456");
+        type(forget.binding.fourthEdit, "123456");
+        clickLater(forget, R.id.rl_bind);
+        toastIs("请输入6-18位数字和字母的组合密码");
+        type(forget.binding.thirdEdit, "newpw123");
+        type(forget.binding.fourthEdit, "newpw123");
+        clickLater(forget, R.id.rl_bind);
+        waitFor(forget::isFinishing);
+        toastIs("密码修改成功");
+
+        type(login.binding.editSecond, PHONE);
+        type(login.binding.editThird, "newpw123");
+        click(login, R.id.iv_check);
+        click(login, R.id.btn_save);
+        waitFor(login::isFinishing);
+    }
+
+    @Test
+    public void loginScreenChecksItsFieldsAndTheAgreement() {
+        LoginActivity login = login();
+        click(login, R.id.btn_save);
+        toastIs("手机号码不能为空");
+        type(login.binding.editSecond, "1391234567");
+        click(login, R.id.btn_save);
+        toastIs("请输入正确的手机号");
+        type(login.binding.editSecond, PHONE);
+        click(login, R.id.btn_save);
+        toastIs("密码不能为空");
+        type(login.binding.editThird, "abc123");
+        click(login, R.id.btn_save);
+        assertTrue(login.binding.ivIcon1.isShown());
+        assertTrue(backend.received("login").isEmpty());
     }
 }
