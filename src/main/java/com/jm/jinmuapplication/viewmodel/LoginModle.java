@@ -76,8 +76,8 @@ public class LoginModle extends BaseViewModel {
     }
 
     /**
-     * s is the SMS code. Any success callback sets deleteUserSuccess to true. A failure passes the
-     * throwable's message, which may be null, to deleteUserError.
+     * s is the SMS code. An ok answer sets deleteUserSuccess to true; a refused answer (e.g. an
+     * unfinished transaction) or a failure passes the message, which may be null, to deleteUserError.
      */
     public void deleteUser2(String s) {
         Map<String, String> map = new HashMap<>();
@@ -91,7 +91,11 @@ public class LoginModle extends BaseViewModel {
 
             @Override
             public void onSuccess(BaseResponse<Object> baseResponse) {
-                deleteUserSuccess.setValue(true);
+                if (baseResponse.isOk()) {
+                    deleteUserSuccess.setValue(true);
+                } else {
+                    deleteUserError.setValue(baseResponse.getMessage());
+                }
             }
         });
     }

@@ -57,16 +57,16 @@ public class AboutUsActivity extends BaseActivity<HomeBinding, BaseViewModel> im
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.itemOne:
+            case R.id.rl_fw:
                 checkUpdate();
                 break;
-            case R.id.itemTwo:
+            case R.id.rl_update:
                 WebXYActivity.start(this, "隐私政策", "http://h5.example/privacyPolicy.html");
                 break;
-            case R.id.itemThree:
+            case R.id.rl_newFunction:
                 WebXYActivity.start(this, "服务协议", "http://h5.example/userAgreement.html");
                 break;
-            case R.id.itemFour:
+            case R.id.rl_ys:
                 startActivity(new Intent(AboutUsActivity.this, NewFunctionActivity.class));
                 break;
             case R.id.iv_back:

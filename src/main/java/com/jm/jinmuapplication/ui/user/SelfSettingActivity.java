@@ -85,22 +85,22 @@ public class SelfSettingActivity extends BaseActivity<GridMenuBinding, LoginModl
     public void onClick(View v) {
         switch (v.getId()) {
             //修改密码
-            case R.id.first_tile:
+            case R.id.second_bot_wrapper:
                 Intent intent1 = new Intent(this, ForgetPwdActivity.class);
                 // The "title" extra lets ForgetPwdActivity serve as the change-password screen.
                 intent1.putExtra("title", "修改密码");
                 startActivity(intent1);
                 break;
-            case R.id.second_tile:
+            case R.id.first_tp_wrapper:
                 startActivity(new Intent(this, CancleAccountActivity.class));
                 break;
-            case R.id.third_tile:
+            case R.id.first_mid_wrapper:
                 startActivity(new Intent(this, ChangePhoneActivity.class));
                 break;
-            case R.id.sixth_tile:
+            case R.id.second_lt_wrapper:
                 startActivity(new Intent(this, AboutUsActivity.class));
                 break;
-            case R.id.action_button:
+            case R.id.pay_submit:
                 dialog.showDialog();
                 break;
         }
