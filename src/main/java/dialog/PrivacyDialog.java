@@ -12,7 +12,7 @@ import databinding.DialogAgreementBinding;
 
 /**
  * The privacy agreement (layout dialog_agreement): the given text (its links stay clickable) with
- * "不同意" and "同意". Either button closes the dialog and reports the choice to the OnResultListener.
+ * "不同意" and "同意并使用". Either button closes the dialog and reports the choice to the OnResultListener.
  */
 public class PrivacyDialog extends Dialog {
 
@@ -27,6 +27,7 @@ public class PrivacyDialog extends Dialog {
         DialogAgreementBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.dialog_agreement, null, false);
         binding.tvContent.setText(content);
         binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvConfirm.setText("同意并使用");
         binding.tvCancel.setOnClickListener(v -> choose(false));
         binding.tvConfirm.setOnClickListener(v -> choose(true));
         setContentView(binding.getRoot());
