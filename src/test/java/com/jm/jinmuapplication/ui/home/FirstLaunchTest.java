@@ -101,6 +101,9 @@ public class FirstLaunchTest {
             Intent page = shadowOf(splash).getNextStartedActivity();
             assertEquals(WebXYActivity.class.getName(), page.getComponent().getClassName());
             assertEquals(expected[i][1], page.getStringExtra(WebXYActivity.EXTRA_URL));
+            WebXYActivity web = Robolectric.buildActivity(WebXYActivity.class, page).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(expected[i][1], shadowOf(web.binding.webView).getLastLoadedUrl());
         }
     }
 }
