@@ -32,7 +32,7 @@ import com.jm.jinmuapplication.viewmodel.InvoiceListModle;
 
 import widget.EmptyView;
 
-import h8.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -113,21 +113,21 @@ public class InvoiceManagementActivity extends BaseActivity<ActivityMainBaseBind
                 if (page == 1 && (data == null || data.size() == 0)) {
                     data = new ArrayList<>();
                     adapter.setEmptyView(new EmptyView(InvoiceManagementActivity.this).getView());
-                    binding.refreshLayout.H(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 } else {
-                    binding.refreshLayout.H(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 }
                 if (!isLoadMore) {
                     adapter.setList(data);
-                    binding.refreshLayout.y(true);
+                    binding.refreshLayout.finishRefresh(true);
                 } else {
                     // An empty load-more page still goes through addData, with v() called on the
                     // refresh layout first.
                     if (data == null || data.size() == 0) {
-                        binding.refreshLayout.v();
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     adapter.addData(data);
-                    binding.refreshLayout.u(true);
+                    binding.refreshLayout.finishLoadMore(true);
                 }
             }
         });
@@ -209,8 +209,8 @@ public class InvoiceManagementActivity extends BaseActivity<ActivityMainBaseBind
                 WebViewActivity.start(InvoiceManagementActivity.this, "", ConstantCode.H5_BASE_URL + "selectInvoices");
             }
         });
-        binding.refreshLayout.K(refreshLayout -> onRefresh(refreshLayout));
-        binding.refreshLayout.J(refreshLayout -> onLoadMore(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         adapter = new InvoiceManagementAdapter(new InvoiceManagementAdapter.InvoiceSelectListener() {
             @Override
             public void onItemSelected(InvoiceItemEntity invoiceItemEntity, int position) {
@@ -282,14 +282,14 @@ public class InvoiceManagementActivity extends BaseActivity<ActivityMainBaseBind
     }
 
     /*下拉刷新*/
-    private void onRefresh(f_2 refreshLayout) {
-        binding.refreshLayout.w(300);
+    private void onRefresh(RefreshLayout refreshLayout) {
+        binding.refreshLayout.finishRefresh(300);
         requestInvoices(false);
     }
 
     /*上拉加载*/
-    private void onLoadMore(f_2 refreshLayout) {
-        binding.refreshLayout.s(300);
+    private void onLoadMore(RefreshLayout refreshLayout) {
+        binding.refreshLayout.finishLoadMore(300);
         requestInvoices(true);
     }
 
@@ -302,23 +302,23 @@ public class InvoiceManagementActivity extends BaseActivity<ActivityMainBaseBind
         }
         if (v.getId() == R.id.iv_back) {
             finish();
-        } else if (v.getId() == R.id.icon_left || v.getId() == R.id.icon_screen) {
+        } else if (v.getId() == R.id.l_row_one || v.getId() == R.id.refresh_layout) {
             // 展开查询栏
             showFilterPanel();
-        } else if (v.getId() == R.id.icon_right || v.getId() == R.id.title_text) {
+        } else if (v.getId() == R.id.back_icon || v.getId() == R.id.e_phone) {
             // 查询发票类型
             viewModel.loadInvoiceTypes();
         } else if (v.getId() == R.id.divider) {
             // 收起查询栏
             hideFilterPanel();
-        } else if (v.getId() == R.id.reset) {
+        } else if (v.getId() == R.id.f_phone) {
             // 重置查询栏
             resetFilters();
             // 收起查询栏
             hideFilterPanel();
             // 重新发起查询
             requestInvoices(false);
-        } else if (v.getId() == R.id.search) {
+        } else if (v.getId() == R.id.f_row_ten) {
             // 发起查询
             hideFilterPanel();
             requestInvoices(false);
@@ -330,46 +330,46 @@ public class InvoiceManagementActivity extends BaseActivity<ActivityMainBaseBind
             // and then the tapped one is highlighted. Chip taps only set the filter; nothing loads
             // until search or reset.
             viewModel.usableFlag = "";
-        } else if (v.getId() == R.id.label_l) {
+        } else if (v.getId() == R.id.label_k) {
             resetInvoiceTypeFilter();
             binding.labelL.setBackground(getResources().getDrawable(R.drawable.item_flow_select));
             binding.labelL.setTextColor(getResources().getColor(R.color.text_color_blue));
             viewModel.usableFlag = "1";
-        } else if (v.getId() == R.id.label_z) {
+        } else if (v.getId() == R.id.label_j) {
             resetInvoiceTypeFilter();
             binding.labelZ.setBackground(getResources().getDrawable(R.drawable.item_flow_select));
             binding.labelZ.setTextColor(getResources().getColor(R.color.text_color_blue));
             viewModel.usableFlag = "0";
-        } else if (v.getId() == R.id.label_k) {
+        } else if (v.getId() == R.id.label_l) {
             resetInvoiceTypeFilter();
             binding.labelK.setBackground(getResources().getDrawable(R.drawable.item_flow_select));
             binding.labelK.setTextColor(getResources().getColor(R.color.text_color_blue));
             viewModel.usableFlag = "2";
-        } else if (v.getId() == R.id.label_d) {
+        } else if (v.getId() == R.id.label_r) {
             // inspectType chips follow the same exclusive pattern through resetStatusFilter.
             resetStatusFilter();
             binding.labelD.setBackground(getResources().getDrawable(R.drawable.item_flow_select));
             binding.labelD.setTextColor(getResources().getColor(R.color.text_color_blue));
             viewModel.inspectType = "";
-        } else if (v.getId() == R.id.label_g) {
+        } else if (v.getId() == R.id.label_s) {
             resetStatusFilter();
             binding.labelG.setBackground(getResources().getDrawable(R.drawable.item_flow_select));
             binding.labelG.setTextColor(getResources().getColor(R.color.text_color_blue));
             viewModel.inspectType = "0";
-        } else if (v.getId() == R.id.label_m) {
+        } else if (v.getId() == R.id.label_t) {
             resetStatusFilter();
             binding.labelM.setBackground(getResources().getDrawable(R.drawable.item_flow_select));
             binding.labelM.setTextColor(getResources().getColor(R.color.text_color_blue));
             viewModel.inspectType = "1";
-        } else if (v.getId() == R.id.row_six) {
+        } else if (v.getId() == R.id.footer_layout) {
             // 选择开始时间
             showTimePicker(nowTime, true, "START_TIME");
             hideInputDialog();
-        } else if (v.getId() == R.id.row_seven) {
+        } else if (v.getId() == R.id.f_row_nine) {
             // 选择结束时间
             showTimePicker(nowTime, true, "END_TIME");
             hideInputDialog();
-        } else if (v.getId() == R.id.save_button) {
+        } else if (v.getId() == R.id.e_note) {
             // The result goes out under "invoiceItemEntity", a lowercase key unlike the incoming
             // "InvoiceItemEntity" extra.
             if (selectedInvoice == null) {
@@ -560,11 +560,11 @@ public class InvoiceManagementActivity extends BaseActivity<ActivityMainBaseBind
             public void onPicked(int options1, int option2, int option3, View v) {
                 //返回的分别是三个级别的选中位置
                 CostEntity bean = items.get(options1);
-                // The name is stored as invoiceKind and the remark as invoiceType. The name is
+                // The name is stored as filterValue and the remark as invoiceType. The name is
                 // shown on both labelP and labelQ.
                 String selectedKind = bean.getName();
                 String selectedType = bean.getRemark();
-                viewModel.invoiceKind = selectedKind;
+                viewModel.filterValue = selectedKind;
                 viewModel.invoiceType = selectedType;
                 binding.labelP.setText(selectedKind);
                 binding.labelQ.setText(selectedKind);
@@ -606,7 +606,7 @@ public class InvoiceManagementActivity extends BaseActivity<ActivityMainBaseBind
 
     /**
      * Clearing the edit texts matters as much as clearing the view model, because requestInvoices
-     * reads the fields again right after a reset. The editCode search text and invoiceKind are
+     * reads the fields again right after a reset. The editCode search text and filterValue are
      * left as they are.
      */
     public final void resetFilters() {
