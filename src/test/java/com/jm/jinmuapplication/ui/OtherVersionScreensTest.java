@@ -17,6 +17,7 @@ import com.jm.jinmuapplication.ui.travel.TravelApplyActivity;
 import com.jm.jinmuapplication.ui.user.AITestActivity;
 import com.jm.jinmuapplication.ui.user.TicketListActivity;
 import com.zalvinia.library.base.BaseActivity;
+import com.zalvinia.library.utils.MmkvUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +38,8 @@ public class OtherVersionScreensTest {
     public void setUp() {
         backend = BackendServer.start();
         System.setProperty(HttpClient.BASE_URL_PROPERTY, backend.baseUrl());
+        // the pay application fills its applicant from the stored user
+        MmkvUtils.getInstance().putString("COMMON_DATA", "user_info", "{\"userId\":\"1001\",\"nickName\":\"张三\",\"deptName\":\"财务部\"}");
     }
 
     @After

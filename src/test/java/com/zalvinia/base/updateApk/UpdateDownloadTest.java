@@ -47,6 +47,7 @@ public class UpdateDownloadTest {
     public void setUp() {
         backend = BackendServer.start();
         System.setProperty(HttpClient.BASE_URL_PROPERTY, backend.baseUrl());
+        UpdateTesting.logIn(backend);
         backend.addVersion(2, "2.0.0", "新功能", false, 2);
         app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -73,7 +74,7 @@ public class UpdateDownloadTest {
 
     /** Check, "update now", then wait for the installer. */
     private Intent updateNow() throws Exception {
-        activity.binding.itemOne.performClick();
+        activity.checkUpdate();
         AppState.idleMainUntil(() -> ShadowDialog.getLatestDialog() instanceof RoundCornerDialog, 5000);
         Dialog prompt = ShadowDialog.getLatestDialog();
         prompt.findViewById(R.id.tv_update_force).performClick();

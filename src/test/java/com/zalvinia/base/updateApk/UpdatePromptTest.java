@@ -3,8 +3,10 @@ package com.zalvinia.base.updateApk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,6 +37,7 @@ public class UpdatePromptTest {
     public void setUp() {
         backend = BackendServer.start();
         System.setProperty(HttpClient.BASE_URL_PROPERTY, backend.baseUrl());
+        UpdateTesting.logIn(backend);
     }
 
     @After
@@ -60,7 +63,7 @@ public class UpdatePromptTest {
 
     @Test
     public void checkWhenCurrentSaysSo() throws Exception {
-        about().binding.itemOne.performClick();
+        about().checkUpdate();
         AppState.idleMainUntil(() -> "当前已经是最新版本".equals(ShadowToast.getTextOfLatestToast()), 5000);
         assertEquals(1, backend.received(CHECK).size());
     }
@@ -68,7 +71,7 @@ public class UpdatePromptTest {
     @Test
     public void forcedUpdateIsPromptedWithoutCancel() throws Exception {
         backend.addVersion(2, "2.0.0", "修复已知问题", true, 2);
-        about().binding.itemOne.performClick();
+        about().checkUpdate();
         Dialog prompt = promptAfter(1);
         assertEquals("2.0.0", text(prompt, R.id.tv_version));
         assertEquals("修复已知问题", text(prompt, R.id.tv_message));
@@ -89,7 +92,7 @@ public class UpdatePromptTest {
         UpdateUtils.getInstance().getNewVersion(activity, false);
         AppState.idleMainUntil(() -> backend.received(CHECK).size() == 2, 5000);
         Thread.sleep(300);
-        AppState.idleMainUntil(() -> true, 0);
+        shadowOf(Looper.getMainLooper()).idle();
         assertSame(prompt, ShadowDialog.getLatestDialog());
 
         // seven hours later it asks again
