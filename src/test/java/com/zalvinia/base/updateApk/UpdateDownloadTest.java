@@ -67,17 +67,29 @@ public class UpdateDownloadTest {
     }
 
     private byte[] served() throws Exception {
-        try (InputStream in = new URL(backend.baseUrl() + APK).openStream()) {
+        return served(APK);
+    }
+
+    private byte[] served(String apk) throws Exception {
+        try (InputStream in = new URL(backend.baseUrl() + apk).openStream()) {
             return in.readAllBytes();
         }
     }
 
     /** Check, "update now", then wait for the installer. */
     private Intent updateNow() throws Exception {
+        clickUpdateNow();
+        return awaitInstaller();
+    }
+
+    private void clickUpdateNow() throws Exception {
         activity.checkUpdate();
         AppState.idleMainUntil(() -> ShadowDialog.getLatestDialog() instanceof RoundCornerDialog, 5000);
         Dialog prompt = ShadowDialog.getLatestDialog();
         prompt.findViewById(R.id.tv_update_force).performClick();
+    }
+
+    private Intent awaitInstaller() throws Exception {
         Intent[] install = new Intent[1];
         AppState.idleMainUntil(() -> {
             Intent i;
@@ -115,5 +127,19 @@ public class UpdateDownloadTest {
         assertEquals("安装包解析失败，正为您重新下载", ShadowToast.getTextOfLatestToast());
         assertEquals(before + 1, backend.received(APK).size());
         assertTrue(Arrays.equals(served(), Files.readAllBytes(target().toPath())));
+    }
+
+    @Test
+    public void withNotificationsOnUpdateServiceDownloadsAndInstalls() throws Exception {
+        backend.addVersion(3, "3.0.0", "通知栏下载", false, 1);
+        clickUpdateNow();
+        AppState.idleMainUntil(() -> shadowOf(app).peekNextStartedService() != null, 5000);
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(UpdateService.class.getName(), start.getComponent().getClassName());
+        assertEquals("版本更新下载中", ShadowToast.getTextOfLatestToast());
+        Robolectric.buildService(UpdateService.class, start).create().startCommand(0, 1);
+        awaitInstaller();
+        File apk = new File(start.getStringExtra("filePath"), "xinghe_3.apk");
+        assertTrue(Arrays.equals(served("files/apk/jinmu_3.apk"), Files.readAllBytes(apk.toPath())));
     }
 }
