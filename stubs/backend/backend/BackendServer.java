@@ -168,6 +168,13 @@ public final class BackendServer {
                 "versionTimeStr", Store.date(System.currentTimeMillis(), "yyyy-MM-dd"), "desContent", List.of(remark)));
     }
 
+    /** Holds a file (an attachment or document the pages link to); returns the URL it is served at. */
+    public synchronized String addFile(String name, byte[] content) {
+        String path = "files/doc/" + name;
+        store.files.put(path, new Store.StoredFile(name, content));
+        return store.baseUrl + path;
+    }
+
     /** Runs the replacement: port from the first argument or -Djinmu.backendPort, else a free one; prints the base URL; runs until killed. */
     public static void main(String[] args) throws InterruptedException {
         BackendServer server = start(Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("jinmu.backendPort", "0")));
