@@ -100,23 +100,39 @@ public abstract class H5PageSupport {
 
     /** The page calls a registered handler; callbackId names the page's callback, or null for none. */
     protected static void call(WebViewActivity activity, String handler, String data, String callbackId) throws Exception {
+        call(page(activity), handler, data, callbackId);
+    }
+
+    protected static void call(android.webkit.WebView page, String handler, String data, String callbackId) throws Exception {
         JSONObject message = new JSONObject().put("handlerName", handler).put("data", data).putOpt("callbackId", callbackId);
-        ((WebJsBridge) shadowOf(page(activity)).getJavascriptInterface(BridgeUtil.JS_INTERFACE)).send(message.toString());
+        ((WebJsBridge) shadowOf(page).getJavascriptInterface(BridgeUtil.JS_INTERFACE)).send(message.toString());
         ShadowLooper.idleMainLooper();
     }
 
     /** The answer the page's callback got, or null. */
     protected static JSONObject answer(String callbackId) throws Exception {
-        for (String script : PageShadow.scripts) {
+        JSONObject message = toPage("responseId", callbackId);
+        return message == null ? null : new JSONObject(message.getString("responseData"));
+    }
+
+    /** The data of the app's last call of the page's handler, or null. */
+    protected static JSONObject sentToPage(String handlerName) throws Exception {
+        JSONObject message = toPage("handlerName", handlerName);
+        return message == null ? null : new JSONObject(message.getString("data"));
+    }
+
+    private static JSONObject toPage(String key, String value) throws Exception {
+        JSONObject found = null;
+        for (String script : new ArrayList<>(PageShadow.scripts)) {
             if (script.startsWith(BridgeUtil.JS_HANDLE_MESSAGE_FROM_JAVA)) {
                 String json = new org.json.JSONTokener(script.substring(script.indexOf('(') + 1)).nextValue().toString();
                 JSONObject message = new JSONObject(json);
-                if (callbackId.equals(message.optString("responseId"))) {
-                    return new JSONObject(message.getString("responseData"));
+                if (value.equals(message.optString(key))) {
+                    found = message;
                 }
             }
         }
-        return null;
+        return found;
     }
 
     protected static int resultCode(Activity activity) {
