@@ -331,9 +331,11 @@ public class WebViewX5Fragment extends BaseFragment implements H5ActivityResultL
             //sessionStorage 的key的为details 需要json格式
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
+                view.post(() -> { // requests are intercepted off the UI thread; WebView calls belong on it
                 sendDetailsLogo();
                 jsGetUserInfo();
                 sendDetailsDataToSessionStorage();
+                });
                 Uri localWebpath = Uri.parse(url);
                 try {
                     WebResourceResponse localResponse = checkLocalWebResourceResponse(localWebpath, "h5DataOpen", "/h5_data");

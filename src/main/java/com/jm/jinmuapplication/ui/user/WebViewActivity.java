@@ -396,7 +396,7 @@ public class WebViewActivity extends BaseActivity<LoadingPageBinding, WebViewMod
 
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
-                setStatusBarHeight();
+                runOnUiThread(() -> setStatusBarHeight()); // requests are intercepted off the UI thread; WebView calls belong on it
                 Uri uri = Uri.parse(url);
                 try {
                     WebResourceResponse webResourceResponse = checkLocalWebResourceResponse(uri, "h5DataOpen", "/h5_data");

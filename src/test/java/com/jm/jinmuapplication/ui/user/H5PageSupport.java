@@ -44,13 +44,19 @@ import http.HttpClient;
 @Config(shadows = H5PageSupport.PageShadow.class)
 public abstract class H5PageSupport {
 
-    /** Records every script the app runs in a page (ShadowWebView keeps only the last). */
+    /**
+     * Records every script the app runs in a page (ShadowWebView keeps only the last), and refuses
+     * a call off the UI thread as the platform's WebView does.
+     */
     @Implements(android.webkit.WebView.class)
     public static class PageShadow extends ShadowWebView {
         static final List<String> scripts = new ArrayList<>();
 
         @Implementation
         protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+                throw new IllegalStateException("A WebView method was called off the UI thread");
+            }
             scripts.add(script);
             super.evaluateJavascript(script, callback);
         }
@@ -66,6 +72,7 @@ public abstract class H5PageSupport {
     @Before
     public void startBackend() {
         PageShadow.scripts.clear();
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication()); // started once agreed (LibraryInitializer)
         backend = BackendServer.start();
         System.setProperty(HttpClient.BASE_URL_PROPERTY, backend.baseUrl());
         host = Robolectric.buildActivity(Host.class).setup().get();

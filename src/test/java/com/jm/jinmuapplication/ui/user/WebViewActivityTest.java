@@ -24,6 +24,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -37,14 +38,17 @@ public class WebViewActivityTest extends H5PageSupport {
     }
 
     @Test
-    public void showsPageWithTitleAndPutsLoginInSessionStorage() {
+    public void showsPageWithTitleAndPutsLoginInSessionStorage() throws Exception {
         MmkvUtils.getInstance().putString("COMMON_DATA", "user_info", "{\"nickName\":\"Tester\"}");
         WebViewActivity page = open("审批详情", url());
         assertEquals("审批详情", page.binding.appBar.title.getText().toString());
         assertEquals(url(), shadowOf(page(page)).getLastLoadedUrl());
 
-        // the page loads its resources: the login goes into its session storage
-        shadowOf(page(page)).getWebViewClient().shouldInterceptRequest(page(page), url());
+        // the page loads its resources (asked on the web view's IO thread): the login goes into its session storage
+        Thread io = new Thread(() -> shadowOf(page(page)).getWebViewClient().shouldInterceptRequest(page(page), url()));
+        io.start();
+        io.join();
+        ShadowLooper.idleMainLooper();
         int statusBar = page.getResources().getDimensionPixelSize(
                 page.getResources().getIdentifier("status_bar_height", "dimen", "android"));
         assertTrue(PageShadow.scripts.contains("sessionStorage.setItem('statusBarHeight', '" + statusBar + "');"));
