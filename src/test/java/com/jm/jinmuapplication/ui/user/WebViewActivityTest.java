@@ -1,7 +1,7 @@
 package com.jm.jinmuapplication.ui.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +64,17 @@ public class WebViewActivityTest extends H5PageSupport {
             assertTrue(handler, page.isFinishing());
             assertEquals(handler, Activity.RESULT_OK, resultCode(page));
         }
+    }
+
+    @Test
+    public void backGoesBackInThePageBeforeClosingIt() {
+        WebViewActivity page = open("审批详情", url());
+        shadowOf(page(page)).pushEntryToHistory(url() + "?step=2");
+        page.onBackPressed();
+        assertFalse(page.isFinishing());
+        assertEquals(1, shadowOf(page(page)).getGoBackInvocations());
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
     }
 
     @Test
