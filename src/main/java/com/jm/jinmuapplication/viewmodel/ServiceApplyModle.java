@@ -383,6 +383,6 @@ public class ServiceApplyModle extends BaseViewModel {
     public String amountText;
 
     public int status;
-    public int supplierId, accountType, accommodationStatus;
+    public int supplierId, accountType;
     public String supplierName, agentUserName, entertainTypeName, businessTypeName, accountTypeLabel, bankName, subBankName, bankCardNo;
 }

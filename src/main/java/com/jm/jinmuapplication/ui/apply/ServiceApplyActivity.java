@@ -1072,8 +1072,6 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
 
         viewModel.applyEntity.setApplyTime(binding.infoText29.getText().toString());
 
-        viewModel.applyEntity.setAccommodationStatus(viewModel.accommodationStatus);
-
         // The total comes from the invoice total shown at infoText31. NumUtils turns the same text
         // into its uppercase written form.
         viewModel.applyEntity.setReimbursementAmount(Double.parseDouble(binding.infoText31.getText().toString().trim()));

@@ -1,0 +1,137 @@
+package com.jm.jinmuapplication.ui.apply;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.jm.jinmuapplication.JinmuApi;
+import com.jm.jinmuapplication.testing.AppState;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.zalvinia.base.global.MmkvKeyGlobal;
+import com.zalvinia.base.utils.CheckDoubleClick;
+import com.zalvinia.library.utils.MmkvUtils;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.List;
+
+import backend.BackendServer;
+import http.HttpClient;
+
+/** Shared steps of the form tests: a logged-in user against the backend replacement, taps, typing, pickers. */
+final class FormSteps {
+    final BackendServer server = BackendServer.start();
+    final String userId;
+
+    FormSteps() throws Exception {
+        System.setProperty(HttpClient.BASE_URL_PROPERTY, server.baseUrl());
+        userId = server.addUser("13900000010", "abc12345", "王招待");
+        MmkvUtils.getInstance().putString("COMMON_DATA", MmkvKeyGlobal.LOGIN_TOKEN, server.issueToken("13900000010"));
+        // what logging in stores: the user's details as the backend answers them
+        Object info = HttpClient.getInstance().create(JinmuApi.class).getUserInfoById(Long.parseLong(userId)).execute().body().getData();
+        MmkvUtils.getInstance().putString("COMMON_DATA", "user_info", new Gson().toJson(info));
+    }
+
+    void stop() {
+        server.stop();
+        AppState.reset();
+    }
+
+    /** A tap as a user makes it, not within the double-tap guard of the previous one. */
+    static void tap(View v) throws Exception {
+        Field f = CheckDoubleClick.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.set(null, 0L);
+        v.performClick();
+        idle();
+    }
+
+    static void type(EditText e, String text) {
+        e.setText(text);
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static void until(java.util.function.BooleanSupplier cond) throws InterruptedException {
+        AppState.idleMainUntil(cond, 5000);
+    }
+
+    /** Waits for a picker dialog, turns its wheels to the given positions and confirms. */
+    static void pick(int... positions) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<NumberPicker> wheels = new java.util.ArrayList<>();
+        wheels(root, wheels);
+        for (int i = 0; i < positions.length; i++) {
+            wheels.get(i).setValue(wheels.get(i).getMinValue() + positions[i]);
+        }
+        find(root, "确定").performClick();
+        idle();
+    }
+
+    private static void wheels(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) {
+            out.add((NumberPicker) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                wheels(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Answers the screen the activity started last, as that picker screen would on a choice. */
+    static Intent answer(Activity activity, Class<?> started, Intent data) {
+        Intent sent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(sent);
+        org.junit.Assert.assertEquals(started.getName(), sent.getComponent().getClassName());
+        shadowOf(activity).receiveResult(sent, Activity.RESULT_OK, data);
+        idle();
+        return sent;
+    }
+
+    /** A photo picked from the album, as the picture selector hands it over. */
+    static List<LocalMedia> photo() throws Exception {
+        File f = File.createTempFile("receipt", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[]{1, 2, 3, 4});
+        }
+        LocalMedia m = new LocalMedia();
+        m.setPath(f.getAbsolutePath());
+        m.setFileName(f.getName());
+        m.setSize(f.length());
+        return Collections.singletonList(m);
+    }
+}
