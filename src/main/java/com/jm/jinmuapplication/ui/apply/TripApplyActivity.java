@@ -1365,7 +1365,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
                 continue;
             }
             double mealAllowance;
-            if (tripItemDetailEntity.getHaveFoodDays() > 0) {
+            if (tripItemDetailEntity.getHaveFoodDays() <= 0) {
                 mealAllowance = tripItemDetailEntity.getMealAllowance() * (tripItemDetailEntity.getDays() - 0);
             } else {
                 mealAllowance = tripItemDetailEntity.getMealAllowance() * (tripItemDetailEntity.getDays() - tripItemDetailEntity.getHaveFoodDays());

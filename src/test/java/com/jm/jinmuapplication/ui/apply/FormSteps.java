@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,15 +73,25 @@ final class FormSteps {
 
     /** Waits for a picker dialog, turns its wheels to the given positions and confirms. */
     static void pick(int... positions) throws Exception {
-        Dialog before = ShadowDialog.getLatestDialog();
+        confirm(wheels -> {
+            for (int i = 0; i < positions.length; i++) {
+                wheels.get(i).setValue(wheels.get(i).getMinValue() + positions[i]);
+            }
+        });
+    }
+
+    /** Waits for a date picker (year, month, day wheels), turns the day wheel to day and confirms. */
+    static void pickDay(int day) throws Exception {
+        confirm(wheels -> wheels.get(2).setValue(day));
+    }
+
+    private static void confirm(java.util.function.Consumer<List<NumberPicker>> turn) throws Exception {
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<NumberPicker> wheels = new java.util.ArrayList<>();
         wheels(root, wheels);
-        for (int i = 0; i < positions.length; i++) {
-            wheels.get(i).setValue(wheels.get(i).getMinValue() + positions[i]);
-        }
+        turn.accept(wheels);
         find(root, "确定").performClick();
         idle();
     }
