@@ -144,6 +144,7 @@ public class TravelApplicationTest {
         addTicket();
         double total = 553 + 100 * (days - 1) + 80 * days;
         assertEquals(total, Double.parseDouble(a.binding.valueSix.getText().toString()), 0.001);
+        a.onPictureSelectorResult(FormSteps.photo());
         tap(a.binding.titleText);
         until(a::isFinishing);
 
@@ -155,6 +156,7 @@ public class TravelApplicationTest {
         assertEquals("北京市", trip.getAsJsonObject("itinearyParam").get("startProvinceId").getAsString());
         assertEquals(704, trip.getAsJsonArray("infoList").get(0).getAsJsonObject().get("invoiceId").getAsInt());
         assertEquals(total, body.get("reimbursementAmount").getAsDouble(), 0.001);
+        assertEquals(1, body.getAsJsonArray("fileList").size());
 
         List<ApplyEntity> listed = HttpClient.getInstance().create(JinmuApi.class).getTravelApplyList(new HashMap<>())
                 .execute().body().getData();
