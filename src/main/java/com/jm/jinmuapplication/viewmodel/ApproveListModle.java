@@ -128,7 +128,7 @@ public class ApproveListModle extends BaseViewModel {
                 });
     }
 
-    //刷新主页各分类的待审批数量
+    //刷新主页各分类的待审批数量（分类显示后才有tab可更新）
     public void refreshData() {
         Map<String, Object> params = new HashMap<>();
         params.put("pageNum", 1);
@@ -140,7 +140,8 @@ public class ApproveListModle extends BaseViewModel {
                 .enqueue(new ResponseCallback<BaseResponse<List<ApproveCategeryEntity>>>(false) {
                     @Override
                     public void onSuccess(BaseResponse<List<ApproveCategeryEntity>> response) {
-                        if (response.isOk()) {
+                        // Only the tabs already built from homeCategories take the new numbers
+                        if (response.isOk() && homeCategories.getValue() != null) {
                             unapprovedNumList.setValue(response.getData());
                         }
                     }

@@ -13,6 +13,8 @@ import com.jm.jinmuapplication.R;
 import com.jm.jinmuapplication.entity.ApproveEntity;
 import com.jm.jinmuapplication.ui.user.WebViewActivity;
 
+import widget.EmptyView;
+
 import app.databinding.ItemStatsBinding;
 
 /**
@@ -29,6 +31,11 @@ public class ApproveAdapter extends BaseQuickAdapter<ApproveEntity, BaseDataBind
 
     public ApproveAdapter() {
         super(R.layout.item_approve);
+    }
+
+    @Override
+    protected BaseDataBindingHolder<ItemStatsBinding> createBaseViewHolder(View view) {
+        return super.createBaseViewHolder(EmptyView.bindable(view));
     }
 
     @Override

@@ -14,6 +14,8 @@ import com.jm.jinmuapplication.entity.ApproveEntity;
 import com.jm.jinmuapplication.ui.user.WaitApproveActivity;
 import com.jm.jinmuapplication.ui.user.WebViewActivity;
 
+import widget.EmptyView;
+
 import app.databinding.ItemInfoBaseBinding;
 
 /**
@@ -28,6 +30,11 @@ public class HomeAdapter extends BaseQuickAdapter<ApproveEntity, BaseDataBinding
 
     public HomeAdapter() {
         super(R.layout.item_home_approve);
+    }
+
+    @Override
+    protected BaseDataBindingHolder<ItemInfoBaseBinding> createBaseViewHolder(View view) {
+        return super.createBaseViewHolder(EmptyView.bindable(view));
     }
 
     @Override

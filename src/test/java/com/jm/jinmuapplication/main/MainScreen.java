@@ -1,0 +1,122 @@
+package com.jm.jinmuapplication.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jm.jinmuapplication.MainActivity;
+import com.jm.jinmuapplication.testing.AppState;
+import com.zalvinia.base.global.MmkvKeyGlobal;
+import com.zalvinia.library.utils.MmkvUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import http.HttpClient;
+
+/** Shared setup of the main-screen tests: the backend replacement, a logged-in user, submitted applications. */
+final class MainScreen {
+    static final String PHONE = "13800000001";
+    final BackendServer server = BackendServer.start();
+    final String token;
+
+    MainScreen() {
+        System.setProperty(HttpClient.BASE_URL_PROPERTY, server.baseUrl());
+        server.addUser(PHONE, "pwd12345", "张三");
+        token = server.issueToken(PHONE);
+        MmkvUtils.getInstance().putString("COMMON_DATA", MmkvKeyGlobal.LOGIN_TOKEN, token);
+    }
+
+    /** Submits an application as another device of the user would; answers the new process's id. */
+    long submit(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        String answer = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return Long.parseLong(answer.replaceAll(".*\"data\":(\\d+).*", "$1"));
+    }
+
+    long daily(String name, double amount) throws Exception {
+        return submit("application/reimbursement/add", "{\"applyName\":\"" + name + "\",\"reimbursementAmount\":" + amount + "}");
+    }
+
+    ActivityController<MainActivity> launch() {
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    void stop() {
+        server.stop();
+        AppState.reset();
+    }
+
+    /** Runs the main looper until cond holds (answers come from the backend's threads). */
+    static void until(BooleanSupplier cond) throws InterruptedException {
+        AppState.idleMainUntil(cond, 10000);
+    }
+
+    /** The texts of the shown TextViews under root, in layout order. */
+    static List<String> texts(View root) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> out = new ArrayList<>();
+        for (TextView v : views(root, TextView.class)) {
+            if (v.isShown() && v.getText().length() > 0) {
+                out.add(v.getText().toString());
+            }
+        }
+        return out;
+    }
+
+    static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    static TextView withText(View root, String text) {
+        for (TextView v : views(root, TextView.class)) {
+            if (text.contentEquals(v.getText())) {
+                return v;
+            }
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
+    /** Taps v where the user would: the nearest view, v or one around it, that takes taps. */
+    static void tap(View v) {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a bottom-bar item: 0 home, 1 approvals, 2 me. */
+    static void tapBottomTab(MainActivity a, int index) {
+        ((ViewGroup) a.binding.tabNavigation.getChildAt(0)).getChildAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
