@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.jm.jinmuapplication.MainActivity;
@@ -14,6 +15,7 @@ import com.zalvinia.library.utils.MmkvUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -55,6 +57,10 @@ final class MainScreen {
 
     long daily(String name, double amount) throws Exception {
         return submit("application/reimbursement/add", "{\"applyName\":\"" + name + "\",\"reimbursementAmount\":" + amount + "}");
+    }
+
+    void setStatus(long id, String status) {
+        server.setProcessStatus(id, status);
     }
 
     ActivityController<MainActivity> launch() {
@@ -112,6 +118,14 @@ final class MainScreen {
         }
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** In the date picker that shows, moves the year back by yearsBack and confirms. */
+    static void pickDate(int yearsBack) {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        NumberPicker year = views(picker, NumberPicker.class).get(0);
+        year.setValue(year.getValue() - yearsBack);
+        tap(withText(picker, "确定"));
     }
 
     /** Taps a bottom-bar item: 0 home, 1 approvals, 2 me. */
