@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +16,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.jm.jinmuapplication.MainActivity;
 import com.jm.jinmuapplication.R;
 import com.jm.jinmuapplication.ui.user.WaitApproveActivity;
+import com.jm.jinmuapplication.ui.user.WebViewActivity;
+import com.zalvinia.base.global.ConstantCode;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,5 +105,29 @@ public class HomeTabTest {
         until(() -> texts(wait.binding.recyclerView).contains("上海出差"));
         assertEquals(1, wait.binding.recyclerView.getAdapter().getItemCount());
         assertEquals("待审批", wait.binding.tabContent.title.getText().toString());
+
+        // approved in its detail page: back in the list it is no longer waiting
+        MainScreen.tap(MainScreen.withText(wait.binding.recyclerView, "上海出差"));
+        Intent detail = shadowOf(wait).getNextStartedActivity();
+        s.setStatus(Long.parseLong(detail.getStringExtra(WebViewActivity.URL).replaceAll(".*id=", "")), "1");
+        shadowOf(wait).receiveResult(detail, Activity.RESULT_OK, new Intent().putExtra("backListRefresh", "backListRefresh"));
+        until(() -> texts(wait.binding.recyclerView).contains("暂无审批数据"));
+    }
+
+    @Test
+    public void aHomeRowApprovedInItsDetailLeavesTheListAndTheCount() throws Exception {
+        s.daily("午餐", 120);
+        long taxi = s.daily("打车", 35);
+        MainActivity a = s.launch().get();
+        TabsBaseBinding home = a.homeFragment.binding;
+        until(() -> texts(home.recyclerView).contains("打车") && "2".equals(badge(home.tabLayout.getTabAt(0))));
+
+        MainScreen.tap(MainScreen.withText(home.recyclerView, "打车"));
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        assertEquals(ConstantCode.APPROVE_DAILY_DETAIL_PAGE + "?category=daily&id=" + taxi, detail.getStringExtra(WebViewActivity.URL));
+        shadowOf(a).receiveResult(detail, Activity.RESULT_OK, new Intent().putExtra("backListRefresh", "backListRefresh"));
+        until(() -> !texts(home.recyclerView).contains("打车"));
+        assertTrue(texts(home.recyclerView).contains("午餐"));
+        assertEquals("1", badge(home.tabLayout.getTabAt(0)));
     }
 }
