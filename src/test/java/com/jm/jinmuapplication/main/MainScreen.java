@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.jm.jinmuapplication.MainActivity;
 import com.jm.jinmuapplication.testing.AppState;
 import com.zalvinia.base.global.MmkvKeyGlobal;
@@ -69,6 +70,7 @@ final class MainScreen {
 
     void stop() {
         server.stop();
+        Glide.tearDown();
         AppState.reset();
     }
 
