@@ -1,0 +1,78 @@
+package com.jm.jinmuapplication.ui.apply;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jm.jinmuapplication.testing.AppState;
+import com.zalvinia.base.global.MmkvKeyGlobal;
+import com.zalvinia.library.utils.MmkvUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import backend.BackendServer;
+import http.HttpClient;
+
+/** The backend replacement started and a user logged in as the app stores it (token, user_info). */
+final class PickerSession {
+    final BackendServer backend = BackendServer.start();
+    final String userId;
+
+    PickerSession() throws Exception {
+        System.setProperty(HttpClient.BASE_URL_PROPERTY, backend.baseUrl());
+        userId = backend.addUser("13900000003", "abc12345", "王五");
+        String token = backend.issueToken("13900000003");
+        MmkvUtils.getInstance().putString("COMMON_DATA", MmkvKeyGlobal.LOGIN_TOKEN, token);
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "getInfoOfApp").openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try (InputStream in = c.getInputStream()) {
+            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            String info = com.google.gson.JsonParser.parseString(body).getAsJsonObject().get("data").toString();
+            MmkvUtils.getInstance().putString("COMMON_DATA", "user_info", info);
+        }
+    }
+
+    <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), screen));
+        return c.setup().get();
+    }
+
+    /** Idles until the list shows at least n rows, then lays it out. */
+    static void waitRows(RecyclerView list, int n) throws InterruptedException {
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= n);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper, its clock moving on (refresh animations, delayed posts), until cond holds. */
+    static void until(java.util.function.BooleanSupplier cond) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!cond.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(5);
+        }
+    }
+
+    static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    void close() {
+        backend.stop();
+        AppState.reset();
+    }
+}
