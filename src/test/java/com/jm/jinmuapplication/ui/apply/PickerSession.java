@@ -15,6 +15,9 @@ import com.zalvinia.library.utils.MmkvUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -33,13 +36,32 @@ final class PickerSession {
         userId = backend.addUser("13900000003", "abc12345", "王五");
         String token = backend.issueToken("13900000003");
         MmkvUtils.getInstance().putString("COMMON_DATA", MmkvKeyGlobal.LOGIN_TOKEN, token);
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "getInfoOfApp").openConnection();
+        this.token = token;
+        MmkvUtils.getInstance().putString("COMMON_DATA", "user_info", call("getInfoOfApp", null).toString());
+        MmkvUtils.getInstance().putString("COMMON_DATA", "app_user_id", userId);
+    }
+
+    private final String token;
+
+    /** What the backend answers on path (data of the reply), as the user; a POST of json when json is given. */
+    JsonElement call(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
         c.setRequestProperty("Authorization", "Bearer " + token);
-        try (InputStream in = c.getInputStream()) {
-            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            String info = com.google.gson.JsonParser.parseString(body).getAsJsonObject().get("data").toString();
-            MmkvUtils.getInstance().putString("COMMON_DATA", "user_info", info);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
         }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
+        }
+    }
+
+    /** A tap as a user makes it: apart from the last one by more than the screens' double-tap guard (400 ms). */
+    static void tap(View v) throws InterruptedException {
+        Thread.sleep(410);
+        v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     <T extends Activity> T open(Class<T> screen, Intent intent) {
