@@ -1,0 +1,92 @@
+package com.jm.jinmuapplication.ui.apply;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.BaseDriverBinding;
+import app.databinding.ItemStatsBaseBinding;
+import app.databinding.ProfileBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** Repayment (write-off): a row tied to a loan picked in the borrow-flow picker, its amount and bank-detail file; the loan's outstanding amount drops. */
+@RunWith(RobolectricTestRunner.class)
+public class LoanRepaymentTest {
+    private PickerSession session;
+
+    @Before
+    public void setUp() throws Exception {
+        session = new PickerSession();
+        session.call("application/borrow", "{\"num\":\"1000\",\"borrowName\":\"差旅借款\"}");
+    }
+
+    @After
+    public void tearDown() {
+        session.close();
+    }
+
+    @Test
+    public void repaymentRowChecksThenStoredAndOutstandingDrops() throws Exception {
+        BorrowFixApplyActivity form = session.open(BorrowFixApplyActivity.class, new Intent());
+        BaseDriverBinding b = form.binding;
+        PickerSession.waitRows(b.listTwo, 1);
+        ProfileBinding row = DataBindingUtil.getBinding(PickerSession.row(b.listTwo, 0));
+
+        PickerSession.tap(row.feedRoot);
+        Intent toPicker = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals("single", toPicker.getStringExtra("selectType"));
+        BorrowProcessActivity picker = session.open(BorrowProcessActivity.class, toPicker);
+        PickerSession.waitRows(picker.binding.listItems, 1);
+        ((ItemStatsBaseBinding) DataBindingUtil.getBinding(PickerSession.row(picker.binding.listItems, 0))).leftContainer.performClick();
+        PickerSession.tap(picker.binding.submitButton);
+        shadowOf(form).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        PickerSession.waitRows(b.listTwo, 1);
+        row = DataBindingUtil.getBinding(PickerSession.row(b.listTwo, 0));
+        assertEquals("差旅借款", row.labelOrigin.getText().toString());
+        assertEquals("1000.00", row.rightShowName.getText().toString());
+
+        PickerSession.tap(b.textTitle);
+        assertEquals("请输入本次核销金额", ShadowToast.getTextOfLatestToast());
+        row.feedRemarkEdit.setText("1200");
+        PickerSession.tap(b.textTitle);
+        assertEquals("请正确填写本次核销金额", ShadowToast.getTextOfLatestToast());
+        row.feedRemarkEdit.setText("400");
+        PickerSession.tap(b.textTitle);
+        assertEquals("请先上传银行明细", ShadowToast.getTextOfLatestToast());
+
+        File detail = new File(form.getCacheDir(), "bank.pdf");
+        Files.write(detail.toPath(), "流水".getBytes());
+        PickerSession.tap(row.headerLayout);
+        PickerSession.tap(b.layoutThree);
+        Intent chooser = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(detail)));
+        PickerSession.until(() -> "bank.pdf".equals(form.processAdapter.getData().get(0).getBankDetailName()));
+        PickerSession.waitRows(b.listTwo, 1);
+        assertEquals("bank.pdf", ((ProfileBinding) DataBindingUtil.getBinding(PickerSession.row(b.listTwo, 0))).labelNickname.getText().toString());
+        assertEquals(1, session.backend.received("v1/fileUpload").size());
+
+        b.inputField.setText("归还差旅借款");
+        PickerSession.tap(b.textTitle);
+        PickerSession.until(form::isFinishing);
+        assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
+        String sent = session.backend.received("application/borrowCalculate/addBorrowCalculate").get(0);
+        assertTrue(sent, sent.contains("\"currCalculateAmount\":\"400\"") && sent.contains("bank.pdf"));
+        String usable = session.call("application/borrow/findUsableBorrowPage", "{\"pageNum\":1,\"pageSize\":10}").toString();
+        assertTrue(usable, usable.contains("\"notCalculateAmountStr\":\"600.00\""));
+    }
+}
