@@ -1,5 +1,6 @@
 package com.jm.jinmuapplication.ui.apply;
 
+import com.jm.jinmuapplication.testing.PickerSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

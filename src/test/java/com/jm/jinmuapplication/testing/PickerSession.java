@@ -1,4 +1,4 @@
-package com.jm.jinmuapplication.ui.apply;
+package com.jm.jinmuapplication.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jm.jinmuapplication.testing.AppState;
+
 import com.zalvinia.base.global.MmkvKeyGlobal;
 import com.zalvinia.library.utils.MmkvUtils;
 
@@ -27,11 +27,11 @@ import backend.BackendServer;
 import http.HttpClient;
 
 /** The backend replacement started and a user logged in as the app stores it (token, user_info). */
-final class PickerSession {
-    final BackendServer backend = BackendServer.start();
-    final String userId;
+public final class PickerSession {
+    public final BackendServer backend = BackendServer.start();
+    public final String userId;
 
-    PickerSession() throws Exception {
+    public PickerSession() throws Exception {
         System.setProperty(HttpClient.BASE_URL_PROPERTY, backend.baseUrl());
         userId = backend.addUser("13900000003", "abc12345", "王五");
         String token = backend.issueToken("13900000003");
@@ -44,7 +44,7 @@ final class PickerSession {
     private final String token;
 
     /** What the backend answers on path (data of the reply), as the user; a POST of json when json is given. */
-    JsonElement call(String path, String json) throws Exception {
+    public JsonElement call(String path, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
         c.setRequestProperty("Authorization", "Bearer " + token);
         if (json != null) {
@@ -58,19 +58,19 @@ final class PickerSession {
     }
 
     /** A tap as a user makes it: apart from the last one by more than the screens' double-tap guard (400 ms). */
-    static void tap(View v) throws InterruptedException {
+    public static void tap(View v) throws InterruptedException {
         Thread.sleep(410);
         v.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    <T extends Activity> T open(Class<T> screen, Intent intent) {
+    public <T extends Activity> T open(Class<T> screen, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(screen, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), screen));
         return c.setup().get();
     }
 
     /** Idles until the list shows at least n rows, then lays it out. */
-    static void waitRows(RecyclerView list, int n) throws InterruptedException {
+    public static void waitRows(RecyclerView list, int n) throws InterruptedException {
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= n);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
@@ -78,7 +78,7 @@ final class PickerSession {
     }
 
     /** Runs the main looper, its clock moving on (refresh animations, delayed posts), until cond holds. */
-    static void until(java.util.function.BooleanSupplier cond) throws InterruptedException {
+    public static void until(java.util.function.BooleanSupplier cond) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (!cond.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -89,11 +89,11 @@ final class PickerSession {
         }
     }
 
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    void close() {
+    public void close() {
         backend.stop();
         AppState.reset();
     }

@@ -1,0 +1,112 @@
+package com.jm.jinmuapplication.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.ActivityMainBaseBinding;
+import app.databinding.BaseDetailBinding;
+
+import com.jm.jinmuapplication.entity.InvoiceItemEntity;
+import com.jm.jinmuapplication.testing.PickerSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Invoices: the booklet the forms open to pick one (filters, used ones refused, save), and management (delete on screen). */
+@RunWith(RobolectricTestRunner.class)
+public class InvoicePickerTest {
+    private PickerSession session;
+
+    @Before
+    public void setUp() throws Exception {
+        session = new PickerSession();
+    }
+
+    @After
+    public void tearDown() {
+        session.close();
+    }
+
+    private InvoiceItemEntity rowItem(InvoiceManagementActivity screen, int position) {
+        return screen.adapter.getData().get(position);
+    }
+
+    private BaseDetailBinding row(ActivityMainBaseBinding b, int position) throws InterruptedException {
+        PickerSession.waitRows(b.recyclerList, position + 1);
+        return DataBindingUtil.getBinding(PickerSession.row(b.recyclerList, position));
+    }
+
+    @Test
+    public void bookletFiltersRefusesUsedAndReturnsThePick() throws Exception {
+        InvoiceItemEntity inForm = new InvoiceItemEntity();
+        inForm.getSelectedIds().add(701);
+        InvoiceManagementActivity screen = session.open(InvoiceManagementActivity.class,
+                new Intent().putExtra("FROM", "INVOICE_BOOKLET").putExtra("InvoiceItemEntity", inForm));
+        ActivityMainBaseBinding b = screen.binding;
+        PickerSession.waitRows(b.recyclerList, 6);
+
+        PickerSession.tap(b.rowSeven);
+        assertEquals("请选择发票", ShadowToast.getTextOfLatestToast());
+
+        PickerSession.tap(b.labelX);
+        PickerSession.tap(b.labelM);
+        PickerSession.tap(b.labelT);
+        PickerSession.until(() -> screen.adapter.getData().size() == 1);
+        assertEquals("00556677", rowItem(screen, 0).getNumber());
+        PickerSession.tap(b.labelV);
+        PickerSession.until(() -> screen.adapter.getData().size() == 6);
+
+        int used = rowItem(screen, 0).getId() == 701 ? 0 : 5;
+        assertTrue(rowItem(screen, used).isUsed());
+        row(b, used).layoutFour.performClick();
+        assertEquals("当前发票已被选择", ShadowToast.getTextOfLatestToast());
+        int free = used == 0 ? 1 : 0;
+        row(b, free).layoutFour.performClick();
+        PickerSession.tap(b.rowSeven);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        InvoiceItemEntity picked = (InvoiceItemEntity) shadowOf(screen).getResultIntent().getSerializableExtra("invoiceItemEntity");
+        assertEquals(rowItem(screen, free).getId(), picked.getId());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void managementListsAllAndDeletesOnScreen() throws Exception {
+        InvoiceManagementActivity screen = session.open(InvoiceManagementActivity.class, new Intent().putExtra("FROM", "INVOICE_MANAGEMENT"));
+        ActivityMainBaseBinding b = screen.binding;
+        PickerSession.waitRows(b.recyclerList, 6);
+        assertEquals(View.VISIBLE, row(b, 0).textThree.getVisibility());
+
+        row(b, 0).textThree.performClick();
+        clickText((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(rowItem(screen, 0).isIsdelete());
+        assertEquals(View.GONE, row(b, 0).layoutFour.getVisibility());
+    }
+
+    private static boolean clickText(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View v = group.getChildAt(i);
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                return v.performClick();
+            }
+            if (v instanceof ViewGroup && clickText((ViewGroup) v, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
