@@ -72,9 +72,9 @@ public final class PickerSession {
     /** Idles until the list shows at least n rows, then lays it out. */
     public static void waitRows(RecyclerView list, int n) throws InterruptedException {
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= n);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper, its clock moving on (refresh animations, delayed posts), until cond holds. */

@@ -1,0 +1,97 @@
+package com.jm.jinmuapplication.ui.apply;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.DriverInfoBinding2;
+import app.databinding.InfoBaseBinding;
+
+import com.jm.jinmuapplication.testing.PickerSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.file.Files;
+
+/** Attachments on the loan form: picked files listed with name and size, the code's refusals, uploaded on submit. */
+@RunWith(RobolectricTestRunner.class)
+public class AttachmentsTest {
+    private PickerSession session;
+    private BorrowApplyActivity form;
+
+    @Before
+    public void setUp() throws Exception {
+        session = new PickerSession();
+        session.call("system/sysBank", "{\"bankDeposit\":\"中国银行\",\"branchName\":\"海淀支行\",\"cardNumber\":\"6216600000005678\"}");
+        form = session.open(BorrowApplyActivity.class, new Intent());
+    }
+
+    @After
+    public void tearDown() {
+        session.close();
+    }
+
+    /** Taps the file button and answers the system file chooser with the file. */
+    private void pick(File file) throws Exception {
+        PickerSession.tap(form.binding.tvLabel8);
+        Intent chooser = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    private File file(String name, long size) throws Exception {
+        File f = new File(form.getFilesDir(), name);
+        try (RandomAccessFile r = new RandomAccessFile(f, "rw")) {
+            r.setLength(size);
+        }
+        return f;
+    }
+
+    @Test
+    public void pickedFilesAreListedRefusalsAndUploadOnSubmit() throws Exception {
+        DriverInfoBinding2 b = form.binding;
+        PickerSession.tap(b.tvLabel7);
+        pick(file("合同.pdf", 2048));
+        PickerSession.waitRows(b.rvSecond, 1);
+        InfoBaseBinding row = DataBindingUtil.getBinding(PickerSession.row(b.rvSecond, 0));
+        assertEquals("合同.pdf", row.secondText.getText().toString());
+        assertEquals("2.00KB", row.thirdText.getText().toString());
+
+        pick(file("big.zip", 21L * 1024 * 1024));
+        assertEquals("您选择的文件大于20MB！", ShadowToast.getTextOfLatestToast());
+        pick(file("setup.exe", 10));
+        assertEquals("请选择rar、zip、doc、docx、xls、xlsx、pdf、ppt、pptx、txt、jpg、png类型的文件", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, b.rvSecond.getAdapter().getItemCount());
+
+        for (int i = 2; i <= 10; i++) {
+            pick(file("明细" + i + ".xlsx", 100 + i));
+        }
+        PickerSession.tap(b.tvLabel8);
+        assertEquals("附件最多上传10个文件", ShadowToast.getTextOfLatestToast());
+        assertEquals(10, b.rvSecond.getAdapter().getItemCount());
+
+        b.amountEdit.setText("300");
+        PickerSession.tap(b.privateAccountLayout);
+        PickerSession.until(() -> b.rvList.getAdapter().getItemCount() == 1);
+        PickerSession.tap(b.tvLabel13);
+        b.etField3.setText("采购备用金");
+        PickerSession.tap(b.tvLabel18);
+        PickerSession.until(form::isFinishing);
+        assertEquals(10, session.backend.received("v1/fileUpload").size());
+        String sent = session.backend.received("application/borrow").get(0);
+        assertTrue(sent, sent.contains("\"name\":\"合同.pdf\"") && sent.contains("\"size\":2048") && sent.contains("files/upload/"));
+        assertEquals(10, sent.split("files/upload/").length - 1);
+    }
+}
