@@ -89,6 +89,20 @@ public final class PickerSession {
         }
     }
 
+    /** Clicks the view showing text under group (a dialog's buttons have no ids). */
+    public static boolean clickText(android.view.ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View v = group.getChildAt(i);
+            if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+                return v.performClick();
+            }
+            if (v instanceof android.view.ViewGroup && clickText((android.view.ViewGroup) v, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static View row(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }

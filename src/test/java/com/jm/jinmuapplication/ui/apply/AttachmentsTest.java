@@ -22,7 +22,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import android.view.ViewGroup;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.robolectric.shadows.ShadowDialog;
+
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
 
@@ -93,5 +104,32 @@ public class AttachmentsTest {
         String sent = session.backend.received("application/borrow").get(0);
         assertTrue(sent, sent.contains("\"name\":\"合同.pdf\"") && sent.contains("\"size\":2048") && sent.contains("files/upload/"));
         assertEquals(10, sent.split("files/upload/").length - 1);
+    }
+
+    @Test
+    public void aDeletedAttachmentFreesItsPlaceForAnAlbumPick() throws Exception {
+        DriverInfoBinding2 b = form.binding;
+        for (int i = 1; i <= 10; i++) {
+            pick(file("单据" + i + ".pdf", i));
+        }
+        PickerSession.tap(b.tvLabel5);
+        assertEquals("附件最多上传10个文件", ShadowToast.getTextOfLatestToast());
+
+        PickerSession.waitRows(b.rvSecond, 10);
+        ((InfoBaseBinding) DataBindingUtil.getBinding(PickerSession.row(b.rvSecond, 0))).firstText.performClick();
+        PickerSession.clickText((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        PickerSession.tap(b.tvLabel5);
+        Intent album = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(PictureSelectorActivity.class.getName(), album.getComponent().getClassName());
+        assertEquals(1, PictureSelectionConfig.getInstance().maxSelectNum);
+
+        LocalMedia photo = new LocalMedia();
+        photo.setPath(file("IMG_0001.jpg", 3 * 1024 * 1024).getAbsolutePath());
+        photo.setSize(3 * 1024 * 1024);
+        shadowOf(form).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(photo))));
+        PickerSession.waitRows(b.rvSecond, 11);
+        InfoBaseBinding row = DataBindingUtil.getBinding(PickerSession.row(b.rvSecond, 10));
+        assertEquals("IMG_0001.jpg", row.secondText.getText().toString());
+        assertEquals("3.00MB", row.thirdText.getText().toString());
     }
 }

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -92,21 +91,8 @@ public class InvoicePickerTest {
         assertEquals(View.VISIBLE, row(b, 0).textThree.getVisibility());
 
         row(b, 0).textThree.performClick();
-        clickText((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        PickerSession.clickText((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertTrue(rowItem(screen, 0).isIsdelete());
         assertEquals(View.GONE, row(b, 0).layoutFour.getVisibility());
-    }
-
-    private static boolean clickText(ViewGroup group, String text) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View v = group.getChildAt(i);
-            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-                return v.performClick();
-            }
-            if (v instanceof ViewGroup && clickText((ViewGroup) v, text)) {
-                return true;
-            }
-        }
-        return false;
     }
 }
