@@ -22,6 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import android.view.ViewGroup;
+
+import org.robolectric.shadows.ShadowDialog;
+
 import java.io.File;
 import java.nio.file.Files;
 
@@ -89,5 +93,22 @@ public class LoanRepaymentTest {
         assertTrue(sent, sent.contains("\"currCalculateAmount\":\"400\"") && sent.contains("bank.pdf"));
         String usable = session.call("application/borrow/findUsableBorrowPage", "{\"pageNum\":1,\"pageSize\":10}").toString();
         assertTrue(usable, usable.contains("\"notCalculateAmountStr\":\"600.00\""));
+    }
+
+    @Test
+    public void addedRowsCanBeDeletedButOneStays() throws Exception {
+        BorrowFixApplyActivity form = session.open(BorrowFixApplyActivity.class, new Intent());
+        BaseDriverBinding b = form.binding;
+        PickerSession.tap(b.textTwo);
+        PickerSession.waitRows(b.listTwo, 2);
+        ((ProfileBinding) DataBindingUtil.getBinding(PickerSession.row(b.listTwo, 1))).myAvatarImage.performClick();
+        PickerSession.clickText((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(form.processAdapter.getData().get(1).isDelete);
+
+        PickerSession.waitRows(b.listTwo, 2);
+        ((ProfileBinding) DataBindingUtil.getBinding(PickerSession.row(b.listTwo, 0))).myAvatarImage.performClick();
+        assertEquals("至少保留一条数据~", ShadowToast.getTextOfLatestToast());
+        PickerSession.tap(b.textTitle);
+        assertEquals("请选择借款流程", ShadowToast.getTextOfLatestToast());
     }
 }
