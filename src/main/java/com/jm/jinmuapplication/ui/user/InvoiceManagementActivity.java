@@ -121,7 +121,7 @@ public class InvoiceManagementActivity extends BaseActivity<ActivityMainBaseBind
                     adapter.setList(data);
                     binding.refreshLayout.finishRefresh(true);
                 } else {
-                    // An empty load-more page still goes through addData, with v() called on the
+                    // An empty load-more page still goes through addData, with finishLoadMoreWithNoMoreData() called on the
                     // refresh layout first.
                     if (data == null || data.size() == 0) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
