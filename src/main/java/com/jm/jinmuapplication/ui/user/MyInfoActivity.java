@@ -283,6 +283,7 @@ public class MyInfoActivity extends BaseActivity<ActivityDriverInfoBinding, MyIn
                     binding.imageThree.setVisibility(View.VISIBLE);
                     binding.inputField.setEnabled(true);
                 }else{
+                    viewModel.userInfo.getValue().setNickName(binding.inputField.getText().toString().trim());
                     viewModel.saveUserBasicInfo2();
                 }
                 break;

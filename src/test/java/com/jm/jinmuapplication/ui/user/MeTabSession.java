@@ -1,0 +1,106 @@
+package com.jm.jinmuapplication.ui.user;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.jm.jinmuapplication.testing.AppState;
+import com.zalvinia.base.global.MmkvKeyGlobal;
+import com.zalvinia.library.utils.MmkvUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.Predicate;
+
+import backend.BackendServer;
+import http.HttpClient;
+
+/** A user logged in against the backend replacement, for the me-tab tests. */
+final class MeTabSession {
+    static final String PHONE = "13912345678";
+    final BackendServer server = BackendServer.start();
+
+    MeTabSession() {
+        System.setProperty(HttpClient.BASE_URL_PROPERTY, server.baseUrl());
+        server.addUser(PHONE, "pw123456", "张三");
+        MmkvUtils.getInstance().putString("COMMON_DATA", MmkvKeyGlobal.LOGIN_TOKEN, server.issueToken(PHONE));
+    }
+
+    void close() {
+        server.stop();
+        AppState.reset();
+    }
+
+    /** Starts a screen by its Intent and waits until the backend answered its first request on path. */
+    <T extends Activity> T start(Class<T> cls, Intent intent, String path) throws Exception {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent == null ? new Intent(RuntimeEnvironment.getApplication(), cls) : intent).setup();
+        if (path != null) {
+            waitFor(path, 1);
+        }
+        return c.get();
+    }
+
+    /** Idles the main looper until path has been received n times and every answer was handed to the screen. */
+    void waitFor(String path, int n) throws Exception {
+        java.lang.reflect.Field f = HttpClient.class.getDeclaredField("shared");
+        f.setAccessible(true);
+        AppState.idleMainUntil(() -> server.received(path).size() >= n, 5000);
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) f.get(null)).dispatcher();
+        AppState.idleMainUntil(() -> calls.runningCallsCount() == 0, 5000);
+        idle();
+    }
+
+    /** The view under root whose text is text (a picker's or a dialog's button). */
+    static View withText(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    static View find(View root, Predicate<View> p) {
+        if (p.test(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), p);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Turns the wheels of the picker on screen to values, in order, and presses its submit button. */
+    static void pick(int... values) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (int i = 0; i < values.length; i++) {
+            final int index = i;
+            int[] seen = {0};
+            NumberPicker wheel = (NumberPicker) find(root, v -> v instanceof NumberPicker && seen[0]++ == index);
+            int old = wheel.getValue();
+            wheel.setValue(values[i]);
+            if (shadowOf(wheel).getOnValueChangeListener() != null) {
+                shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, values[i]);
+            }
+        }
+        withText(root, "确定").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Intent next(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+}
