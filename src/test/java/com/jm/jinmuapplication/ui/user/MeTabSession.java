@@ -96,6 +96,26 @@ final class MeTabSession {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The texts of each row a list shows, laid out on a phone-sized screen, joined by " | ". */
+    static java.util.List<String> rows(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder sb = new StringBuilder();
+            find(list.getChildAt(i), v -> {
+                if (v instanceof TextView && v.isShown() && ((TextView) v).length() > 0) {
+                    sb.append(sb.length() == 0 ? "" : " | ").append(((TextView) v).getText());
+                }
+                return false;
+            });
+            if (list.getChildAt(i).isShown()) {
+                out.add(sb.toString());
+            }
+        }
+        return out;
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
