@@ -116,6 +116,13 @@ final class MeTabSession {
         return out;
     }
 
+    /** A tap after the screens' double-tap guard (400 ms) has let go. */
+    static void tap(View v) throws InterruptedException {
+        Thread.sleep(410);
+        v.performClick();
+        idle();
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
