@@ -21,6 +21,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import app.databinding.AbstractDetailBinding;
+import com.jm.jinmuapplication.JinmuApi;
+import com.jm.jinmuapplication.entity.BankEntity;
+import http.HttpClient;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 /** Bank cards: list, add (bank name from the opening-bank picker), edit, delete after the confirm dialog. */
@@ -92,6 +95,27 @@ public class BankCardsTest {
         session.waitFor("system/sysBank/deleteForApp", 1);
         assertEquals(List.of("暂无数据"), MeTabSession.rows(list.binding.recyclerList));
         assertTrue(session.server.received("system/sysBank/deleteForApp").get(0).startsWith("id="));
+    }
+
+    @Test
+    public void deletingOneOfTwoCardsHidesOnlyThatOne() throws Exception {
+        for (String number : new String[]{"1111", "2222"}) {
+            BankEntity card = new BankEntity();
+            card.setBankDeposit("招商银行");
+            card.setAccountName("张三");
+            card.setBranchName("北京分行");
+            card.setCardNumber(number);
+            assertTrue(HttpClient.getInstance().create(JinmuApi.class).addBankInfo(card).execute().body().isOk());
+        }
+        BankListActivity list = session.start(BankListActivity.class, null, "system/sysBank/list");
+        session.waitFor("system/sysBank/list", 2);
+        assertEquals(2, MeTabSession.rows(list.binding.recyclerList).size());
+        row(list).fourthText.performClick();
+        MeTabSession.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        session.waitFor("system/sysBank/deleteForApp", 1);
+        List<String> rows = MeTabSession.rows(list.binding.recyclerList);
+        assertEquals(rows.toString(), 1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("2222"));
     }
 
     @Test

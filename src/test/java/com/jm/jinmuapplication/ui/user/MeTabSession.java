@@ -96,7 +96,7 @@ final class MeTabSession {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The texts of each row a list shows, laid out on a phone-sized screen, joined by " | ". */
+    /** The texts each row a list shows (rows showing none left out), laid out on a phone-sized screen, joined by " | ". */
     static java.util.List<String> rows(androidx.recyclerview.widget.RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 5000);
@@ -109,7 +109,7 @@ final class MeTabSession {
                 }
                 return false;
             });
-            if (list.getChildAt(i).isShown()) {
+            if (sb.length() > 0) {
                 out.add(sb.toString());
             }
         }
