@@ -29,6 +29,7 @@ public class MyInfoTest {
     @Test
     public void editNicknameBirthdayAndCitySavesThemToTheBackend() throws Exception {
         MyInfoActivity screen = session.start(MyInfoActivity.class, null, "system/user/profile");
+        assertEquals("编辑", screen.binding.submitButton.getText().toString());
         assertEquals("张三", screen.binding.inputField.getText().toString());
         assertEquals(MeTabSession.PHONE, screen.binding.labelSix.getText().toString());
         // locked until 编辑
