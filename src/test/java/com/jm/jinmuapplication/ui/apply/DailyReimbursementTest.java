@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.nio.file.Files;
 
 import app.databinding.DriverEditBinding;
@@ -53,15 +55,23 @@ public class DailyReimbursementTest {
                 + "\"number\":\"00112233\",\"invoiceDate\":\"2024-03-05\",\"totalAmount\":318.0,\"amount\":300.0,\"tax\":18.0,\"taxRate\":6}", InvoiceItemEntity.class);
     }
 
-    /** Chooses the invoice and business type of the form's first row, as the row's two fields do. */
-    private void fillInvoiceRow(NormalApplyActivity n) throws Exception {
-        DriverEditBinding b = n.binding;
-        InfoItemBaseBinding row = androidx.databinding.DataBindingUtil.getBinding(b.photoList.getLayoutManager().findViewByPosition(0));
-        tap(row.mLabel2);
+    private static InfoItemBaseBinding firstRow(NormalApplyActivity n) {
+        return androidx.databinding.DataBindingUtil.getBinding(n.binding.photoList.getLayoutManager().findViewByPosition(0));
+    }
+
+    /** Chooses the invoice of the form's first row in the invoice picker. */
+    private void chooseInvoice(NormalApplyActivity n) throws Exception {
+        tap(firstRow(n).mLabel2);
         ShadowActivity.IntentForResult invoicePicker = shadowOf(n).getNextStartedActivityForResult();
         assertEquals(InvoiceManagementActivityName, invoicePicker.intent.getComponent().getClassName());
         shadowOf(n).receiveResult(invoicePicker.intent, Activity.RESULT_OK, new Intent().putExtra("invoiceItemEntity", invoice701()));
-        tap(row.mLabel1);
+    }
+
+    /** Chooses the invoice and business type of the form's first row, as the row's two fields do. */
+    private void fillInvoiceRow(NormalApplyActivity n) throws Exception {
+        DriverEditBinding b = n.binding;
+        chooseInvoice(n);
+        tap(firstRow(n).mLabel1);
         AppState.idleMainUntil(() -> b.costPanel.getVisibility() == 0 && n.costAdapter.getData().size() == 3, 5000);
         tap(b.infoLabelMid);
         settle();
@@ -72,12 +82,14 @@ public class DailyReimbursementTest {
 
     private ShadowActivity.IntentForResult started;
 
-    private NormalApplyActivity openFromChooser(ApplyListActivity list, android.view.View entry) throws Exception {
+    private NormalApplyActivity openFromChooser(ApplyListActivity list, android.view.View... entries) throws Exception {
         DriverInfoBinding lb = (DriverInfoBinding) list.binding;
         lb.titleBar.rightText.performClick();
         settle();
-        tap(entry);
-        settle();
+        for (android.view.View entry : entries) {
+            tap(entry);
+            settle();
+        }
         started = shadowOf(list).getNextStartedActivityForResult();
         assertEquals(NormalApplyActivity.class.getName(), started.intent.getComponent().getClassName());
         return Robolectric.buildActivity(NormalApplyActivity.class, started.intent).setup().get();
@@ -128,5 +140,112 @@ public class DailyReimbursementTest {
         AppState.idleMainUntil(() -> list.applyListAdapter.getData().size() == 1, 5000);
         assertEquals("财务部-张三-日常费用报销申请-" + n.viewModel.getCurrentDate(), list.applyListAdapter.getData().get(0).getApplyName());
         assertEquals(1, list.applyListAdapter.getData().get(0).getFlowStatus());
+    }
+
+    /** The public account's fields, the bank name from the bank search screen. */
+    private void fillPublicAccount(NormalApplyActivity n) throws Exception {
+        DriverEditBinding b = n.binding;
+        b.companyNameInput.setText("北京华信办公用品有限公司");
+        tap(b.bankNameText);
+        ShadowActivity.IntentForResult bankSearch = shadowOf(n).getNextStartedActivityForResult();
+        shadowOf(n).receiveResult(bankSearch.intent, Activity.RESULT_OK, new Intent().putExtra("bankName", "中国建设银行"));
+        b.subBankNameInput.setText("朝阳支行");
+        b.bankCardNoInput.setText("11050100000000000301");
+    }
+
+    @Test
+    public void submitDailyOnAccount() throws Exception {
+        ApplyListActivity list = Robolectric.buildActivity(ApplyListActivity.class, new Intent()).setup().get();
+        DriverInfoBinding lb = (DriverInfoBinding) list.binding;
+        AppState.idleMainUntil(() -> lb.tabLayout.getTabCount() == 6, 5000);
+        NormalApplyActivity n = openFromChooser(list, lb.layoutRemark, lb.layoutExtra);   // 更多 → 日常挂账
+        DriverEditBinding b = n.binding;
+        assertEquals("日常费用挂账申请", b.commonAppBar.title.getText().toString());
+        tap(b.rowNine);
+        pick(1);
+        tap(b.accountTypeLayout);
+        pick(1);
+        assertEquals("对公账户", b.accountTypeText.getText().toString());
+        fillPublicAccount(n);
+        fillInvoiceRow(n);
+        b.remarkEdit.setText("办公用品挂账");
+        tap(b.titleView);
+        AppState.idleMainUntil(n::isFinishing, 5000);
+        assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
+        String sent = logged.server.received("application/accountReimbursement/add").get(0);
+        assertTrue(sent, sent.contains("\"reimbursementType\":1") && sent.contains("\"accountType\":\"2\"") && sent.contains("\"bankName\":\"中国建设银行\"")
+                && sent.contains("\"subBankName\":\"朝阳支行\"") && sent.contains("\"projectTypeName\":\"销售费用\""));
+
+        shadowOf(list).receiveResult(started.intent, Activity.RESULT_OK, null);   // back on the list: the on-account tab
+        settle();
+        AppState.idleMainUntil(() -> list.applyListAdapter.getData().size() == 1, 5000);
+        assertEquals("account", list.currentType);
+        assertEquals("日常挂账", list.applyListAdapter.getData().get(0).getReimbursementTypeName());
+    }
+
+    @Test
+    public void onAccountPaidToSupplier() throws Exception {
+        NormalApplyActivity n = Robolectric.buildActivity(NormalApplyActivity.class,
+                new Intent().putExtra("FROM", "UP_ACCOUNT")).setup().get();
+        DriverEditBinding b = n.binding;
+        tap(b.rowNine);
+        pick(0);
+        tap(b.yesOptionImage);                                  // 是否打款至供应商: yes
+        assertEquals("对公账户", b.accountTypeText.getText().toString());
+        tap(b.titleView);
+        assertEquals("请选择供应商", ShadowToast.getTextOfLatestToast());
+        tap(b.borrowOrSupplierLayout);
+        ShadowActivity.IntentForResult suppliers = shadowOf(n).getNextStartedActivityForResult();
+        assertEquals(SupplierListActivity.class.getName(), suppliers.intent.getComponent().getClassName());
+        shadowOf(n).receiveResult(suppliers.intent, Activity.RESULT_OK,
+                new Intent().putExtra("supplierName", "北京华信办公用品有限公司").putExtra("supplierId", "301"));
+        fillPublicAccount(n);
+        fillInvoiceRow(n);
+        b.remarkEdit.setText("货款");
+        tap(b.titleView);
+        AppState.idleMainUntil(n::isFinishing, 5000);
+        String sent = logged.server.received("application/accountReimbursement/add").get(0);
+        assertTrue(sent, sent.contains("\"supplierId\":301") && sent.contains("\"supplierPaymentStatus\":1") && sent.contains("\"accountType\":\"2\""));
+    }
+
+    @Test
+    public void formChecksInOrder() throws Exception {
+        NormalApplyActivity n = Robolectric.buildActivity(NormalApplyActivity.class, new Intent().putExtra("FROM", "NORMAL")).setup().get();
+        DriverEditBinding b = n.binding;
+        List<String> toasts = new ArrayList<>();
+        Runnable submit = () -> {
+            try {
+                tap(b.titleView);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            toasts.add(ShadowToast.getTextOfLatestToast());
+        };
+        submit.run();
+        tap(b.rowNine);
+        pick(0);
+        submit.run();
+        tap(b.accountTypeLayout);
+        pick(1);
+        submit.run();
+        b.companyNameInput.setText("北京华信办公用品有限公司");
+        submit.run();
+        tap(b.bankNameText);
+        shadowOf(n).receiveResult(shadowOf(n).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("bankName", "中国建设银行"));
+        submit.run();
+        b.subBankNameInput.setText("朝阳支行");
+        submit.run();
+        b.bankCardNoInput.setText("11050100000000000301");
+        submit.run();
+        chooseInvoice(n);
+        submit.run();
+        tap(firstRow(n).mLabel1);
+        AppState.idleMainUntil(() -> n.costAdapter.getData().size() == 3, 5000);
+        tap(b.infoLabelMid);
+        settle();
+        submit.run();
+        assertEquals(List.of("请选择项目类型", "请选择账户类型", "请输入企业名称", "请选择银行名称", "请输入支行名称", "请输入银行账户",
+                "请选择发票", "请选择业务类型", "请输入报销事由"), toasts);
+        assertTrue(logged.server.received("application/reimbursement/add").isEmpty());
     }
 }
