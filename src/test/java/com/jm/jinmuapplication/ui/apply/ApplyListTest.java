@@ -148,4 +148,28 @@ public class ApplyListTest {
         pick(year - 1);
         assertTrue(b.textEnd.getText().toString().startsWith((year - 1) + "-"));
     }
+
+    /** What the new-application chooser opens: the panel's five forms, and the two on-account forms under 更多. */
+    private String chosen(View... entries) throws Exception {
+        b.titleBar.rightText.performClick();
+        Logged.settle();
+        for (View entry : entries) {
+            tap(entry);
+            Logged.settle();
+        }
+        Intent started = shadowOf(list).getNextStartedActivity();
+        return started.getComponent().getShortClassName().replaceAll(".*\\.", "") + " " + started.getStringExtra("FROM");
+    }
+
+    @Test
+    public void chooserOpensEachForm() throws Exception {
+        assertEquals("NormalApplyActivity NORMAL", chosen(b.layoutGender));
+        assertEquals("TripApplyActivity null", chosen(b.layoutEnd));
+        assertEquals("ServiceApplyActivity SERVICE", chosen(b.layoutEmail));
+        assertEquals("BorrowApplyActivity null", chosen(b.layoutArea));
+        assertEquals("BorrowFixApplyActivity null", chosen(b.layoutType));
+        assertEquals("NormalApplyActivity UP_ACCOUNT", chosen(b.layoutRemark, b.layoutExtra));
+        assertEquals("ServiceApplyActivity UP_ACCOUNT", chosen(b.layoutRemark, b.layoutSubmit));
+        assertEquals(View.GONE, b.maskView.getVisibility());
+    }
 }

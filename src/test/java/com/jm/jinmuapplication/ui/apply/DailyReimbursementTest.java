@@ -248,4 +248,23 @@ public class DailyReimbursementTest {
                 "请选择发票", "请选择业务类型", "请输入报销事由"), toasts);
         assertTrue(logged.server.received("application/reimbursement/add").isEmpty());
     }
+
+    @Test
+    public void applicantChangedThroughOrganisationPage() throws Exception {
+        String other = logged.server.addUser("13800000002", "pwd123", "李四");
+        NormalApplyActivity n = Robolectric.buildActivity(NormalApplyActivity.class, new Intent().putExtra("FROM", "NORMAL")).setup().get();
+        DriverEditBinding b = n.binding;
+        tap(b.rowTwo);
+        ShadowActivity.IntentForResult page = shadowOf(n).getNextStartedActivityForResult();
+        assertEquals(996370, page.requestCode);
+        com.jm.jinmuapplication.entity.OrganizationalEntity chosen = new com.jm.jinmuapplication.entity.OrganizationalEntity();
+        chosen.selectUser = new com.jm.jinmuapplication.entity.OrganizationalEntity();
+        chosen.selectUser.nickName = "李四";
+        chosen.selectUser.userId = Integer.parseInt(other);
+        shadowOf(n).receiveResult(page.intent, Activity.RESULT_OK, new Intent().putExtra("organizationalEntity", chosen));
+        String title = "财务部-张三报李四-日常费用报销申请-" + n.viewModel.getCurrentDate();
+        AppState.idleMainUntil(() -> title.equals(b.applyNameText.getText().toString()), 5000);
+        assertEquals("李四", b.infoLabel7.getText().toString());
+        assertEquals(1, logged.server.received("system/user/findRegisteredUserDetail/" + other).size());
+    }
 }
