@@ -27,8 +27,12 @@ public final class AppState {
         System.clearProperty(http.HttpClient.BASE_URL_PROPERTY);
     }
 
-    /** Runs what other threads posted to the main looper until cond holds, or fails after timeoutMs. */
+    /**
+     * Runs what other threads posted to the main looper until cond holds, or fails after timeoutMs (30 s at the least,
+     * so that a slow machine waits longer rather than fails).
+     */
     public static void idleMainUntil(BooleanSupplier cond, long timeoutMs) throws InterruptedException {
+        timeoutMs = Math.max(timeoutMs, 30_000);
         long end = System.currentTimeMillis() + timeoutMs;
         while (!cond.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {

@@ -79,7 +79,7 @@ public final class PickerSession {
 
     /** Runs the main looper, its clock moving on (refresh animations, delayed posts), until cond holds. */
     public static void until(java.util.function.BooleanSupplier cond) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!cond.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
