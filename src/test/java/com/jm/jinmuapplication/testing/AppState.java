@@ -3,6 +3,9 @@ package com.jm.jinmuapplication.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import com.zalvinia.base.utils.CheckDoubleClick;
 
 import com.zalvinia.library.utils.MmkvUtils;
 import com.zalvinia.libraryhttp.HttpConfig;
@@ -41,6 +44,13 @@ public final class AppState {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }
+    }
+
+    /** A tap as a user makes it, past the screens' 400 ms double-tap guard (CheckDoubleClick); then idles the main looper. */
+    public static void tap(View v) {
+        set(CheckDoubleClick.class, "lastClickTime", 0L);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void set(Class<?> cls, String name, Object value) {

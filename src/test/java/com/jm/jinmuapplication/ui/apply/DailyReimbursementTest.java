@@ -2,7 +2,7 @@ package com.jm.jinmuapplication.ui.apply;
 
 import static com.jm.jinmuapplication.ui.apply.Logged.pick;
 import static com.jm.jinmuapplication.ui.apply.Logged.settle;
-import static com.jm.jinmuapplication.ui.apply.Logged.tap;
+import static com.jm.jinmuapplication.testing.AppState.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

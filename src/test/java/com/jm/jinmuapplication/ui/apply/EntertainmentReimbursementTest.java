@@ -2,7 +2,7 @@ package com.jm.jinmuapplication.ui.apply;
 
 import static com.jm.jinmuapplication.ui.apply.FormSteps.answer;
 import static com.jm.jinmuapplication.ui.apply.FormSteps.pick;
-import static com.jm.jinmuapplication.ui.apply.FormSteps.tap;
+import static com.jm.jinmuapplication.testing.AppState.tap;
 import static com.jm.jinmuapplication.ui.apply.FormSteps.type;
 import static com.jm.jinmuapplication.ui.apply.FormSteps.until;
 import static org.junit.Assert.assertEquals;

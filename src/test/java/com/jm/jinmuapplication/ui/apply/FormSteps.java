@@ -16,14 +16,12 @@ import com.jm.jinmuapplication.JinmuApi;
 import com.jm.jinmuapplication.testing.AppState;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zalvinia.base.global.MmkvKeyGlobal;
-import com.zalvinia.base.utils.CheckDoubleClick;
 import com.zalvinia.library.utils.MmkvUtils;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 
@@ -47,15 +45,6 @@ final class FormSteps {
     void stop() {
         server.stop();
         AppState.reset();
-    }
-
-    /** A tap as a user makes it, not within the double-tap guard of the previous one. */
-    static void tap(View v) throws Exception {
-        Field f = CheckDoubleClick.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.set(null, 0L);
-        v.performClick();
-        idle();
     }
 
     static void type(EditText e, String text) {

@@ -8,13 +8,10 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.zalvinia.base.utils.CheckDoubleClick;
-
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -54,15 +51,6 @@ final class Logged {
     /** Adds a bank card of the user, as the me tab's bank list does. */
     void addBank(String cardNumber) throws Exception {
         post("system/sysBank", "{\"accountName\":\"张三\",\"bankDeposit\":\"中国银行\",\"branchName\":\"北京分行\",\"cardNumber\":\"" + cardNumber + "\"}");
-    }
-
-    /** A tap as the user makes it, past the screens' fast-double-tap filter. */
-    static void tap(View v) throws Exception {
-        Field f = CheckDoubleClick.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.set(null, 0L);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** Lets the panels' 300 ms slide animations end. */

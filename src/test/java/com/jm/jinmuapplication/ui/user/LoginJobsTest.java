@@ -70,10 +70,7 @@ public class LoginJobsTest {
 
     /** Clicks as a user does some time after the last click (CheckDoubleClick drops one within 400 ms). */
     static void clickLater(Activity a, int id) throws ReflectiveOperationException {
-        java.lang.reflect.Field last = com.zalvinia.base.utils.CheckDoubleClick.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-        click(a, id);
+        AppState.tap(a.findViewById(id));
     }
 
     static void toastIs(String text) {
