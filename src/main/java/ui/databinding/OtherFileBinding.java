@@ -9,14 +9,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import databinding.NoVariableBinding;
 
 /**
  * Base of webview_activity_other_file_view (OtherFileActivity: a file that is neither web page nor PDF): the file
  * type icon and name, the download progress (a bar with its percentage, in layoutProgress) and one action button
  * (retry / open with another app / receive the file); no variables.
  */
-public abstract class OtherFileBinding extends ViewDataBinding {
+public abstract class OtherFileBinding extends NoVariableBinding {
   @NonNull public final Button btnAction;
   @NonNull public final ImageView ivBack;
   @NonNull public final ImageView ivFileType;
@@ -29,7 +29,7 @@ public abstract class OtherFileBinding extends ViewDataBinding {
   protected OtherFileBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnAction,
       ImageView ivBack, ImageView ivFileType, LinearLayout layoutContent, RelativeLayout layoutProgress,
       ProgressBar progressBar, TextView tvFileName, TextView tvProgress) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root);
     this.btnAction = btnAction;
     this.ivBack = ivBack;
     this.ivFileType = ivFileType;
