@@ -93,6 +93,7 @@ public class InvoicePickerTest {
         row(b, 0).textThree.performClick();
         PickerSession.clickText((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertTrue(rowItem(screen, 0).isIsdelete());
+        PickerSession.waitRows(b.recyclerList, 6); // the changed row is bound again on the next layout pass
         assertEquals(View.GONE, row(b, 0).layoutFour.getVisibility());
     }
 }
