@@ -46,6 +46,15 @@ public final class AppState {
         }
     }
 
+    /** Idles the main looper until every call on the app's shared OkHttp client has ended and its answer was handed on. */
+    public static void idleUntilAnswered() throws Exception {
+        Field f = http.HttpClient.class.getDeclaredField("shared");
+        f.setAccessible(true);
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) f.get(null)).dispatcher();
+        idleMainUntil(() -> calls.runningCallsCount() == 0, 5000);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A tap as a user makes it, past the screens' 400 ms double-tap guard (CheckDoubleClick); then idles the main looper. */
     public static void tap(View v) {
         set(CheckDoubleClick.class, "lastClickTime", 0L);

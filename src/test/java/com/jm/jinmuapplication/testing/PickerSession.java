@@ -69,6 +69,14 @@ public final class PickerSession {
         return c.setup().get();
     }
 
+    /** Opens a screen that loads path twice on start (onCreate and onResume), once both answers are on it. */
+    public <T extends Activity> T openLoaded(Class<T> screen, Intent intent, String path) throws Exception {
+        T s = open(screen, intent);
+        AppState.idleMainUntil(() -> backend.received(path).size() >= 2, 5000);
+        AppState.idleUntilAnswered();
+        return s;
+    }
+
     /** Idles until the list shows at least n rows, then lays it out. */
     public static void waitRows(RecyclerView list, int n) throws InterruptedException {
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= n);

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Invoices: the booklet the forms open to pick one (filters, used ones refused, save), and management (delete on screen). */
 @RunWith(RobolectricTestRunner.class)
 public class InvoicePickerTest {
+    private static final String LIST = "system/sysInvoice/userList";
     private PickerSession session;
 
     @Before
@@ -53,8 +54,8 @@ public class InvoicePickerTest {
     public void bookletFiltersRefusesUsedAndReturnsThePick() throws Exception {
         InvoiceItemEntity inForm = new InvoiceItemEntity();
         inForm.getSelectedIds().add(701);
-        InvoiceManagementActivity screen = session.open(InvoiceManagementActivity.class,
-                new Intent().putExtra("FROM", "INVOICE_BOOKLET").putExtra("InvoiceItemEntity", inForm));
+        InvoiceManagementActivity screen = session.openLoaded(InvoiceManagementActivity.class,
+                new Intent().putExtra("FROM", "INVOICE_BOOKLET").putExtra("InvoiceItemEntity", inForm), LIST);
         ActivityMainBaseBinding b = screen.binding;
         PickerSession.waitRows(b.recyclerList, 6);
 
@@ -85,7 +86,7 @@ public class InvoicePickerTest {
 
     @Test
     public void managementListsAllAndDeletesOnScreen() throws Exception {
-        InvoiceManagementActivity screen = session.open(InvoiceManagementActivity.class, new Intent().putExtra("FROM", "INVOICE_MANAGEMENT"));
+        InvoiceManagementActivity screen = session.openLoaded(InvoiceManagementActivity.class, new Intent().putExtra("FROM", "INVOICE_MANAGEMENT"), LIST);
         ActivityMainBaseBinding b = screen.binding;
         PickerSession.waitRows(b.recyclerList, 6);
         assertEquals(View.VISIBLE, row(b, 0).textThree.getVisibility());

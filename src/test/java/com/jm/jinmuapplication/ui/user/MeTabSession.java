@@ -51,11 +51,8 @@ final class MeTabSession {
 
     /** Idles the main looper until path has been received n times and every answer was handed to the screen. */
     void waitFor(String path, int n) throws Exception {
-        java.lang.reflect.Field f = HttpClient.class.getDeclaredField("shared");
-        f.setAccessible(true);
         AppState.idleMainUntil(() -> server.received(path).size() >= n, 5000);
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) f.get(null)).dispatcher();
-        AppState.idleMainUntil(() -> calls.runningCallsCount() == 0, 5000);
+        AppState.idleUntilAnswered();
         idle();
     }
 
