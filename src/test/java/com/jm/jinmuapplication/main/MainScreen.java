@@ -11,23 +11,16 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.jm.jinmuapplication.MainActivity;
 import com.jm.jinmuapplication.testing.AppState;
-import com.zalvinia.base.global.MmkvKeyGlobal;
-import com.zalvinia.library.utils.MmkvUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
-import http.HttpClient;
 
 /** Shared setup of the main-screen tests: the backend replacement, a logged-in user, submitted applications. */
 final class MainScreen {
@@ -36,24 +29,13 @@ final class MainScreen {
     final String token;
 
     MainScreen() {
-        System.setProperty(HttpClient.BASE_URL_PROPERTY, server.baseUrl());
         server.addUser(PHONE, "pwd12345", "张三");
-        token = server.issueToken(PHONE);
-        MmkvUtils.getInstance().putString("COMMON_DATA", MmkvKeyGlobal.LOGIN_TOKEN, token);
+        token = AppState.logIn(server, PHONE);
     }
 
     /** Submits an application as another device of the user would; answers the new process's id. */
     long submit(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        String answer = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        return Long.parseLong(answer.replaceAll(".*\"data\":(\\d+).*", "$1"));
+        return AppState.post(server, token, path, json).getAsLong();
     }
 
     long daily(String name, double amount) throws Exception {

@@ -11,8 +11,6 @@ import android.os.Looper;
 
 import com.jm.jinmuapplication.PushMessageService;
 import com.jm.jinmuapplication.testing.AppState;
-import com.zalvinia.base.global.MmkvKeyGlobal;
-import com.zalvinia.library.utils.MmkvUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,10 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import backend.BackendServer;
 import badge.BadgeManager;
@@ -53,24 +47,15 @@ public class UnapprovedBadgeTest {
     }
 
     private void submit(String token, String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream os = c.getOutputStream()) {
-            os.write("{\"applyName\":\"test\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+        AppState.post(backend, token, path, "{\"applyName\":\"test\"}");
     }
 
     private String loggedInWithProcesses() throws Exception {
         backend.addUser("13800000001", "abc12345", "张三");
-        String token = backend.issueToken("13800000001");
+        String token = AppState.logIn(backend, "13800000001");
         submit(token, "application/reimbursement/add");
         submit(token, "application/reimbursement/add");
         submit(token, "application/travel/add");
-        MmkvUtils.getInstance().putString("COMMON_DATA", MmkvKeyGlobal.LOGIN_TOKEN, token);
         return token;
     }
 

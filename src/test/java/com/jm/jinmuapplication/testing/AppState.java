@@ -46,6 +46,44 @@ public final class AppState {
         }
     }
 
+    /** Points the app at backend and logs phone's user in as the login screen leaves it: the token stored where requests read it. */
+    public static String logIn(backend.BackendServer backend, String phone) {
+        System.setProperty(http.HttpClient.BASE_URL_PROPERTY, backend.baseUrl());
+        String token = backend.issueToken(phone);
+        MmkvUtils.getInstance().putString("COMMON_DATA", com.zalvinia.base.global.MmkvKeyGlobal.LOGIN_TOKEN, token);
+        return token;
+    }
+
+    /** What the backend answers on path (the data of its reply) to the user of token: a POST of json, or a GET when json is null. */
+    public static com.google.gson.JsonElement post(backend.BackendServer backend, String token, String path, String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl() + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        try (java.io.InputStream in = c.getInputStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("data");
+        }
+    }
+
+    /** The first view under root, apart from fields being typed in, that shows text; null when none does. */
+    public static View withText(View root, String text) {
+        if (root instanceof android.widget.TextView && !(root instanceof android.widget.EditText)
+                && text.contentEquals(((android.widget.TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Idles the main looper until every call on the app's shared OkHttp client has ended and its answer was handed on. */
     public static void idleUntilAnswered() throws Exception {
         Field f = http.HttpClient.class.getDeclaredField("shared");

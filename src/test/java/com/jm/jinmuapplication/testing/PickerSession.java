@@ -9,22 +9,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import com.zalvinia.base.global.MmkvKeyGlobal;
 import com.zalvinia.library.utils.MmkvUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import backend.BackendServer;
-import http.HttpClient;
 
 /** The backend replacement started and a user logged in as the app stores it (token, user_info). */
 public final class PickerSession {
@@ -32,11 +25,8 @@ public final class PickerSession {
     public final String userId;
 
     public PickerSession() throws Exception {
-        System.setProperty(HttpClient.BASE_URL_PROPERTY, backend.baseUrl());
         userId = backend.addUser("13900000003", "abc12345", "王五");
-        String token = backend.issueToken("13900000003");
-        MmkvUtils.getInstance().putString("COMMON_DATA", MmkvKeyGlobal.LOGIN_TOKEN, token);
-        this.token = token;
+        token = AppState.logIn(backend, "13900000003");
         MmkvUtils.getInstance().putString("COMMON_DATA", "user_info", call("getInfoOfApp", null).toString());
         MmkvUtils.getInstance().putString("COMMON_DATA", "app_user_id", userId);
     }
@@ -45,16 +35,7 @@ public final class PickerSession {
 
     /** What the backend answers on path (data of the reply), as the user; a POST of json when json is given. */
     public JsonElement call(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("data");
-        }
+        return AppState.post(backend, token, path, json);
     }
 
     /** A tap as a user makes it: apart from the last one by more than the screens' double-tap guard (400 ms). */
@@ -95,20 +76,6 @@ public final class PickerSession {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(5);
         }
-    }
-
-    /** Clicks the view showing text under group (a dialog's buttons have no ids). */
-    public static boolean clickText(android.view.ViewGroup group, String text) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View v = group.getChildAt(i);
-            if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
-                return v.performClick();
-            }
-            if (v instanceof android.view.ViewGroup && clickText((android.view.ViewGroup) v, text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     public static View row(RecyclerView list, int position) {

@@ -12,7 +12,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
-import http.HttpClient;
 
 /** The main screen checks for a newer version on every start and stores whether there is one (VersionStatus). */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +21,6 @@ public class UpdateCheckTest {
     @Before
     public void setUp() {
         backend = BackendServer.start();
-        System.setProperty(HttpClient.BASE_URL_PROPERTY, backend.baseUrl());
         UpdateTesting.logIn(backend);
     }
 

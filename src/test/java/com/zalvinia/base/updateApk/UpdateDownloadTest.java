@@ -33,7 +33,6 @@ import java.util.Arrays;
 
 import backend.BackendServer;
 import constant.PermissionConstants;
-import http.HttpClient;
 
 /** Update now: with storage granted, the APK comes from the backend in the foreground, its MD5 is checked and the installer opened. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +45,6 @@ public class UpdateDownloadTest {
     @Before
     public void setUp() {
         backend = BackendServer.start();
-        System.setProperty(HttpClient.BASE_URL_PROPERTY, backend.baseUrl());
         UpdateTesting.logIn(backend);
         backend.addVersion(2, "2.0.0", "新功能", false, 2);
         app = RuntimeEnvironment.getApplication();

@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
-import http.HttpClient;
 
 /** About → check update: the answer when current, the prompt for a newer version, the 6-hour snooze after cancel. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +35,6 @@ public class UpdatePromptTest {
     @Before
     public void setUp() {
         backend = BackendServer.start();
-        System.setProperty(HttpClient.BASE_URL_PROPERTY, backend.baseUrl());
         UpdateTesting.logIn(backend);
     }
 

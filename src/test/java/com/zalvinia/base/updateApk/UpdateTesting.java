@@ -7,8 +7,7 @@ final class UpdateTesting {
     /** Logs a new user in as the login screen leaves it: the token stored where requests read it. */
     static void logIn(backend.BackendServer backend) {
         backend.addUser("13800000002", "abc12345", "李四");
-        com.zalvinia.library.utils.MmkvUtils.getInstance().putString("COMMON_DATA",
-                com.zalvinia.base.global.MmkvKeyGlobal.LOGIN_TOKEN, backend.issueToken("13800000002"));
+        com.jm.jinmuapplication.testing.AppState.logIn(backend, "13800000002");
     }
 
     static void reset() throws ReflectiveOperationException {

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.DriverInfoBinding2;
 import app.databinding.InfoBaseBinding;
 
+import com.jm.jinmuapplication.testing.AppState;
 import com.jm.jinmuapplication.testing.PickerSession;
 
 import org.junit.After;
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import android.view.ViewGroup;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorActivity;
@@ -117,7 +117,7 @@ public class AttachmentsTest {
 
         PickerSession.waitRows(b.rvSecond, 10);
         ((InfoBaseBinding) DataBindingUtil.getBinding(PickerSession.row(b.rvSecond, 0))).firstText.performClick();
-        PickerSession.clickText((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppState.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         PickerSession.tap(b.tvLabel5);
         Intent album = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(PictureSelectorActivity.class.getName(), album.getComponent().getClassName());

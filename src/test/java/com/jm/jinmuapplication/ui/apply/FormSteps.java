@@ -9,13 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.jm.jinmuapplication.JinmuApi;
 import com.jm.jinmuapplication.testing.AppState;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.zalvinia.base.global.MmkvKeyGlobal;
 import com.zalvinia.library.utils.MmkvUtils;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -34,9 +32,8 @@ final class FormSteps {
     final String userId;
 
     FormSteps() throws Exception {
-        System.setProperty(HttpClient.BASE_URL_PROPERTY, server.baseUrl());
         userId = server.addUser("13900000010", "abc12345", "王招待");
-        MmkvUtils.getInstance().putString("COMMON_DATA", MmkvKeyGlobal.LOGIN_TOKEN, server.issueToken("13900000010"));
+        AppState.logIn(server, "13900000010");
         // what logging in stores: the user's details as the backend answers them
         Object info = HttpClient.getInstance().create(JinmuApi.class).getUserInfoById(Long.parseLong(userId)).execute().body().getData();
         MmkvUtils.getInstance().putString("COMMON_DATA", "user_info", new Gson().toJson(info));
@@ -76,12 +73,12 @@ final class FormSteps {
 
     private static void confirm(java.util.function.Consumer<List<NumberPicker>> turn) throws Exception {
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
+                && AppState.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<NumberPicker> wheels = new java.util.ArrayList<>();
         wheels(root, wheels);
         turn.accept(wheels);
-        find(root, "确定").performClick();
+        AppState.withText(root, "确定").performClick();
         idle();
     }
 
@@ -93,21 +90,6 @@ final class FormSteps {
                 wheels(((ViewGroup) v).getChildAt(i), out);
             }
         }
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 
     /** Answers the screen the activity started last, as that picker screen would on a choice. */

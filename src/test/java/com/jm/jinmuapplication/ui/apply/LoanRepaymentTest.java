@@ -1,5 +1,6 @@
 package com.jm.jinmuapplication.ui.apply;
 
+import com.jm.jinmuapplication.testing.AppState;
 import com.jm.jinmuapplication.testing.PickerSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import android.view.ViewGroup;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -102,7 +102,7 @@ public class LoanRepaymentTest {
         PickerSession.tap(b.textTwo);
         PickerSession.waitRows(b.listTwo, 2);
         ((ProfileBinding) DataBindingUtil.getBinding(PickerSession.row(b.listTwo, 1))).myAvatarImage.performClick();
-        PickerSession.clickText((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppState.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertTrue(form.processAdapter.getData().get(1).isDelete);
 
         PickerSession.waitRows(b.listTwo, 2);

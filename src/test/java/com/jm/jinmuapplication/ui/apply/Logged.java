@@ -1,6 +1,5 @@
 package com.jm.jinmuapplication.ui.apply;
 
-import com.zalvinia.base.global.MmkvKeyGlobal;
 import com.zalvinia.library.utils.MmkvUtils;
 
 import android.view.View;
@@ -11,13 +10,10 @@ import android.widget.TextView;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+
+import com.jm.jinmuapplication.testing.AppState;
 
 import backend.BackendServer;
-import http.HttpClient;
 
 /** A backend replacement with one logged-in user (张三 of 财务部), as the login screen leaves it stored. */
 final class Logged {
@@ -25,10 +21,8 @@ final class Logged {
     final String userId, token;
 
     Logged() {
-        System.setProperty(HttpClient.BASE_URL_PROPERTY, server.baseUrl());
         userId = server.addUser("13800000001", "pwd123", "张三");
-        token = server.issueToken("13800000001");
-        MmkvUtils.getInstance().putString("COMMON_DATA", MmkvKeyGlobal.LOGIN_TOKEN, token);
+        token = AppState.logIn(server, "13800000001");
         MmkvUtils.getInstance().putString("COMMON_DATA", "user_info", "{\"userId\":\"" + userId + "\",\"nickName\":\"张三\","
                 + "\"deptId\":11,\"deptName\":\"财务部\",\"applyFirstDeptId\":10,\"applyFirstDeptName\":\"总部\",\"companyId\":1,"
                 + "\"companyName\":\"金木示例科技有限公司\",\"position\":3,\"positionName\":\"会计\",\"positionalTitles\":1,\"positionalTitlesName\":\"初级\"}");
@@ -36,16 +30,7 @@ final class Logged {
 
     /** Posts JSON as the logged-in user (what another screen would have sent); the answer's data. */
     String post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return com.google.gson.JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
-                .getAsJsonObject().get("data").toString();
+        return AppState.post(server, token, path, json).toString();
     }
 
     /** Adds a bank card of the user, as the me tab's bank list does. */

@@ -16,8 +16,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.jm.jinmuapplication.testing.AppState;
 import com.zalvinia.base.R;
@@ -32,13 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import backend.BackendServer;
-import http.HttpClient;
 
 /** Issue 12, settings: change password, change phone, cancel account, log out, About and new functions. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,11 +44,9 @@ public class AccountJobsTest {
     @Before
     public void setUp() {
         backend = BackendServer.start();
-        System.setProperty(HttpClient.BASE_URL_PROPERTY, backend.baseUrl());
         String userId = backend.addUser(PHONE, "abc123", "张三");
-        token = backend.issueToken(PHONE);
+        token = AppState.logIn(backend, PHONE);
         // what the main screen stores after logging in (MainViewModle)
-        MmkvUtils.getInstance().putString("COMMON_DATA", MmkvKeyGlobal.LOGIN_TOKEN, token);
         MmkvUtils.getInstance().putString("COMMON_DATA", "app_phone", PHONE);
         MmkvUtils.getInstance().putString("COMMON_DATA", "app_user_id", userId);
         settings = Robolectric.buildActivity(SelfSettingActivity.class, new Intent()).setup().get();
@@ -71,26 +62,13 @@ public class AccountJobsTest {
     static void clickInDialog(String text) {
         for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--) {
             Dialog d = ShadowDialog.getShownDialogs().get(i);
-            View v = d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
+            View v = d.isShowing() ? AppState.withText(d.getWindow().getDecorView(), text) : null;
             if (v != null) {
                 v.performClick();
                 return;
             }
         }
         throw new AssertionError("no showing dialog with " + text);
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     String storedToken() {
@@ -135,16 +113,7 @@ public class AccountJobsTest {
 
     @Test
     public void cancelAccountIsRefusedWhileATransactionIsUnfinished() throws Exception {
-        HttpURLConnection apply = (HttpURLConnection) new URL(backend.baseUrl() + "application/entertain").openConnection();
-        apply.setRequestMethod("POST");
-        apply.setDoOutput(true);
-        apply.setRequestProperty("Authorization", "Bearer " + token);
-        apply.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream os = apply.getOutputStream()) {
-            os.write("{\"applyName\":\"招待客户\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        long processId = com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(apply.getInputStream(), StandardCharsets.UTF_8))
-                .getAsJsonObject().get("data").getAsLong();
+        long processId = AppState.post(backend, token, "application/entertain", "{\"applyName\":\"招待客户\"}").getAsLong();
 
         clickLater(settings, R.id.first_tp_wrapper);
         CancleAccountActivity cancel = next(settings, CancleAccountActivity.class);
@@ -155,7 +124,7 @@ public class AccountJobsTest {
         type(check.binding.inputField, backend.smsCode(PHONE));
         clickLater(check, R.id.tv_register);
         clickInDialog("确定");
-        waitFor(() -> check.unfinishedDialog != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "还有尚未完成的交易，请完结交易\n后再进行此操作。") != null);
+        waitFor(() -> check.unfinishedDialog != null && AppState.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "还有尚未完成的交易，请完结交易\n后再进行此操作。") != null);
         assertFalse(storedToken().isEmpty());
 
         backend.setProcessStatus(processId, "1");

@@ -23,6 +23,7 @@ import java.util.List;
 import app.databinding.AbstractDetailBinding;
 import com.jm.jinmuapplication.JinmuApi;
 import com.jm.jinmuapplication.entity.BankEntity;
+import com.jm.jinmuapplication.testing.AppState;
 import http.HttpClient;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
@@ -91,7 +92,7 @@ public class BankCardsTest {
         assertTrue(rows.toString(), rows.size() == 1 && rows.get(0).contains("中国银行") && rows.get(0).contains("6013820000002222"));
 
         row(list).fourthText.performClick();
-        MeTabSession.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppState.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         session.waitFor("system/sysBank/deleteForApp", 1);
         assertEquals(List.of("暂无数据"), MeTabSession.rows(list.binding.recyclerList));
         assertTrue(session.server.received("system/sysBank/deleteForApp").get(0).startsWith("id="));
@@ -111,7 +112,7 @@ public class BankCardsTest {
         session.waitFor("system/sysBank/list", 2);
         assertEquals(2, MeTabSession.rows(list.binding.recyclerList).size());
         row(list).fourthText.performClick();
-        MeTabSession.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppState.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         session.waitFor("system/sysBank/deleteForApp", 1);
         List<String> rows = MeTabSession.rows(list.binding.recyclerList);
         assertEquals(rows.toString(), 1, rows.size());

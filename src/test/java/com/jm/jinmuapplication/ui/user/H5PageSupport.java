@@ -14,8 +14,6 @@ import com.braratra.h5.zjwebview.X5WebView;
 import com.jm.jinmuapplication.testing.AppState;
 import com.ycbjie.webviewlib.bridge.BridgeUtil;
 import com.ycbjie.webviewlib.bridge.WebJsBridge;
-import com.zalvinia.base.global.MmkvKeyGlobal;
-import com.zalvinia.library.utils.MmkvUtils;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -77,8 +75,7 @@ public abstract class H5PageSupport {
         System.setProperty(HttpClient.BASE_URL_PROPERTY, backend.baseUrl());
         host = Robolectric.buildActivity(Host.class).setup().get();
         backend.addUser("13800000001", "pass1234", "Tester");
-        token = backend.issueToken("13800000001");
-        MmkvUtils.getInstance().putString("COMMON_DATA", MmkvKeyGlobal.LOGIN_TOKEN, token);
+        token = AppState.logIn(backend, "13800000001");
     }
 
     @After

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -15,6 +14,7 @@ import app.databinding.ActivityMainBaseBinding;
 import app.databinding.BaseDetailBinding;
 
 import com.jm.jinmuapplication.entity.InvoiceItemEntity;
+import com.jm.jinmuapplication.testing.AppState;
 import com.jm.jinmuapplication.testing.PickerSession;
 
 import org.junit.After;
@@ -92,7 +92,7 @@ public class InvoicePickerTest {
         assertEquals(View.VISIBLE, row(b, 0).textThree.getVisibility());
 
         row(b, 0).textThree.performClick();
-        PickerSession.clickText((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppState.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertTrue(rowItem(screen, 0).isIsdelete());
         PickerSession.waitRows(b.recyclerList, 6); // the changed row is bound again on the next layout pass
         assertEquals(View.GONE, row(b, 0).layoutFour.getVisibility());

@@ -11,8 +11,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.jm.jinmuapplication.testing.AppState;
-import com.zalvinia.base.global.MmkvKeyGlobal;
-import com.zalvinia.library.utils.MmkvUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -22,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.function.Predicate;
 
 import backend.BackendServer;
-import http.HttpClient;
 
 /** A user logged in against the backend replacement, for the me-tab tests. */
 final class MeTabSession {
@@ -30,9 +27,8 @@ final class MeTabSession {
     final BackendServer server = BackendServer.start();
 
     MeTabSession() {
-        System.setProperty(HttpClient.BASE_URL_PROPERTY, server.baseUrl());
         server.addUser(PHONE, "pw123456", "张三");
-        MmkvUtils.getInstance().putString("COMMON_DATA", MmkvKeyGlobal.LOGIN_TOKEN, server.issueToken(PHONE));
+        AppState.logIn(server, PHONE);
     }
 
     void close() {
@@ -54,11 +50,6 @@ final class MeTabSession {
         AppState.idleMainUntil(() -> server.received(path).size() >= n, 5000);
         AppState.idleUntilAnswered();
         idle();
-    }
-
-    /** The view under root whose text is text (a picker's or a dialog's button). */
-    static View withText(View root, String text) {
-        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     static View find(View root, Predicate<View> p) {
@@ -89,7 +80,7 @@ final class MeTabSession {
                 shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, values[i]);
             }
         }
-        withText(root, "确定").performClick();
+        AppState.withText(root, "确定").performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
