@@ -86,6 +86,7 @@ public class BudgetWarningTest {
         deptOf(0).containerLayout.performClick();
         MeTabSession.tap(screen.binding.labelSix);
         assertEquals("市场部", screen.binding.labelFour.getText().toString());
+        session.waitFor("budget/budgetWarning/warningYearsList", 2); // the confirmed department reloads the list
         periodRows(16, "budget/budgetWarning/warningYearsList", 3);
         assertEquals(List.of("差旅费", "业务招待费"), subjects());
     }
