@@ -56,9 +56,13 @@ final class MainScreen {
         AppState.reset();
     }
 
-    /** Runs the main looper until cond holds (answers come from the backend's threads). */
-    static void until(BooleanSupplier cond) throws InterruptedException {
+    /**
+     * Runs the main looper until cond holds (answers come from the backend's threads), then until the calls still under
+     * way were answered too: a screen that loads twice (a tab selected again, onResume) must not change under the next step.
+     */
+    static void until(BooleanSupplier cond) throws Exception {
         AppState.idleMainUntil(cond, 10000);
+        AppState.idleUntilAnswered();
     }
 
     /** The texts of the shown TextViews under root, in layout order. */
