@@ -90,13 +90,12 @@ final class MainScreen {
         return out;
     }
 
-    static TextView withText(View root, String text) {
-        for (TextView v : views(root, TextView.class)) {
-            if (text.contentEquals(v.getText())) {
-                return v;
-            }
+    static View withText(View root, String text) {
+        View v = AppState.withText(root, text);
+        if (v == null) {
+            throw new AssertionError("no view shows " + text);
         }
-        throw new AssertionError("no view shows " + text);
+        return v;
     }
 
     /** Taps v where the user would: the nearest view, v or one around it, that takes taps. */
