@@ -128,9 +128,12 @@ public class LoginJobsTest {
         click(login, R.id.tv_two);
         assertFalse(login.binding.editThird.isShown());
         type(login.binding.editSecond, PHONE);
-        click(login, R.id.label);
-        waitFor(() -> backend.smsCode(PHONE) != null && !login.binding.tvLabel.isEnabled());
-        assertTrue(login.binding.tvLabel.getText().toString().matches("(60|59)s"));
+        View getCode = AppState.withText(login.getWindow().getDecorView(), "获取验证码");
+        assertTrue(getCode.isShown());
+        getCode.performClick();
+        waitFor(() -> backend.smsCode(PHONE) != null && !getCode.isEnabled());
+        assertTrue(((android.widget.TextView) getCode).getText().toString().matches("(60|59)s"));
+        assertTrue(AppState.withText(login.getWindow().getDecorView(), "忘记密码") != null);
         click(login, R.id.iv_check);
         type(login.binding.editFirst, "000000".equals(backend.smsCode(PHONE)) ? "111111" : "000000");
         click(login, R.id.btn_save);

@@ -1,6 +1,7 @@
 package com.jm.jinmuapplication.ui.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jm.jinmuapplication.MainActivity;
+import com.jm.jinmuapplication.testing.AppState;
 import com.jm.jinmuapplication.R;
 
 import org.junit.After;
@@ -44,13 +46,19 @@ public class MeTabTest {
         View root = main.getWindow().getDecorView();
         assertEquals("张三", ((TextView) root.findViewById(R.id.tv_nickName)).getText().toString());
         assertEquals("金木示例科技有限公司 - 财务部", ((TextView) root.findViewById(R.id.tv_companyAndDepName)).getText().toString());
-        int[] rows = {R.id.iv_head, R.id.ll_info, R.id.ll_apply, R.id.ll_bank, R.id.ll_company, R.id.ll_invoice, R.id.ll_ticket,
-                R.id.ll_setting, R.id.ll_warning};
-        Class<?>[] screens = {MyInfoActivity.class, MyInfoActivity.class, ApplyListActivity.class, BankListActivity.class,
+        root.findViewById(R.id.iv_head).performClick();
+        assertEquals(MyInfoActivity.class.getName(), MeTabSession.next(main).getComponent().getClassName());
+        String[] rows = {"基本信息", "报销申请", "银行信息", "企业信息", "发票管理", "发票抬头", "个人设置", "预算预警"};
+        Class<?>[] screens = {MyInfoActivity.class, ApplyListActivity.class, BankListActivity.class,
                 CompanyInfoActivity.class, InvoiceManagementActivity.class, TicketHeadActivity.class, SelfSettingActivity.class,
                 BudgetWarningActivity.class};
         for (int i = 0; i < rows.length; i++) {
-            root.findViewById(rows[i]).performClick();
+            View row = AppState.withText(root, rows[i]);
+            while (!row.hasOnClickListeners()) {
+                row = (View) row.getParent();
+            }
+            assertTrue(rows[i], row.isShown() && row.getHeight() > 0);
+            row.performClick();
             assertEquals(screens[i].getName(), MeTabSession.next(main).getComponent().getClassName());
         }
     }
