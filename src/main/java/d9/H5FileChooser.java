@@ -5,11 +5,11 @@ import android.content.Intent;
 
 /**
  * Opens the system file picker for a page's "getFiles" call; the picked file comes back to the
- * host's onActivityResult under REQUEST_CODE.
+ * host's onActivityResult under REQUEST_CODE, the code every file pick in the app comes back under.
  */
 public class H5FileChooser {
 
-    public static final int REQUEST_CODE = 2023922;
+    public static final int REQUEST_CODE = 2023921;
 
     public static void open(Activity activity) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);

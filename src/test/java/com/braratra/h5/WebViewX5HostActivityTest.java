@@ -40,6 +40,7 @@ public class WebViewX5HostActivityTest extends H5PageSupport {
         WebViewX5HostActivity activity = host(url, "函询详情");
         assertEquals("函询详情", activity.webViewX5Fragment.getTitle());
         assertEquals(url, shadowOf(page(activity)).getLastLoadedUrl());
+        assertTrue("its page runs scripts, which the bridge needs", page(activity).getSettings().getJavaScriptEnabled());
         View cover = activity.findViewById(R.id.rl_loadingView);
         assertEquals(View.VISIBLE, cover.getVisibility());
 

@@ -13,7 +13,8 @@ import java.util.List;
 
 /**
  * The H5 pages' web view: an X5 WebView carrying the JS bridge. The page's calls reach the handlers
- * registered here, and callHandler calls the page's handlers; the bridge engine is WebJsBridge.
+ * registered here, and callHandler calls the page's handlers; the bridge engine is WebJsBridge, and the
+ * view runs page scripts, which the bridge needs.
  */
 public class X5WebView extends WebView {
 
@@ -21,10 +22,12 @@ public class X5WebView extends WebView {
 
     public X5WebView(Context context) {
         super(context);
+        getSettings().setJavaScriptEnabled(true);
     }
 
     public X5WebView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        getSettings().setJavaScriptEnabled(true);
     }
 
     public void setDefaultHandler(BridgeHandler handler) {

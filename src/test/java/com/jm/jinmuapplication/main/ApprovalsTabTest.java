@@ -90,6 +90,7 @@ public class ApprovalsTabTest {
         until(() -> texts(tab.resultList).contains("上海出差"));
         assertEquals(1, tab.resultList.getAdapter().getItemCount());
         assertEquals("可搜索申请名称", tab.searchInput.getHint().toString());
+        assertEquals(1, java.util.Collections.frequency(texts(tab.tabs), "日常报销"));
     }
 
     @Test

@@ -68,10 +68,11 @@ public class HomeTabTest {
         assertTrue(texts(home.thirdRecyclerView).containsAll(java.util.List.of("日常报销", "2", "差旅报销", "1", "凭证")));
         assertTrue(texts(home.recyclerView).containsAll(java.util.List.of("打车", "午餐")));
 
-        // another application arrives; pulling down reloads the list and the counts
+        // another application arrives; pulling down reloads the list and the counts, the grid's too
         s.daily("会议", 800);
         home.refreshLayout.autoRefresh();
         until(() -> home.recyclerView.getAdapter().getItemCount() == 3 && "3".equals(badge(home.tabLayout.getTabAt(0))));
+        assertTrue(texts(home.thirdRecyclerView).contains("3"));
         java.util.List<String> rows = texts(home.recyclerView);
         assertTrue(rows.contains("会议") && rows.indexOf("会议") < rows.indexOf("打车"));
 
@@ -79,6 +80,9 @@ public class HomeTabTest {
         home.tabLayout.getTabAt(1).select();
         until(() -> texts(home.recyclerView).contains("上海出差"));
         assertEquals(1, home.recyclerView.getAdapter().getItemCount());
+        // each tab shows its label once, however often it was redrawn
+        assertEquals(1, java.util.Collections.frequency(texts(home.tabLayout), "日常报销"));
+        assertEquals(1, java.util.Collections.frequency(texts(home.tabLayout), "差旅报销"));
     }
 
     @Test

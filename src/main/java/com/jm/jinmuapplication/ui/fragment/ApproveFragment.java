@@ -111,7 +111,7 @@ public class ApproveFragment extends BaseFragment<AbstractTabRefreshBinding, App
             TextView nameText = relativeLayou.findViewById(R.id.text_view);
 
             nameText.setText(tab.getText());
-            tab.setCustomView(relativeLayou);
+            tab.setCustomView(null).setCustomView(relativeLayou);
             currentType = (String) tab.getTag();
             ((MainActivity)getActivity()).setBillType(currentType);
             if (currentType.equals("settlement")) {
@@ -131,7 +131,7 @@ public class ApproveFragment extends BaseFragment<AbstractTabRefreshBinding, App
 
             nameText.setText(tab.getText());
 
-            tab.setCustomView(relativeLayou);
+            tab.setCustomView(null).setCustomView(relativeLayou);
         }
     }
 

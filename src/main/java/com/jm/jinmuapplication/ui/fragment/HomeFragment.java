@@ -152,7 +152,7 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
                 frameLayout.setVisibility(View.INVISIBLE);
             }
             tabText.setText(tab.getText());
-            tab.setCustomView(relativeLayout);
+            tab.setCustomView(null).setCustomView(relativeLayout);
             // The cast requires the tab's j() value to be a String.
             currentType = (String) tab.getTag();
             currentTabIndex = tab.getPosition();
@@ -180,7 +180,7 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
                 frameLayout.setVisibility(View.INVISIBLE);
             }
             tabText.setText(tab.getText());
-            tab.setCustomView(relativeLayout);
+            tab.setCustomView(null).setCustomView(relativeLayout);
         }
     }
 
@@ -366,7 +366,7 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
                 applyGridViewAdapter.setList(resultCategerys);
             }
         });
-        //tab小红点更新
+        //tab小红点更新, and the grid's counts with them
         viewModel.unapprovedNumList.observe(this, new Observer<List<ApproveCategeryEntity>>() {
             @Override
             public void onChanged(List<ApproveCategeryEntity> categeryEntities) {
@@ -379,6 +379,7 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
                         refrushTabItem(tab);
                     }
                 }
+                homeGridViewAdapter.setList(categeryEntities);
             }
         });
         binding.refreshLayout.autoRefresh();

@@ -232,7 +232,7 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
             FrameLayout fl_bg = (FrameLayout) layout.findViewById(R.id.frame_layout);
             TextView tv_sub = (TextView) layout.findViewById(R.id.text_num);
             ((TextView) layout.findViewById(R.id.text_view)).setText(tab.getText());
-            tab.setCustomView(layout);
+            tab.setCustomView(null).setCustomView(layout);
             // Only this branch changes currentType and clears the search box text. The model's
             // borrowName keeps its value until a new search or the clear icon resets it.
             this.currentType = (String) tab.getTag();
@@ -244,7 +244,7 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
         FrameLayout fl_bg2 = (FrameLayout) layout2.findViewById(R.id.frame_layout);
         TextView tv_sub2 = (TextView) layout2.findViewById(R.id.text_num);
         ((TextView) layout2.findViewById(R.id.text_view)).setText(tab.getText());
-        tab.setCustomView(layout2);
+        tab.setCustomView(null).setCustomView(layout2);
     }
 
     /**

@@ -173,6 +173,28 @@ public class WebViewActivityTest extends H5PageSupport {
         assertEquals("%PDF-1.4 contract", new String(Files.readAllBytes(saved.toPath())));
     }
 
+    @Test
+    public void aFilePickedForGetFilesPassesTheFileChecksAndGoesToThePage() throws Exception {
+        WebViewActivity page = open("报销申请", url());
+        call(page, "openAttachmentDialog", "{\"fileLength\":3}", "cb_files");
+        call(page, "getFiles", "{\"type\":\"1\"}", null);
+        Intent picker = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File big = new File(host.getFilesDir(), "scan.pdf");
+        try (java.io.RandomAccessFile f = new java.io.RandomAccessFile(big, "rw")) {
+            f.setLength(21L * 1024 * 1024);
+        }
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(big)));
+        assertEquals("您选择的文件大于20MB！", ShadowToast.getTextOfLatestToast());
+
+        call(page, "getFiles", "{\"type\":\"1\"}", null);
+        picker = shadowOf(page).getNextStartedActivity();
+        File quote = new File(host.getFilesDir(), "quote.pdf");
+        Files.write(quote.toPath(), "%PDF quote".getBytes());
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(quote)));
+        assertEquals("quote.pdf", answer("cb_files").getJSONArray("fileDataEntities").getJSONObject(0).getString("fileName"));
+    }
+
     /** The user's "all files access" setting (not granted by default on a device). */
     private static void fileAccess(Activity page, int mode) {
         shadowOf((AppOpsManager) page.getSystemService(Context.APP_OPS_SERVICE)).setMode(
