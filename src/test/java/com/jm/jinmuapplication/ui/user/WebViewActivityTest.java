@@ -2,6 +2,7 @@ package com.jm.jinmuapplication.ui.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,10 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Process;
+import android.view.View;
 
 import com.jm.jinmuapplication.entity.BorrowProcessEntity;
 import com.jm.jinmuapplication.entity.OrganizationalEntity;
@@ -149,6 +152,25 @@ public class WebViewActivityTest extends H5PageSupport {
         assertEquals(3, uploaded.getInt("size"));
         assertTrue(uploaded.getString("path").startsWith(backend.baseUrl() + "files/upload/"));
         assertEquals(1, backend.received("v1/fileUpload").size());
+        assertFalse("the upload box and its text close", page.binding.messageText.isShown());
+    }
+
+    @Test
+    public void attachmentPanelOffersCameraAlbumAndFileAndAnswersThePickedFile() throws Exception {
+        File file = new File(host.getFilesDir(), "contract.pdf");
+        Files.write(file.toPath(), "%PDF contract".getBytes());
+        WebViewActivity page = open("报销申请", url());
+        call(page, "openAttachmentDialog", "{\"fileLength\":3}", "cb_attach");
+        View panel = page.binding.leftLayout;
+        assertTrue(panel.isShown());
+        assertNotNull(AppState.withText(panel, "拍照"));
+        assertNotNull(AppState.withText(panel, "相册"));
+
+        AppState.tap((View) AppState.withText(panel, "文件").getParent());
+        Intent picker = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertEquals("contract.pdf", answer("cb_attach").getJSONArray("fileDataEntities").getJSONObject(0).getString("fileName"));
     }
 
     @Test
@@ -171,6 +193,8 @@ public class WebViewActivityTest extends H5PageSupport {
         AppState.idleMainUntil(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()), 5000);
         File saved = new File(Environment.getExternalStorageDirectory(), "docbox/docbox_contract.pdf");
         assertEquals("%PDF-1.4 contract", new String(Files.readAllBytes(saved.toPath())));
+        AppState.idleMainUntil(() -> page.binding.middleLayout.getVisibility() == View.GONE, 5000);
+        assertFalse("the download box and its text close", page.binding.titleText.isShown());
     }
 
     /** The user's "all files access" setting (not granted by default on a device). */
