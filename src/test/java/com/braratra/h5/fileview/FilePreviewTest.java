@@ -92,15 +92,22 @@ public class FilePreviewTest {
     public void otherFileIsFetchedThenOpenedWithAnotherApp() throws Exception {
         String url = backend.addFile("notes.docx", "word".getBytes());
         OtherFileActivity screen = preview(OtherFileActivity.class, url, 3);
-        AppState.idleMainUntil(() -> "用其他应用打开".contentEquals(screen.binding.btnAction.getText()), 5000);
+        File saved = new File(FileDownloader.getSaveDir(), "notes.docx");
+        AppState.idleMainUntil(() -> saved.exists() && screen.binding.btnAction.isShown(), 5000);
+        assertEquals("用其他应用打开", screen.binding.btnAction.getText().toString());
         assertEquals("notes.docx", screen.binding.tvFileName.getText().toString());
-        assertEquals("word", new String(Files.readAllBytes(new File(FileDownloader.getSaveDir(), "notes.docx").toPath())));
+        assertEquals("word", new String(Files.readAllBytes(saved.toPath())));
 
         screen.binding.btnAction.performClick();
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getData().toString().endsWith("notes.docx"));
+
+        // opened again, the saved copy is shown at once with its button
+        OtherFileActivity again = preview(OtherFileActivity.class, url, 3);
+        assertEquals("用其他应用打开", again.binding.btnAction.getText().toString());
+        assertTrue(again.binding.btnAction.isShown());
     }
 
     @Test
