@@ -123,7 +123,7 @@ public class ApprovalsTabTest {
         s.daily("会议", 800);
         openApprovals(3);
 
-        tap(tab.searchImage);
+        tap(MainScreen.withText(tab.getRoot(), "筛选"));
         assertTrue(a.binding.layoutFooter.isShown());
         assertEquals("报销金额", a.binding.textTwo.getText().toString());
         tap(a.binding.textFive);
