@@ -41,6 +41,8 @@ public class WebViewX5HostActivityTest extends H5PageSupport {
         assertEquals("函询详情", activity.webViewX5Fragment.getTitle());
         assertEquals(url, shadowOf(page(activity)).getLastLoadedUrl());
         assertTrue("its page runs scripts, which the bridge needs", page(activity).getSettings().getJavaScriptEnabled());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue("the page fills the screen below the bar", activity.webViewX5Fragment.getWebView().getHeight() > 0);
         View cover = activity.findViewById(R.id.rl_loadingView);
         assertEquals(View.VISIBLE, cover.getVisibility());
 
