@@ -56,7 +56,7 @@ public class BorrowFlowPickerTest {
     }
 
     private List<String> returned(BorrowProcessActivity picker) throws InterruptedException {
-        PickerSession.tap(picker.binding.submitButton);
+        FormSteps.tapText(picker.getWindow().getDecorView(), "确定");
         BorrowProcessEntity out = (BorrowProcessEntity) shadowOf(picker).getResultIntent().getSerializableExtra("borrowProcessEntity");
         List<String> names = new ArrayList<>();
         for (Object e : out.getProcessEntityList()) {

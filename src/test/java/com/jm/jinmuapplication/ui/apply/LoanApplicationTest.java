@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import app.databinding.DriverInfoBinding2;
 
@@ -38,22 +39,23 @@ public class LoanApplicationTest {
     public void submitLoanAfterItsChecks() throws Exception {
         BorrowApplyActivity form = session.open(BorrowApplyActivity.class, new Intent());
         DriverInfoBinding2 b = form.binding;
+        View screen = form.getWindow().getDecorView();
 
-        PickerSession.tap(b.tvLabel18);
+        FormSteps.tapText(screen, "提交");
         assertEquals("请输入借款金额", ShadowToast.getTextOfLatestToast());
         b.amountEdit.setText("1200.50");
-        PickerSession.tap(b.tvLabel18);
+        FormSteps.tapText(screen, "提交");
         assertEquals("请选择银行账户", ShadowToast.getTextOfLatestToast());
 
-        PickerSession.tap(b.privateAccountLayout);
+        FormSteps.tapText(screen, "银行账户");
         PickerSession.until(() -> b.rvList.getAdapter().getItemCount() == 1);
-        PickerSession.tap(b.tvLabel13);
+        FormSteps.tapText(screen, "确定");
         assertEquals("招商银行-北京分行-6225880000001234", b.tvLabel15.getText().toString());
-        PickerSession.tap(b.tvLabel18);
+        FormSteps.tapText(screen, "提交");
         assertEquals("请输入款项用途", ShadowToast.getTextOfLatestToast());
 
         b.etField3.setText("差旅备用金");
-        PickerSession.tap(b.tvLabel18);
+        FormSteps.tapText(screen, "提交");
         PickerSession.until(form::isFinishing);
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
 

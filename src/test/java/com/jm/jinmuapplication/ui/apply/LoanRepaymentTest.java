@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -49,35 +50,35 @@ public class LoanRepaymentTest {
     public void repaymentRowChecksThenStoredAndOutstandingDrops() throws Exception {
         BorrowFixApplyActivity form = session.open(BorrowFixApplyActivity.class, new Intent());
         BaseDriverBinding b = form.binding;
+        View screen = form.getWindow().getDecorView();
         PickerSession.waitRows(b.listTwo, 1);
-        ProfileBinding row = DataBindingUtil.getBinding(PickerSession.row(b.listTwo, 0));
 
-        PickerSession.tap(row.feedRoot);
+        FormSteps.tapText(PickerSession.row(b.listTwo, 0), "借款流程");
         Intent toPicker = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals("single", toPicker.getStringExtra("selectType"));
         BorrowProcessActivity picker = session.open(BorrowProcessActivity.class, toPicker);
         PickerSession.waitRows(picker.binding.listItems, 1);
         ((ItemStatsBaseBinding) DataBindingUtil.getBinding(PickerSession.row(picker.binding.listItems, 0))).leftContainer.performClick();
-        PickerSession.tap(picker.binding.submitButton);
+        FormSteps.tapText(picker.getWindow().getDecorView(), "确定");
         shadowOf(form).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         PickerSession.waitRows(b.listTwo, 1);
-        row = DataBindingUtil.getBinding(PickerSession.row(b.listTwo, 0));
+        ProfileBinding row = DataBindingUtil.getBinding(PickerSession.row(b.listTwo, 0));
         assertEquals("差旅借款", row.labelOrigin.getText().toString());
         assertEquals("1000.00", row.rightShowName.getText().toString());
 
-        PickerSession.tap(b.textTitle);
+        FormSteps.tapText(screen, "提交");
         assertEquals("请输入本次核销金额", ShadowToast.getTextOfLatestToast());
         row.feedRemarkEdit.setText("1200");
-        PickerSession.tap(b.textTitle);
+        FormSteps.tapText(screen, "提交");
         assertEquals("请正确填写本次核销金额", ShadowToast.getTextOfLatestToast());
         row.feedRemarkEdit.setText("400");
-        PickerSession.tap(b.textTitle);
+        FormSteps.tapText(screen, "提交");
         assertEquals("请先上传银行明细", ShadowToast.getTextOfLatestToast());
 
         File detail = new File(form.getCacheDir(), "bank.pdf");
         Files.write(detail.toPath(), "流水".getBytes());
-        PickerSession.tap(row.headerLayout);
-        PickerSession.tap(b.layoutThree);
+        FormSteps.tapText(PickerSession.row(b.listTwo, 0), "银行明细");
+        FormSteps.tapText(screen, "文件");
         Intent chooser = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(detail)));
         PickerSession.until(() -> "bank.pdf".equals(form.processAdapter.getData().get(0).getBankDetailName()));
@@ -86,7 +87,7 @@ public class LoanRepaymentTest {
         assertEquals(1, session.backend.received("v1/fileUpload").size());
 
         b.inputField.setText("归还差旅借款");
-        PickerSession.tap(b.textTitle);
+        FormSteps.tapText(screen, "提交");
         PickerSession.until(form::isFinishing);
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         String sent = session.backend.received("application/borrowCalculate/addBorrowCalculate").get(0);
@@ -99,7 +100,7 @@ public class LoanRepaymentTest {
     public void addedRowsCanBeDeletedButOneStays() throws Exception {
         BorrowFixApplyActivity form = session.open(BorrowFixApplyActivity.class, new Intent());
         BaseDriverBinding b = form.binding;
-        PickerSession.tap(b.textTwo);
+        FormSteps.tapText(form.getWindow().getDecorView(), "添加核销信息");
         PickerSession.waitRows(b.listTwo, 2);
         ((ProfileBinding) DataBindingUtil.getBinding(PickerSession.row(b.listTwo, 1))).myAvatarImage.performClick();
         AppState.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
@@ -108,7 +109,7 @@ public class LoanRepaymentTest {
         PickerSession.waitRows(b.listTwo, 2);
         ((ProfileBinding) DataBindingUtil.getBinding(PickerSession.row(b.listTwo, 0))).myAvatarImage.performClick();
         assertEquals("至少保留一条数据~", ShadowToast.getTextOfLatestToast());
-        PickerSession.tap(b.textTitle);
+        FormSteps.tapText(form.getWindow().getDecorView(), "提交");
         assertEquals("请选择借款流程", ShadowToast.getTextOfLatestToast());
     }
 }

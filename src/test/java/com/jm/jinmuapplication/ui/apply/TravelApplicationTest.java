@@ -3,7 +3,7 @@ package com.jm.jinmuapplication.ui.apply;
 import static com.jm.jinmuapplication.ui.apply.FormSteps.answer;
 import static com.jm.jinmuapplication.ui.apply.FormSteps.pick;
 import static com.jm.jinmuapplication.ui.apply.FormSteps.pickDay;
-import static com.jm.jinmuapplication.testing.AppState.tap;
+import static com.jm.jinmuapplication.ui.apply.FormSteps.tapText;
 import static com.jm.jinmuapplication.ui.apply.FormSteps.type;
 import static com.jm.jinmuapplication.ui.apply.FormSteps.until;
 import static org.junit.Assert.assertEquals;
@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,15 +73,21 @@ public class TravelApplicationTest {
         return ((BaseDataBindingHolder<B>) list.findViewHolderForAdapterPosition(0)).getDataBinding();
     }
 
+    /** Trip row 0 as it shows. */
+    private View trip() {
+        return row(a.binding.listDocuments).getRoot();
+    }
+
     /** The header: project type, a company account, results and reason. */
     private void fillHeader() throws Exception {
         ActivityDriverDetailBinding b = a.binding;
-        tap(b.rowTraining);
+        View screen = a.getWindow().getDecorView();
+        tapText(screen, "项目类型");
         pick(0);
-        tap(b.rowLicense);
+        tapText(screen, "账户类型");
         pick(1);
         type(b.inputIdNumber, "上海会展服务有限公司");
-        tap(b.valueThree);
+        tapText(screen, "请选择银行名称");
         answer(a, SearchBankActivity.class, new Intent().putExtra("bankName", "招商银行"));
         type(b.inputPhone, "浦东支行");
         type(b.inputName, "6225000011112222");
@@ -91,32 +98,32 @@ public class TravelApplicationTest {
     /** Trip row 0: destination, from the 1st of this month to today, cities, one day with meals provided, trip type. */
     private void fillTrip(String startCity) throws Exception {
         ActivityDriverDetailBinding b = a.binding;
-        tap(this.<ProfileFormBinding>row(b.listDocuments).rowOne);
+        tapText(trip(), "出差目的地");
         pick(0);
-        tap(this.<ProfileFormBinding>row(b.listDocuments).rowFive);
+        tapText(trip(), "开始时间");
         pickDay(1);
-        tap(this.<ProfileFormBinding>row(b.listDocuments).rowThree);
+        tapText(trip(), "结束时间");
         pickDay(days);
         type(this.<ProfileFormBinding>row(b.listDocuments).editFour, startCity);
         type(this.<ProfileFormBinding>row(b.listDocuments).editOne, "上海市");
         type(this.<ProfileFormBinding>row(b.listDocuments).editTwo, "1");
-        tap(this.<ProfileFormBinding>row(b.listDocuments).rowSeven);
-        tap(b.valueEight);
+        tapText(trip(), "出差类别");
+        tapText(a.getWindow().getDecorView(), "确定");
         until(() -> a.tripItemAdapter.getData().get(0).getTravelConfigEntity() != null);
     }
 
     /** The ticket screen for row 0: intercity transport by train, a business type, invoice 704 (train ticket, 553). */
     private void addTicket() throws Exception {
-        tap(this.<ProfileFormBinding>row(a.binding.listDocuments).rowSix);
+        tapText(trip(), "行程票据");
         Intent sent = shadowOf(a).getNextStartedActivity();
         TripInvoiceActivity t = Robolectric.buildActivity(TripInvoiceActivity.class, sent).setup().get();
-        tap(this.<FormDetailBaseBinding>row(t.binding.list).secondContainer);
+        tapText(row(t.binding.list).getRoot(), "报销类型");
         pick(0);
-        tap(this.<FormDetailBaseBinding>row(t.binding.list).fourthContainer);
+        tapText(row(t.binding.list).getRoot(), "交通工具");
         pick(0);
-        tap(this.<FormDetailBaseBinding>row(t.binding.list).firstContainer);
+        tapText(row(t.binding.list).getRoot(), "业务类型");
         pick(0);
-        tap(this.<FormDetailBaseBinding>row(t.binding.list).thirdContainer);
+        tapText(row(t.binding.list).getRoot(), "发票");
         InvoiceItemEntity ticket = new InvoiceItemEntity();
         ticket.setId(704);
         ticket.setName("金木示例科技有限公司");
@@ -130,7 +137,7 @@ public class TravelApplicationTest {
         until(() -> steps.server.received("system/sysInvoice/invoiceRuleCheck").size() == 1);
         FormSteps.idle();
         assertEquals("553.0", this.<FormDetailBaseBinding>row(t.binding.list).textView2.getText().toString());
-        tap(t.binding.actionButton);
+        tapText(t.getWindow().getDecorView(), "确定");
         assertTrue(t.isFinishing());
         shadowOf(a).receiveResult(sent, Activity.RESULT_OK, shadowOf(t).getResultIntent());
         FormSteps.idle();
@@ -145,7 +152,7 @@ public class TravelApplicationTest {
         double total = 553 + 100 * (days - 1) + 80 * days;
         assertEquals(total, Double.parseDouble(a.binding.valueSix.getText().toString()), 0.001);
         a.onPictureSelectorResult(FormSteps.photo());
-        tap(a.binding.titleText);
+        tapText(a.getWindow().getDecorView(), "提交");
         until(a::isFinishing);
 
         List<String> sent = steps.server.received("application/travel/add");
@@ -166,13 +173,13 @@ public class TravelApplicationTest {
 
     @Test
     public void tripFieldsAreCheckedBeforeTicketsAndSubmit() throws Exception {
-        tap(this.<ProfileFormBinding>row(a.binding.listDocuments).rowSix);
+        tapText(trip(), "行程票据");
         assertEquals("请先选择出差目的地~", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
         fillHeader();
         fillTrip("");
         addTicket();
-        tap(a.binding.titleText);
+        tapText(a.getWindow().getDecorView(), "提交");
         assertEquals("请输入起点城市", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
         assertTrue(steps.server.received("application/travel/add").isEmpty());

@@ -2,7 +2,7 @@ package com.jm.jinmuapplication.ui.apply;
 
 import static com.jm.jinmuapplication.ui.apply.FormSteps.answer;
 import static com.jm.jinmuapplication.ui.apply.FormSteps.pick;
-import static com.jm.jinmuapplication.testing.AppState.tap;
+import static com.jm.jinmuapplication.ui.apply.FormSteps.tapText;
 import static com.jm.jinmuapplication.ui.apply.FormSteps.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,9 +61,9 @@ public class TripTicketRulesTest {
     }
 
     private void chooseInvoice(int id, String typeName, double total) throws Exception {
-        tap(row().firstContainer);
+        tapText(row().getRoot(), "业务类型");
         pick(0);
-        tap(row().thirdContainer);
+        tapText(row().getRoot(), "发票");
         InvoiceItemEntity invoice = new InvoiceItemEntity();
         invoice.setId(id);
         invoice.setName("金木示例科技有限公司");
@@ -74,29 +74,29 @@ public class TripTicketRulesTest {
 
     @Test
     public void lodgingOverTheStandardIsCappedAndRefused() throws Exception {
-        tap(row().secondContainer);
+        tapText(row().getRoot(), "报销类型");
         pick(1);
         assertEquals("出差住宿费", row().textView3.getText().toString());
-        tap(row().fourthContainer);
+        tapText(row().getRoot(), "交通工具");
         assertEquals("报销类型非城市交通费时无需选择交通工具", ShadowToast.getTextOfLatestToast());
         chooseInvoice(702, "电子普通发票", 800.0);
         assertEquals("450.0", row().textView2.getText().toString());
-        tap(t.binding.actionButton);
+        tapText(t.getWindow().getDecorView(), "确定");
         assertEquals("红色提示票据不符合公司报销要求!", ShadowToast.getTextOfLatestToast());
         assertFalse(t.isFinishing());
     }
 
     @Test
     public void ticketTheInvoiceRuleRefusesIsMarked() throws Exception {
-        tap(row().secondContainer);
+        tapText(row().getRoot(), "报销类型");
         pick(0);
-        tap(row().fourthContainer);
+        tapText(row().getRoot(), "交通工具");
         pick(0);
         chooseInvoice(705, "增值税普通发票", 2120.0);
         until(() -> t.tripInvoiceAdapter.getData().get(0).getErrorMsg() != null
                 && !t.tripInvoiceAdapter.getData().get(0).getErrorMsg().isEmpty());
         assertEquals("当前票据不符合公司报销要求!", t.tripInvoiceAdapter.getData().get(0).getErrorMsg());
-        tap(t.binding.actionButton);
+        tapText(t.getWindow().getDecorView(), "确定");
         assertEquals("红色提示票据不符合公司报销要求!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(t).getResultIntent());
     }
