@@ -238,11 +238,9 @@ public class CommonDialog {
             return build();
         }
 
-        /** Builds the dialog and shows it. */
+        /** Builds the dialog; its caller shows it later with showDialog(). */
         public CommonDialog show() {
-            CommonDialog dialog = build();
-            dialog.showDialog();
-            return dialog;
+            return build();
         }
     }
 }

@@ -3,6 +3,7 @@ package com.jm.jinmuapplication.ui.apply;
 import static com.jm.jinmuapplication.ui.apply.FormSteps.answer;
 import static com.jm.jinmuapplication.ui.apply.FormSteps.pick;
 import static com.jm.jinmuapplication.ui.apply.FormSteps.pickDay;
+import static com.jm.jinmuapplication.testing.AppState.tap;
 import static com.jm.jinmuapplication.ui.apply.FormSteps.tapText;
 import static com.jm.jinmuapplication.ui.apply.FormSteps.type;
 import static com.jm.jinmuapplication.ui.apply.FormSteps.until;
@@ -13,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -67,10 +70,14 @@ public class TravelApplicationTest {
     }
 
     @SuppressWarnings("unchecked")
-    private <B extends androidx.databinding.ViewDataBinding> B row(RecyclerView list) {
+    private <B extends androidx.databinding.ViewDataBinding> B row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
-        return ((BaseDataBindingHolder<B>) list.findViewHolderForAdapterPosition(0)).getDataBinding();
+        return ((BaseDataBindingHolder<B>) list.findViewHolderForAdapterPosition(position)).getDataBinding();
+    }
+
+    private <B extends androidx.databinding.ViewDataBinding> B row(RecyclerView list) {
+        return row(list, 0);
     }
 
     /** Trip row 0 as it shows. */
@@ -183,5 +190,20 @@ public class TravelApplicationTest {
         assertEquals("请输入起点城市", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
         assertTrue(steps.server.received("application/travel/add").isEmpty());
+    }
+
+    @Test
+    public void ticketScreenAsksBeforeDeletingATicket() throws Exception {
+        fillTrip("北京市");
+        tapText(trip(), "行程票据");
+        TripInvoiceActivity t = Robolectric.buildActivity(TripInvoiceActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        tapText(t.getWindow().getDecorView(), "添加票据");
+        tap(this.<FormDetailBaseBinding>row(t.binding.list, 1).iconView);
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue(asked.isShowing());
+        tapText(asked.getWindow().getDecorView(), "确定");
+        assertTrue(t.tripInvoiceAdapter.getData().get(1).isDelete);
+        assertFalse(t.tripInvoiceAdapter.getData().get(0).isDelete);
     }
 }
