@@ -15,6 +15,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -324,7 +325,7 @@ public class UpdateUtils {
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                View view = View.inflate(mActivity, UpdateLayoutUtils.getLayout(), null);
+                View view = View.inflate(mActivity, UpdateLayoutUtils.getLayout(), new FrameLayout(mActivity));
                 RoundCornerDialog roundCornerDialog = new RoundCornerDialog(mActivity, 0, 0, view, R.style.RoundCornerDialog);
                 roundCornerDialog.setCanceledOnTouchOutside(true);
                 roundCornerDialog.setCancelable(false);

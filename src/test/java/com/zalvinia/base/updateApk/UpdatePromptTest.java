@@ -78,6 +78,19 @@ public class UpdatePromptTest {
     }
 
     @Test
+    public void promptShowsBothButtonsAtTheSizeItsLayoutAsks() throws Exception {
+        backend.addVersion(2, "2.0.0", "新功能", false, 1);
+        about().checkUpdate();
+        View window = promptAfter(1).getWindow().getDecorView();
+        float dp = window.getResources().getDisplayMetrics().density;
+        for (String word : new String[]{"取消", "立即更新"}) {
+            View button = AppState.withText(window, word);
+            assertEquals(word, Math.round(40 * dp), button.getHeight());
+            assertEquals(word, Math.round(120 * dp), button.getWidth());
+        }
+    }
+
+    @Test
     public void cancelledUpdateIsNotAskedAgainForSixHours() throws Exception {
         backend.addVersion(2, "2.0.0", "新功能", false, 1);
         AboutUsActivity activity = about();
