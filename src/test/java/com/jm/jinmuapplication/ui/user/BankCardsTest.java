@@ -44,14 +44,14 @@ public class BankCardsTest {
 
     /** Fills the form, the bank from the picker's answer, and submits. */
     private void fill(AddBankInfoActivity form, String bank, String account, String branch, String number) {
-        form.binding.headerPanel.performClick();
+        MeTabSession.tappable(form, "开户行").performClick();
         Intent picker = MeTabSession.next(form);
         assertEquals(SearchBankActivity.class.getName(), picker.getComponent().getClassName());
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("bankName", bank));
         form.binding.phoneInput.setText(account);
         form.binding.passwordInput.setText(branch);
         form.binding.codeInput.setText(number);
-        form.binding.submitButton.performClick();
+        MeTabSession.tappable(form, "提交").performClick();
     }
 
     @SuppressWarnings("unchecked")

@@ -69,8 +69,9 @@ public class BudgetWarningTest {
 
     @Test
     public void departmentSearchRefusesBlankAndThePickedDepartmentFiltersTheList() throws Exception {
+        MeTabSession.tap(MeTabSession.tappable(screen, "部门"));
         screen.binding.nameInput.setText("  ");
-        MeTabSession.tap(screen.binding.labelSeven);
+        MeTabSession.tap(MeTabSession.tappable(screen, "搜索"));
         assertEquals("请输入您想要搜索的内容", ShadowToast.getTextOfLatestToast());
         assertEquals(1, session.server.received("system/dept/list").size());
         screen.binding.codeInput.setText("");
@@ -78,13 +79,13 @@ public class BudgetWarningTest {
         assertEquals(1, session.server.received("budget/budgetWarning/warningYearsList").size());
 
         screen.binding.nameInput.setText("市场");
-        MeTabSession.tap(screen.binding.labelSeven);
+        MeTabSession.tap(MeTabSession.tappable(screen, "搜索"));
         session.waitFor("system/dept/list", 2);
         assertTrue(session.server.received("system/dept/list").get(1).contains("deptName=%E5%B8%82%E5%9C%BA")
                 || session.server.received("system/dept/list").get(1).contains("deptName=市场"));
         assertEquals(List.of("市场部"), MeTabSession.rows(screen.binding.driverList));
         deptOf(0).containerLayout.performClick();
-        MeTabSession.tap(screen.binding.labelSix);
+        MeTabSession.tap(MeTabSession.tappable(screen, "确定"));
         assertEquals("市场部", screen.binding.labelFour.getText().toString());
         session.waitFor("budget/budgetWarning/warningYearsList", 2); // the confirmed department reloads the list
         periodRows(16, "budget/budgetWarning/warningYearsList", 3);

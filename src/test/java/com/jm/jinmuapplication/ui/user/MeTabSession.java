@@ -104,6 +104,15 @@ final class MeTabSession {
         return out;
     }
 
+    /** What a user taps to reach the word a shows: the view showing it, or its nearest parent that takes taps. */
+    static View tappable(Activity a, String word) {
+        View v = AppState.withText(a.getWindow().getDecorView(), word);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
     /** A tap after the screens' double-tap guard (400 ms) has let go. */
     static void tap(View v) throws InterruptedException {
         Thread.sleep(410);

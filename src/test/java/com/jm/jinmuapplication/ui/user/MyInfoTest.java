@@ -34,21 +34,21 @@ public class MyInfoTest {
         assertEquals(MeTabSession.PHONE, screen.binding.labelSix.getText().toString());
         // locked until 编辑
         android.app.Dialog loading = ShadowDialog.getLatestDialog();
-        screen.binding.sectionOne.performClick();
+        MeTabSession.tappable(screen, "出生日期").performClick();
         assertSame(loading, ShadowDialog.getLatestDialog());
 
-        screen.binding.submitButton.performClick();
+        MeTabSession.tappable(screen, "编辑").performClick();
         assertEquals("保存", screen.binding.submitButton.getText().toString());
         screen.binding.inputField.setText("张小三");
-        screen.binding.sectionOne.performClick();
+        MeTabSession.tappable(screen, "出生日期").performClick();
         MeTabSession.pick(1990, 5, 12);
         assertEquals("1990-05-12", screen.binding.labelOne.getText().toString());
-        screen.binding.sectionThree.performClick();
+        MeTabSession.tappable(screen, "所在城市").performClick();
         session.waitFor("system/city/tree", 1);
         MeTabSession.pick(2, 1);
         assertEquals("广东省深圳市", screen.binding.labelThree.getText().toString());
 
-        screen.binding.submitButton.performClick();
+        MeTabSession.tappable(screen, "保存").performClick();
         session.waitFor("system/user/profile/editProfile", 1);
         String sent = session.server.received("system/user/profile/editProfile").get(0);
         assertTrue(sent, sent.contains("\"nickName\":\"张小三\"") && sent.contains("\"birthdayStr\":\"1990-05-12\"")
