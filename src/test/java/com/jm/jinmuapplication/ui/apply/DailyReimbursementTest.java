@@ -2,6 +2,7 @@ package com.jm.jinmuapplication.ui.apply;
 
 import static com.jm.jinmuapplication.ui.apply.Logged.pick;
 import static com.jm.jinmuapplication.ui.apply.Logged.settle;
+import static com.jm.jinmuapplication.ui.apply.FormSteps.tapWord;
 import static com.jm.jinmuapplication.testing.AppState.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +33,6 @@ import java.nio.file.Files;
 
 import app.databinding.DriverEditBinding;
 import app.databinding.DriverInfoBinding;
-import app.databinding.InfoItemBaseBinding;
 
 /** Daily reimbursement (FROM=NORMAL) and daily on-account (FROM=UP_ACCOUNT) forms, from the apply list's chooser. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,27 +55,24 @@ public class DailyReimbursementTest {
                 + "\"number\":\"00112233\",\"invoiceDate\":\"2024-03-05\",\"totalAmount\":318.0,\"amount\":300.0,\"tax\":18.0,\"taxRate\":6}", InvoiceItemEntity.class);
     }
 
-    private static InfoItemBaseBinding firstRow(NormalApplyActivity n) {
-        return androidx.databinding.DataBindingUtil.getBinding(n.binding.photoList.getLayoutManager().findViewByPosition(0));
-    }
-
     /** Chooses the invoice of the form's first row in the invoice picker. */
     private void chooseInvoice(NormalApplyActivity n) throws Exception {
-        tap(firstRow(n).mLabel2);
+        tapWord(n, "请选择发票");
         ShadowActivity.IntentForResult invoicePicker = shadowOf(n).getNextStartedActivityForResult();
         assertEquals(InvoiceManagementActivityName, invoicePicker.intent.getComponent().getClassName());
         shadowOf(n).receiveResult(invoicePicker.intent, Activity.RESULT_OK, new Intent().putExtra("invoiceItemEntity", invoice701()));
     }
 
-    /** Chooses the invoice and business type of the form's first row, as the row's two fields do. */
+    /** Chooses the invoice and business type (通讯费) of the form's first row, as the row's two fields do. */
     private void fillInvoiceRow(NormalApplyActivity n) throws Exception {
         DriverEditBinding b = n.binding;
         chooseInvoice(n);
-        tap(firstRow(n).mLabel1);
+        tapWord(n, "请选择业务类型");
         AppState.idleMainUntil(() -> b.costPanel.getVisibility() == 0 && n.costAdapter.getData().size() == 3, 5000);
-        tap(b.infoLabelMid);
+        tapWord(n, "通讯费/管理费用-通讯费/660202");
+        tapWord(n, "确定");
         settle();
-        assertEquals(21, n.invoiceAdapter.getData().get(0).getCostClassId());
+        assertEquals(22, n.invoiceAdapter.getData().get(0).getCostClassId());
     }
 
     private static final String InvoiceManagementActivityName = "com.jm.jinmuapplication.ui.user.InvoiceManagementActivity";
@@ -105,29 +102,29 @@ public class DailyReimbursementTest {
         DriverEditBinding b = n.binding;
         assertEquals("日常费用报销申请", b.commonAppBar.title.getText().toString());
 
-        tap(b.rowNine);                       // project type
+        tapWord(n, "项目类型");
         pick(0);
         assertEquals("管理费用", b.infoLabel16.getText().toString());
-        tap(b.accountTypeLayout);             // account type: private
+        tapWord(n, "账户类型");   // private
         pick(0);
         assertEquals("对私账户", b.accountTypeText.getText().toString());
-        tap(b.bankAccountLayout);             // the applicant's bank card
+        tapWord(n, "银行账户");   // the applicant's bank card
         AppState.idleMainUntil(() -> b.costPanel.getVisibility() == 0 && n.costAdapter.getData().size() == 1, 5000);
-        tap(b.infoLabelMid);
+        tapWord(n, "确定");
         settle();
         assertEquals("中国银行-北京分行-6217000000000001", b.bankAccountText.getText().toString());
         fillInvoiceRow(n);
         assertEquals("318.0", b.infoLabel25.getText().toString());
         b.remarkEdit.setText("采购办公用品");
-        tap(b.infoLabel26);                   // attachment: a file
-        tap(b.rowFive);
+        tapWord(n, "上传附件");   // a file
+        tapWord(n, "文件");
         File pdf = File.createTempFile("receipt", ".pdf");
         Files.write(pdf.toPath(), new byte[]{'%', 'P', 'D', 'F'});
         ShadowActivity.IntentForResult chooser = shadowOf(n).getNextStartedActivityForResult();
         shadowOf(n).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
         assertEquals(1, n.fuJianAdapter.getData().size());
 
-        tap(b.titleView);                     // submit
+        tapWord(n, "提交");
         AppState.idleMainUntil(n::isFinishing, 5000);
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(n).getResultCode());
@@ -146,7 +143,7 @@ public class DailyReimbursementTest {
     private void fillPublicAccount(NormalApplyActivity n) throws Exception {
         DriverEditBinding b = n.binding;
         b.companyNameInput.setText("北京华信办公用品有限公司");
-        tap(b.bankNameText);
+        tapWord(n, "请选择银行名称");
         ShadowActivity.IntentForResult bankSearch = shadowOf(n).getNextStartedActivityForResult();
         shadowOf(n).receiveResult(bankSearch.intent, Activity.RESULT_OK, new Intent().putExtra("bankName", "中国建设银行"));
         b.subBankNameInput.setText("朝阳支行");
@@ -161,15 +158,15 @@ public class DailyReimbursementTest {
         NormalApplyActivity n = openFromChooser(list, lb.layoutRemark, lb.layoutExtra);   // 更多 → 日常挂账
         DriverEditBinding b = n.binding;
         assertEquals("日常费用挂账申请", b.commonAppBar.title.getText().toString());
-        tap(b.rowNine);
+        tapWord(n, "项目类型");
         pick(1);
-        tap(b.accountTypeLayout);
+        tapWord(n, "账户类型");
         pick(1);
         assertEquals("对公账户", b.accountTypeText.getText().toString());
         fillPublicAccount(n);
         fillInvoiceRow(n);
         b.remarkEdit.setText("办公用品挂账");
-        tap(b.titleView);
+        tapWord(n, "提交");
         AppState.idleMainUntil(n::isFinishing, 5000);
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         String sent = logged.server.received("application/accountReimbursement/add").get(0);
@@ -188,13 +185,13 @@ public class DailyReimbursementTest {
         NormalApplyActivity n = Robolectric.buildActivity(NormalApplyActivity.class,
                 new Intent().putExtra("FROM", "UP_ACCOUNT")).setup().get();
         DriverEditBinding b = n.binding;
-        tap(b.rowNine);
+        tapWord(n, "项目类型");
         pick(0);
         tap(b.yesOptionImage);                                  // 是否打款至供应商: yes
         assertEquals("对公账户", b.accountTypeText.getText().toString());
-        tap(b.titleView);
+        tapWord(n, "提交");
         assertEquals("请选择供应商", ShadowToast.getTextOfLatestToast());
-        tap(b.borrowOrSupplierLayout);
+        tapWord(n, "供应商");
         ShadowActivity.IntentForResult suppliers = shadowOf(n).getNextStartedActivityForResult();
         assertEquals(SupplierListActivity.class.getName(), suppliers.intent.getComponent().getClassName());
         shadowOf(n).receiveResult(suppliers.intent, Activity.RESULT_OK,
@@ -202,7 +199,7 @@ public class DailyReimbursementTest {
         fillPublicAccount(n);
         fillInvoiceRow(n);
         b.remarkEdit.setText("货款");
-        tap(b.titleView);
+        tapWord(n, "提交");
         AppState.idleMainUntil(n::isFinishing, 5000);
         String sent = logged.server.received("application/accountReimbursement/add").get(0);
         assertTrue(sent, sent.contains("\"supplierId\":301") && sent.contains("\"supplierPaymentStatus\":1") && sent.contains("\"accountType\":\"2\""));
@@ -215,22 +212,22 @@ public class DailyReimbursementTest {
         List<String> toasts = new ArrayList<>();
         Runnable submit = () -> {
             try {
-                tap(b.titleView);
+                tapWord(n, "提交");
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
             toasts.add(ShadowToast.getTextOfLatestToast());
         };
         submit.run();
-        tap(b.rowNine);
+        tapWord(n, "项目类型");
         pick(0);
         submit.run();
-        tap(b.accountTypeLayout);
+        tapWord(n, "账户类型");
         pick(1);
         submit.run();
         b.companyNameInput.setText("北京华信办公用品有限公司");
         submit.run();
-        tap(b.bankNameText);
+        tapWord(n, "请选择银行名称");
         shadowOf(n).receiveResult(shadowOf(n).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("bankName", "中国建设银行"));
         submit.run();
         b.subBankNameInput.setText("朝阳支行");
@@ -239,9 +236,9 @@ public class DailyReimbursementTest {
         submit.run();
         chooseInvoice(n);
         submit.run();
-        tap(firstRow(n).mLabel1);
+        tapWord(n, "请选择业务类型");
         AppState.idleMainUntil(() -> n.costAdapter.getData().size() == 3, 5000);
-        tap(b.infoLabelMid);
+        tapWord(n, "确定");
         settle();
         submit.run();
         assertEquals(List.of("请选择项目类型", "请选择账户类型", "请输入企业名称", "请选择银行名称", "请输入支行名称", "请输入银行账户",
@@ -254,7 +251,7 @@ public class DailyReimbursementTest {
         String other = logged.server.addUser("13800000002", "pwd123", "李四");
         NormalApplyActivity n = Robolectric.buildActivity(NormalApplyActivity.class, new Intent().putExtra("FROM", "NORMAL")).setup().get();
         DriverEditBinding b = n.binding;
-        tap(b.rowTwo);
+        tapWord(n, "申请人");
         ShadowActivity.IntentForResult page = shadowOf(n).getNextStartedActivityForResult();
         assertEquals(996370, page.requestCode);
         com.jm.jinmuapplication.entity.OrganizationalEntity chosen = new com.jm.jinmuapplication.entity.OrganizationalEntity();

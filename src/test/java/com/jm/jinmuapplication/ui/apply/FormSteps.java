@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.jm.jinmuapplication.JinmuApi;
@@ -55,6 +56,33 @@ final class FormSteps {
 
     static void until(java.util.function.BooleanSupplier cond) throws InterruptedException {
         AppState.idleMainUntil(cond, 5000);
+    }
+
+    /** Taps the shown word (a text, or the hint of a field to choose) where a user would: on it or the row around it that takes taps. */
+    static void tapWord(Activity a, String word) {
+        View v = shown(a.getWindow().getDecorView(), word);
+        assertNotNull("nothing shows " + word, v);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        AppState.tap(v);
+    }
+
+    private static View shown(View v, String word) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && !(v instanceof EditText) && (word.contentEquals(((TextView) v).getText())
+                || ((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null && word.contentEquals(((TextView) v).getHint()))) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((ViewGroup) v).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Waits for a picker dialog, turns its wheels to the given positions and confirms. */
