@@ -41,9 +41,9 @@ public class DriverInfoDetailBinding extends AbstractDriverInfoBinding {
         viewIds = new SparseIntArray();
         // Each id gets its own slot index, which must be unique and below 78. The super call below
         // reads views back from these indexes.
-        viewIds.put(R.id.ll_borrowProcess, 2);
+        viewIds.put(R.id.ll_accountType, 2);
         viewIds.put(R.id.tv_no, 3);
-        viewIds.put(R.id.ll_accountType, 4);
+        viewIds.put(R.id.ll_borrowProcess, 4);
         viewIds.put(R.id.textNameHint, 5);
         viewIds.put(R.id.tv_yes, 6);
         viewIds.put(R.id.iv_no, 7);

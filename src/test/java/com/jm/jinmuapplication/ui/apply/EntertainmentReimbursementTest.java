@@ -2,7 +2,7 @@ package com.jm.jinmuapplication.ui.apply;
 
 import static com.jm.jinmuapplication.ui.apply.FormSteps.answer;
 import static com.jm.jinmuapplication.ui.apply.FormSteps.pick;
-import static com.jm.jinmuapplication.testing.AppState.tap;
+import static com.jm.jinmuapplication.ui.apply.FormSteps.tapWord;
 import static com.jm.jinmuapplication.ui.apply.FormSteps.type;
 import static com.jm.jinmuapplication.ui.apply.FormSteps.until;
 import static org.junit.Assert.assertEquals;
@@ -13,16 +13,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jm.jinmuapplication.JinmuApi;
 import com.jm.jinmuapplication.entity.ApplyEntity;
 import com.jm.jinmuapplication.entity.InvoiceItemEntity;
+import com.jm.jinmuapplication.testing.AppState;
 import com.jm.jinmuapplication.ui.user.InvoiceManagementActivity;
 import com.jm.jinmuapplication.ui.user.SearchBankActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +35,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.AbstractDriverInfoBinding;
-import app.databinding.InfoItemBaseBinding;
 import http.HttpClient;
 
 /**
@@ -68,32 +66,28 @@ public class EntertainmentReimbursementTest {
     /** Everything but the attachment: project type, a company account, type, 3 guests + 2 accompanying at 180, place, business type, purpose, invoice 702 (800). */
     private void fill(ServiceApplyActivity a) throws Exception {
         AbstractDriverInfoBinding b = a.binding;
-        tap(b.emailRow);
+        tapWord(a, "项目类型");
         pick(0);
-        tap(b.avatarRow);
+        tapWord(a, "账户类型");
         pick(1);
         type(b.licenseInput, "北京客来餐饮有限公司");
-        tap(b.infoText27);
+        tapWord(a, "请选择银行名称");
         answer(a, SearchBankActivity.class, new Intent().putExtra("bankName", "中国银行"));
         type(b.plateInput, "海淀支行");
         type(b.addressInput, "6216000011112222");
-        tap(b.nameRow);
+        tapWord(a, "招待类型");
         pick(0);
         type(b.emailInput, "3");
-        until(() -> b.remarkInput.getHint() != null);
+        until(() -> b.remarkInput.getHint().toString().startsWith("标准不得超过"));
         assertEquals("陪同人数不得超过2人", b.nameInput.getHint().toString());
         type(b.nameInput, "2");
         type(b.remarkInput, "180");
         type(b.phoneInput, "北京饭店");
-        tap(b.idRow);
-        tap(b.infoText32);
+        tapWord(a, "业务类型");
+        tapWord(a, "客户接待/销售费用-业务招待费/660110");
+        tapWord(a, "确定");
         type(b.idInput, "接待合作方洽谈项目");
-        RecyclerView rows = b.tagList;
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        @SuppressWarnings("unchecked")
-        BaseDataBindingHolder<InfoItemBaseBinding> row = (BaseDataBindingHolder<InfoItemBaseBinding>) rows.findViewHolderForAdapterPosition(0);
-        tap(row.getDataBinding().mLabel2);
+        tapWord(a, "请选择发票");
         InvoiceItemEntity invoice = new InvoiceItemEntity();
         invoice.setId(702);
         invoice.setName("金木示例科技有限公司");
@@ -113,8 +107,10 @@ public class EntertainmentReimbursementTest {
         ServiceApplyActivity a = open("SERVICE");
         assertEquals("招待费用报销申请", a.binding.commonAppBar.title.getText().toString());
         fill(a);
-        a.onPictureSelectorResult(FormSteps.photo());
-        tap(a.binding.infoText34);
+        List<LocalMedia> photo = FormSteps.photo();
+        a.onPictureSelectorResult(photo);
+        until(() -> AppState.withText(a.binding.photoList, photo.get(0).getFileName()) != null);
+        tapWord(a, "提交");
         until(a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
 
@@ -125,6 +121,7 @@ public class EntertainmentReimbursementTest {
         assertEquals(2, body.get("accompanyUserNum").getAsInt());
         assertEquals("1", body.get("entertainType").getAsString());
         assertEquals(702, body.get("invoiceId").getAsInt());
+        assertEquals("32", body.get("businessTypeId").getAsString());
         assertEquals(1, body.get("accommodationStatus").getAsInt());
         assertEquals(1, body.getAsJsonArray("fileParamList").size());
         assertTrue(steps.server.received("application/accountReimbursement/add").isEmpty());
@@ -141,7 +138,7 @@ public class EntertainmentReimbursementTest {
         assertEquals("招待费用挂账申请", a.binding.commonAppBar.title.getText().toString());
         fill(a);
         a.onPictureSelectorResult(FormSteps.photo());
-        tap(a.binding.infoText34);
+        tapWord(a, "提交");
         until(a::isFinishing);
         List<String> sent = steps.server.received("application/accountReimbursement/add");
         assertEquals(1, sent.size());
@@ -157,24 +154,24 @@ public class EntertainmentReimbursementTest {
         fill(a);
         AbstractDriverInfoBinding b = a.binding;
         type(b.nameInput, "3");
-        tap(b.infoText34);
+        tapWord(a, "提交");
         assertEquals("陪同人数最多2人", ShadowToast.getTextOfLatestToast());
         type(b.nameInput, "2");
         type(b.remarkInput, "250");
-        tap(b.infoText34);
+        tapWord(a, "提交");
         assertEquals("接待标准最高200.0元/人", ShadowToast.getTextOfLatestToast());
         // 1 guest + 1 accompanying at 200 allow 400, the invoice is 800
         type(b.emailInput, "1");
         until(() -> b.nameInput.getText().length() == 0);
         type(b.nameInput, "1");
         type(b.remarkInput, "200");
-        tap(b.infoText34);
+        tapWord(a, "提交");
         assertEquals("此发票无效！金额高于最高报销标准", ShadowToast.getTextOfLatestToast());
         type(b.emailInput, "3");
         until(() -> b.nameInput.getText().length() == 0);
         type(b.nameInput, "2");
         type(b.remarkInput, "200");
-        tap(b.infoText34);
+        tapWord(a, "提交");
         assertEquals("附件不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
         assertTrue(steps.server.received("application/entertain").isEmpty());
