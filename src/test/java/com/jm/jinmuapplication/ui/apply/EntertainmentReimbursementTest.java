@@ -149,6 +149,14 @@ public class EntertainmentReimbursementTest {
     }
 
     @Test
+    public void loanVerificationAsksForTheBorrowFlows() throws Exception {
+        ServiceApplyActivity a = open("SERVICE");
+        tapWord(a, "是");
+        tapWord(a, "借款流程");
+        assertEquals(BorrowProcessActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void refusesOverTheStandardAndWithoutAttachment() throws Exception {
         ServiceApplyActivity a = open("SERVICE");
         fill(a);
