@@ -58,6 +58,10 @@ final class FormSteps {
         AppState.idleMainUntil(cond, 5000);
     }
 
+    static void tapText(Activity a, String word) {
+        tapText(a.getWindow().getDecorView(), word);
+    }
+
     /** Taps what shows word (its text, or its hint while empty) as a user would: the nearest view, it or one around it, that takes taps. */
     static void tapText(View root, String word) {
         View v = shown(root, word);
