@@ -84,6 +84,18 @@ public final class AppState {
         return null;
     }
 
+    /** Taps word under root where a user's finger lands (tap): on the view showing it, or the nearest one around it that takes taps. */
+    public static void tapWord(View root, String word) {
+        View v = withText(root, word);
+        if (v == null || !v.isShown()) {
+            throw new AssertionError(word + " is not shown");
+        }
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        tap(v);
+    }
+
     /** Idles the main looper until every call on the app's shared OkHttp client has ended and its answer was handed on. */
     public static void idleUntilAnswered() throws Exception {
         Field f = http.HttpClient.class.getDeclaredField("shared");

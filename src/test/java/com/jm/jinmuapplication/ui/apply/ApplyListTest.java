@@ -2,7 +2,9 @@ package com.jm.jinmuapplication.ui.apply;
 
 import static com.jm.jinmuapplication.ui.apply.Logged.pick;
 import static com.jm.jinmuapplication.testing.AppState.tap;
+import static com.jm.jinmuapplication.testing.AppState.tapWord;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +30,6 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.databinding.DriverInfoBinding;
-import app.databinding.ProfileBaseBinding;
 
 /** My applications: a tab per type, name search, the filter panel, and a row opening its H5 page. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,8 +92,7 @@ public class ApplyListTest {
 
         b.imageList.measure(0, 0);                           // the frame that draws the rows
         b.imageList.layout(0, 0, 1080, 1920);
-        View row = b.imageList.getLayoutManager().findViewByPosition(1);
-        ((ProfileBaseBinding) androidx.databinding.DataBindingUtil.getBinding(row)).mLabel6.performClick();
+        tapWord(b.imageList.getLayoutManager().findViewByPosition(1), "查看详情");
         Intent page = shadowOf(list).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(String.valueOf(page.getExtras()), String.valueOf(page.getExtras()).contains("applicationDaily?category=daily&id=" + office));
@@ -102,39 +102,47 @@ public class ApplyListTest {
         assertEquals("日常挂账", list.applyListAdapter.getData().get(0).getReimbursementTypeName());
     }
 
+    /** Taps the filter panel's words, opening it first (筛选) when it is closed; after 确定 or 重置 it has closed. */
+    private void filter(String... words) {
+        if (b.filterPanel.getVisibility() != View.VISIBLE) {
+            assertFalse(AppState.withText(b.filterPanel, "确定").isShown());
+            tapWord(list.getWindow().getDecorView(), "筛选");
+            Logged.settle();
+        }
+        for (String word : words) {
+            tapWord(b.filterPanel, word);
+        }
+        Logged.settle();
+    }
+
     @Test
     public void filtersByAmountStatusAndType() throws Exception {
-        tap(b.textStart);                                    // 筛选
-        assertEquals(View.VISIBLE, b.filterPanel.getVisibility());
+        filter();
         b.nameEdit.setText("财务");
         b.addressEdit.setText("1000");
         b.phoneEdit.setText("2000");
-        tap(b.tvPassed);
-        tap(b.textBirth);                                    // 确定
+        filter("已通过", "确定");
         rowsAre("会议场地");
         String sent = logged.server.received("application/reimbursement/list").get(logged.server.received("application/reimbursement/list").size() - 1);
         assertTrue(sent, sent.contains("\"applyDeptName\":\"财务\"") && sent.contains("\"flowStatus\":\"3\"") && sent.contains("\"reimbursementEndAmount\":2000"));
-        tap(b.textNation);                                   // 重置
+        filter("重置");
         rowsAre("会议场地", "办公用品采购");
-        tap(b.tvApproving);                                  // waiting for approval
-        tap(b.textBirth);
+        filter("审批中", "确定");
         rowsAre("办公用品采购");
-        tap(b.tvHalted);                                     // refused or cancelled
-        tap(b.textBirth);
+        filter("已驳回/已撤销", "确定");
         rowsAre();
 
         b.tabLayout.getTabAt(5).select();
         rowsAre("供应商挂账");
-        tap(b.tvSubUnOk);                                    // entertainment on-account
-        tap(b.textBirth);
+        filter("招待挂账", "确定");
         rowsAre();
-        tap(b.tvSubOk);                                      // daily on-account
-        tap(b.textBirth);
+        filter("日常挂账", "确定");
         rowsAre("供应商挂账");
     }
 
     @Test
     public void startDateMayNotPassEndDate() throws Exception {
+        filter();
         int year = Calendar.getInstance().get(Calendar.YEAR);
         tap(b.textArea);                                     // end date: a day last year
         pick(year - 1);
@@ -150,11 +158,12 @@ public class ApplyListTest {
     }
 
     /** What the new-application chooser opens: the panel's five forms, and the two on-account forms under 更多. */
-    private String chosen(View... entries) throws Exception {
-        b.titleBar.rightText.performClick();
+    private String chosen(String... entries) throws Exception {
+        assertFalse(AppState.withText(b.topPanel, "日常报销").isShown());
+        tapWord(b.titleBar.getRoot(), "新增");
         Logged.settle();
-        for (View entry : entries) {
-            tap(entry);
+        for (String entry : entries) {
+            tapWord(AppState.withText(b.topPanel, entry) != null ? b.topPanel : b.centerDialog, entry);
             Logged.settle();
         }
         Intent started = shadowOf(list).getNextStartedActivity();
@@ -163,13 +172,13 @@ public class ApplyListTest {
 
     @Test
     public void chooserOpensEachForm() throws Exception {
-        assertEquals("NormalApplyActivity NORMAL", chosen(b.layoutGender));
-        assertEquals("TripApplyActivity null", chosen(b.layoutEnd));
-        assertEquals("ServiceApplyActivity SERVICE", chosen(b.layoutEmail));
-        assertEquals("BorrowApplyActivity null", chosen(b.layoutArea));
-        assertEquals("BorrowFixApplyActivity null", chosen(b.layoutType));
-        assertEquals("NormalApplyActivity UP_ACCOUNT", chosen(b.layoutRemark, b.layoutExtra));
-        assertEquals("ServiceApplyActivity UP_ACCOUNT", chosen(b.layoutRemark, b.layoutSubmit));
+        assertEquals("NormalApplyActivity NORMAL", chosen("日常报销"));
+        assertEquals("TripApplyActivity null", chosen("差旅报销"));
+        assertEquals("ServiceApplyActivity SERVICE", chosen("招待报销"));
+        assertEquals("BorrowApplyActivity null", chosen("借款申请"));
+        assertEquals("BorrowFixApplyActivity null", chosen("备用金还款"));
+        assertEquals("NormalApplyActivity UP_ACCOUNT", chosen("更多", "日常挂账"));
+        assertEquals("ServiceApplyActivity UP_ACCOUNT", chosen("更多", "招待挂账"));
         assertEquals(View.GONE, b.maskView.getVisibility());
     }
 }
