@@ -308,7 +308,7 @@ public class InvoiceManagementActivity extends BaseActivity<ActivityMainBaseBind
         } else if (v.getId() == R.id.back_icon || v.getId() == R.id.e_phone) {
             // 查询发票类型
             viewModel.loadInvoiceTypes();
-        } else if (v.getId() == R.id.divider) {
+        } else if (v.getId() == R.id.right_icon) {
             // 收起查询栏
             hideFilterPanel();
         } else if (v.getId() == R.id.f_phone) {

@@ -1,6 +1,7 @@
 package com.jm.jinmuapplication.ui.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,15 +60,21 @@ public class InvoicePickerTest {
         ActivityMainBaseBinding b = screen.binding;
         PickerSession.waitRows(b.recyclerList, 6);
 
-        PickerSession.tap(b.rowSeven);
+        View page = screen.getWindow().getDecorView();
+        AppState.tapWord(page, "保存");
         assertEquals("请选择发票", ShadowToast.getTextOfLatestToast());
 
-        PickerSession.tap(b.labelX);
-        PickerSession.tap(b.labelM);
-        PickerSession.tap(b.labelT);
-        PickerSession.until(() -> screen.adapter.getData().size() == 1);
+        assertFalse(AppState.withText(b.footerLayout, "确定").isShown());
+        AppState.tapWord(page, "筛选");
+        AppState.tap(b.divider);                                           // the dim area closes the panel
+        PickerSession.until(() -> b.footerLayout.getVisibility() == View.GONE);
+        AppState.tapWord(page, "筛选");
+        b.editEmail.setText("某某");                                       // 购买方
+        AppState.tapWord(b.footerLayout, "确定");
+        PickerSession.until(() -> screen.adapter.getData().size() == 1 && b.footerLayout.getVisibility() == View.GONE);
         assertEquals("00556677", rowItem(screen, 0).getNumber());
-        PickerSession.tap(b.labelV);
+        AppState.tapWord(page, "筛选");
+        AppState.tapWord(b.footerLayout, "重置");
         PickerSession.until(() -> screen.adapter.getData().size() == 6);
 
         int used = rowItem(screen, 0).getId() == 701 ? 0 : 5;
@@ -76,7 +83,7 @@ public class InvoicePickerTest {
         assertEquals("当前发票已被选择", ShadowToast.getTextOfLatestToast());
         int free = used == 0 ? 1 : 0;
         row(b, free).layoutFour.performClick();
-        PickerSession.tap(b.rowSeven);
+        AppState.tapWord(page, "保存");
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         InvoiceItemEntity picked = (InvoiceItemEntity) shadowOf(screen).getResultIntent().getSerializableExtra("invoiceItemEntity");
@@ -91,7 +98,7 @@ public class InvoicePickerTest {
         PickerSession.waitRows(b.recyclerList, 6);
         assertEquals(View.VISIBLE, row(b, 0).textThree.getVisibility());
 
-        row(b, 0).textThree.performClick();
+        AppState.tapWord(row(b, 0).getRoot(), "删除");
         AppState.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertTrue(rowItem(screen, 0).isIsdelete());
         PickerSession.waitRows(b.recyclerList, 6); // the changed row is bound again on the next layout pass
