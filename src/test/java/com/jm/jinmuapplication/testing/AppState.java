@@ -86,14 +86,41 @@ public final class AppState {
 
     /** Taps word under root where a user's finger lands (tap): on the view showing it, or the nearest one around it that takes taps. */
     public static void tapWord(View root, String word) {
-        View v = withText(root, word);
-        if (v == null || !v.isShown()) {
+        tap(tappable(root, word));
+    }
+
+    /**
+     * The view a user taps to reach what shows word under root (its text, or its hint while empty): the shown view
+     * itself or the nearest one around it that takes taps. Fails when nothing shown carries the word.
+     */
+    public static View tappable(View root, String word) {
+        View v = shown(root, word);
+        if (v == null) {
             throw new AssertionError(word + " is not shown");
         }
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
-        tap(v);
+        return v;
+    }
+
+    private static View shown(View v, String word) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof android.widget.TextView && !(v instanceof android.widget.EditText)) {
+            android.widget.TextView t = (android.widget.TextView) v;
+            if (word.contentEquals(t.getText()) || t.getText().length() == 0 && word.equals(String.valueOf(t.getHint()))) {
+                return v;
+            }
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((android.view.ViewGroup) v).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Idles the main looper until every call on the app's shared OkHttp client has ended and its answer was handed on. */

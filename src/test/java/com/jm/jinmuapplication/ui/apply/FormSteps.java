@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.jm.jinmuapplication.JinmuApi;
@@ -59,34 +58,11 @@ final class FormSteps {
     }
 
     static void tapText(Activity a, String word) {
-        tapText(a.getWindow().getDecorView(), word);
+        AppState.tapWord(a.getWindow().getDecorView(), word);
     }
 
-    /** Taps what shows word (its text, or its hint while empty) as a user would: the nearest view, it or one around it, that takes taps. */
     static void tapText(View root, String word) {
-        View v = shown(root, word);
-        assertNotNull("no view shows " + word, v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        AppState.tap(v);
-    }
-
-    private static View shown(View v, String word) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof TextView && !(v instanceof EditText) && (word.contentEquals(((TextView) v).getText())
-                || ((TextView) v).getText().length() == 0 && word.equals(String.valueOf(((TextView) v).getHint())))) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = shown(((ViewGroup) v).getChildAt(i), word);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        AppState.tapWord(root, word);
     }
 
     /** Waits for a picker dialog, turns its wheels to the given positions and confirms. */

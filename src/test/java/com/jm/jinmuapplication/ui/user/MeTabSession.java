@@ -106,11 +106,7 @@ final class MeTabSession {
 
     /** What a user taps to reach the word a shows: the view showing it, or its nearest parent that takes taps. */
     static View tappable(Activity a, String word) {
-        View v = AppState.withText(a.getWindow().getDecorView(), word);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        return v;
+        return AppState.tappable(a.getWindow().getDecorView(), word);
     }
 
     /** A tap after the screens' double-tap guard (400 ms) has let go. */

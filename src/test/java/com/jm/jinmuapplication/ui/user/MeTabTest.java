@@ -53,11 +53,8 @@ public class MeTabTest {
                 CompanyInfoActivity.class, InvoiceManagementActivity.class, TicketHeadActivity.class, SelfSettingActivity.class,
                 BudgetWarningActivity.class};
         for (int i = 0; i < rows.length; i++) {
-            View row = AppState.withText(root, rows[i]);
-            while (!row.hasOnClickListeners()) {
-                row = (View) row.getParent();
-            }
-            assertTrue(rows[i], row.isShown() && row.getHeight() > 0);
+            View row = AppState.tappable(root, rows[i]);
+            assertTrue(rows[i], row.getHeight() > 0);
             row.performClick();
             assertEquals(screens[i].getName(), MeTabSession.next(main).getComponent().getClassName());
         }
