@@ -166,7 +166,7 @@ public class WebViewActivityTest extends H5PageSupport {
         assertNotNull(AppState.withText(panel, "拍照"));
         assertNotNull(AppState.withText(panel, "相册"));
 
-        AppState.tap((View) AppState.withText(panel, "文件").getParent());
+        AppState.tapWord(panel, "文件");
         Intent picker = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
@@ -208,14 +208,14 @@ public class WebViewActivityTest extends H5PageSupport {
         try (java.io.RandomAccessFile f = new java.io.RandomAccessFile(big, "rw")) {
             f.setLength(21L * 1024 * 1024);
         }
-        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(big)));
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(big)));
         assertEquals("您选择的文件大于20MB！", ShadowToast.getTextOfLatestToast());
 
         call(page, "getFiles", "{\"type\":\"1\"}", null);
         picker = shadowOf(page).getNextStartedActivity();
         File quote = new File(host.getFilesDir(), "quote.pdf");
         Files.write(quote.toPath(), "%PDF quote".getBytes());
-        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(quote)));
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(quote)));
         assertEquals("quote.pdf", answer("cb_files").getJSONArray("fileDataEntities").getJSONObject(0).getString("fileName"));
     }
 
