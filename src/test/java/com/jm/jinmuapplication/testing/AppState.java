@@ -123,6 +123,29 @@ public final class AppState {
         return null;
     }
 
+    /**
+     * After the window's own layout pass, every row of list (a list inside its form's ScrollView) is laid out, and
+     * scrolling the form to each row shows it.
+     */
+    public static void assertRowsLaidOut(androidx.recyclerview.widget.RecyclerView list) {
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        org.junit.Assert.assertEquals("rows laid out", list.getAdapter().getItemCount(), list.getChildCount());
+        View form = list;
+        while (!(form instanceof android.widget.ScrollView)) {
+            form = (View) form.getParent();
+        }
+        android.widget.ScrollView scroll = (android.widget.ScrollView) form;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            android.graphics.Rect r = new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight());
+            scroll.offsetDescendantRectToMyCoords(row, r);
+            scroll.scrollTo(0, r.top);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            org.junit.Assert.assertTrue("row " + i + " shown", row.getGlobalVisibleRect(r) && r.height() == Math.min(row.getHeight(), scroll.getHeight()));
+        }
+    }
+
     /** Idles the main looper until every call on the app's shared OkHttp client has ended and its answer was handed on. */
     public static void idleUntilAnswered() throws Exception {
         Field f = http.HttpClient.class.getDeclaredField("shared");

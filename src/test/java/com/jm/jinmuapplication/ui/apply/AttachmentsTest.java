@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -71,6 +72,7 @@ public class AttachmentsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void pickedFilesAreListedRefusalsAndUploadOnSubmit() throws Exception {
         DriverInfoBinding2 b = form.binding;
         PickerSession.tap(b.tvLabel7);
@@ -92,6 +94,7 @@ public class AttachmentsTest {
         PickerSession.tap(b.tvLabel8);
         assertEquals("附件最多上传10个文件", ShadowToast.getTextOfLatestToast());
         assertEquals(10, b.rvSecond.getAdapter().getItemCount());
+        AppState.assertRowsLaidOut(b.rvSecond);
 
         b.amountEdit.setText("300");
         PickerSession.tap(b.privateAccountLayout);

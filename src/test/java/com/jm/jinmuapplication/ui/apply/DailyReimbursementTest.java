@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -203,6 +204,15 @@ public class DailyReimbursementTest {
         AppState.idleMainUntil(n::isFinishing, 5000);
         String sent = logged.server.received("application/accountReimbursement/add").get(0);
         assertTrue(sent, sent.contains("\"supplierId\":301") && sent.contains("\"supplierPaymentStatus\":1") && sent.contains("\"accountType\":\"2\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void addedInvoiceRowsAreLaidOutBelowTheFirstScreen() {
+        NormalApplyActivity n = Robolectric.buildActivity(NormalApplyActivity.class, new Intent().putExtra("FROM", "NORMAL")).setup().get();
+        tapText(n, "添加发票");
+        tapText(n, "添加发票");
+        AppState.assertRowsLaidOut(n.binding.photoList);
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -94,6 +95,15 @@ public class LoanRepaymentTest {
         assertTrue(sent, sent.contains("\"currCalculateAmount\":\"400\"") && sent.contains("bank.pdf"));
         String usable = session.call("application/borrow/findUsableBorrowPage", "{\"pageNum\":1,\"pageSize\":10}").toString();
         assertTrue(usable, usable.contains("\"notCalculateAmountStr\":\"600.00\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void addedRowsAreLaidOutBelowTheFirstScreen() throws Exception {
+        BorrowFixApplyActivity form = session.open(BorrowFixApplyActivity.class, new Intent());
+        FormSteps.tapText(form.getWindow().getDecorView(), "添加核销信息");
+        FormSteps.tapText(form.getWindow().getDecorView(), "添加核销信息");
+        AppState.assertRowsLaidOut(form.binding.listTwo);
     }
 
     @Test

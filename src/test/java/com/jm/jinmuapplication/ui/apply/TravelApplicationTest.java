@@ -24,6 +24,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jm.jinmuapplication.JinmuApi;
+import com.jm.jinmuapplication.testing.AppState;
 import com.jm.jinmuapplication.entity.ApplyEntity;
 import com.jm.jinmuapplication.entity.InvoiceItemEntity;
 import com.jm.jinmuapplication.ui.user.InvoiceManagementActivity;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -190,6 +192,20 @@ public class TravelApplicationTest {
         assertEquals("请输入起点城市", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
         assertTrue(steps.server.received("application/travel/add").isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void addedTripsAndTicketsAreLaidOutBelowTheFirstScreen() throws Exception {
+        fillTrip("北京市");
+        tapText(a.getWindow().getDecorView(), "添加行程");
+        tapText(a.getWindow().getDecorView(), "添加行程");
+        AppState.assertRowsLaidOut(a.binding.listDocuments);
+        tapText(trip(), "行程票据");
+        TripInvoiceActivity t = Robolectric.buildActivity(TripInvoiceActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        tapText(t.getWindow().getDecorView(), "添加票据");
+        tapText(t.getWindow().getDecorView(), "添加票据");
+        AppState.assertRowsLaidOut(t.binding.list);
     }
 
     @Test
