@@ -71,12 +71,16 @@ public final class AppState {
 
     /** The first view under root, apart from fields being typed in, that shows text; null when none does. */
     public static View withText(View root, String text) {
-        if (root instanceof android.widget.TextView && !(root instanceof android.widget.EditText)
-                && text.contentEquals(((android.widget.TextView) root).getText())) {
-            return root;
+        return first(root, t -> text.contentEquals(t.getText()));
+    }
+
+    /** The first TextView under root, in layout order and apart from fields being typed in, that match accepts; null when none does. */
+    private static View first(View v, java.util.function.Predicate<android.widget.TextView> match) {
+        if (v instanceof android.widget.TextView && !(v instanceof android.widget.EditText) && match.test((android.widget.TextView) v)) {
+            return v;
         }
-        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-            View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = first(((android.view.ViewGroup) v).getChildAt(i), match);
             if (found != null) {
                 return found;
             }
@@ -104,23 +108,9 @@ public final class AppState {
         return v;
     }
 
-    private static View shown(View v, String word) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof android.widget.TextView && !(v instanceof android.widget.EditText)) {
-            android.widget.TextView t = (android.widget.TextView) v;
-            if (word.contentEquals(t.getText()) || t.getText().length() == 0 && word.equals(String.valueOf(t.getHint()))) {
-                return v;
-            }
-        }
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            View found = shown(((android.view.ViewGroup) v).getChildAt(i), word);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    private static View shown(View root, String word) {
+        return first(root, t -> t.isShown()
+                && (word.contentEquals(t.getText()) || t.getText().length() == 0 && word.equals(String.valueOf(t.getHint()))));
     }
 
     /**
