@@ -128,6 +128,9 @@ public class WebViewX5Fragment extends BaseFragment implements H5ActivityResultL
         if (webView == null) {
             settingX5WebView();
         }
+        if (webView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) webView.getParent()).removeView(webView);
+        }
         binding.frLayout.addView(webView);
         return binding.getRoot();
     }
