@@ -122,7 +122,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         // otherwise startActivity throws SecurityException.
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_CALL);
-        intent.setData(Uri.parse("tel:" + number + "\""));
+        intent.setData(Uri.parse("tel:" + number));
         startActivity(intent);
     }
 
