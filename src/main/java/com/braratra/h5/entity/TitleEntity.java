@@ -528,9 +528,17 @@ public class TitleEntity implements Serializable, Parcelable {
         // Same rule as detail: catagory must be an InquiryDetailsEntity or null, and must be
         // Serializable.
         catagory = (InquiryDetailsEntity) in.readSerializable();
-        // Last field in the parcel. A new field must be appended after this read and after the
-        // matching write, both at the same position.
+        // A new field must be appended after the last read and after the matching write, both at
+        // the same position.
         leaseCount = in.readString();
+        typeNo = in.readString();
+        hasQuote = in.readByte() != 0;
+        deleted = in.readInt();
+        showEnquiryApprovalLog = in.readByte() != 0;
+        showMixMemberPriceApprovalLog = in.readByte() != 0;
+        showDeleteLetterInquiry = in.readByte() != 0;
+        bidderType = in.readString();
+        biddingUserSign = in.readArrayList(Integer.class.getClassLoader());
     }
 
     /**
@@ -1004,6 +1012,14 @@ public class TitleEntity implements Serializable, Parcelable {
         dest.writeString(icon);
         dest.writeSerializable(catagory);
         dest.writeString(leaseCount);
+        dest.writeString(typeNo);
+        dest.writeByte((byte) (hasQuote ? 1 : 0));
+        dest.writeInt(deleted);
+        dest.writeByte((byte) (showEnquiryApprovalLog ? 1 : 0));
+        dest.writeByte((byte) (showMixMemberPriceApprovalLog ? 1 : 0));
+        dest.writeByte((byte) (showDeleteLetterInquiry ? 1 : 0));
+        dest.writeString(bidderType);
+        dest.writeList(biddingUserSign);
     }
 
     /**
