@@ -101,8 +101,8 @@ public class FileShowWebViewActivity extends BaseActivity<PdfViewerBinding, File
                 if (!binding.progressBar.isShown()) {
                     binding.progressBar.setVisibility(View.VISIBLE);
                 }
-                // The integer part of fraction is used as the progress value as-is.
-                binding.progressBar.setProgress((int) (fraction));
+                // The fraction is scaled to the progress bar's maximum.
+                binding.progressBar.setProgress((int) (fraction * binding.progressBar.getMax()));
             }
 
             @Override
