@@ -26,9 +26,9 @@ public class ConstantBroadcastReceiver extends PushReceiver {
         // Starts the push service on every broadcast, before the action is inspected.
         Intent i = new Intent(context, PushService.class);
         context.startService(i);
-        // Broadcasts are dispatched only when push is reported stopped. Otherwise push is stopped
+        // Broadcasts are dispatched only when push is reported running. Otherwise push is stopped
         // and resumed, and the intent is not handled.
-        if (!JPushInterface.isPushStopped(context)) {
+        if (JPushInterface.isPushStopped(context)) {
             JPushInterface.stopPush(context);
             JPushInterface.resumePush(context);
         } else {
