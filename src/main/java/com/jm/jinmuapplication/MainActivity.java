@@ -495,6 +495,7 @@ public class MainActivity extends BaseActivity<BaseFormBinding, MainViewModle>
         filterEntity.setApproveStatus("");
         filterEntity.setPayStyle("");
         filterEntity.setAccountType("");
+        filterEntity.setVoucherStatus("");
 
         filterEntity.setDepartmentName("");
         filterEntity.setApplyPerson("");
