@@ -79,8 +79,10 @@ public class PushMessageService extends JPushMessageService {
     @Override
     public void onMultiActionClicked(Context context, Intent intent) {
         Log.e("PushMessageService", "[onMultiActionClicked] 用户点击了通知栏按钮");
-        intent.getExtras().getString("cn.jpush.android.NOTIFIACATION_ACTION_EXTRA");
+        intent.getStringExtra("cn.jpush.android.NOTIFIACATION_ACTION_EXTRA");
         intent.setAction("com.jm.jinmuapplication.MainActivity");
+        intent.setClass(this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 
