@@ -353,7 +353,7 @@ public class AddTravelEntity implements Serializable {
     /**
      * One itinerary leg, with its trip details in itinearyParam and its invoices in infoList.
      */
-    public static class TravelItemEntity{
+    public static class TravelItemEntity implements Serializable {
 
         /**
          * Starts empty, so a leg with no invoices yields an empty list rather than null.
@@ -386,7 +386,7 @@ public class AddTravelEntity implements Serializable {
          * Trip details of one leg. The times are plain strings, so nothing here parses them or
          * checks that startTime comes before endTime.
          */
-        public static class TravelItemInfoEntity{
+        public static class TravelItemInfoEntity implements Serializable {
 
             private String destId;
             private String destName;
@@ -562,7 +562,7 @@ public class AddTravelEntity implements Serializable {
         /**
          * One invoice attached to a leg.
          */
-        public static class TravelInvoiceInfoEntity{
+        public static class TravelInvoiceInfoEntity implements Serializable {
 
             private String businessTypeId;
             /**
