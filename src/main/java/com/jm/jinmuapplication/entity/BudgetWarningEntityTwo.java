@@ -42,10 +42,10 @@ public class BudgetWarningEntityTwo  implements Serializable {
     }
 
     /**
-     * Does not implement Serializable. Java serialization of the outer object therefore works only
-     * while children is null or empty.
+     * Implements Serializable so that Java serialization of the outer object also works when
+     * children is non-empty.
      */
-    public static class ChildrenDTO {
+    public static class ChildrenDTO implements Serializable {
         /**
          * 部门名称
          */
