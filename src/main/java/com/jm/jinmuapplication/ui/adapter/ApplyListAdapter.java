@@ -84,14 +84,15 @@ public class ApplyListAdapter extends BaseQuickAdapter<ApplyEntity, BaseDataBind
                 binding.mLabel7.setText((TextUtils.isEmpty(item.getApplyUserName())?"":item.getApplyUserName())+"/"+(TextUtils.isEmpty(item.getApplyDeptName())?"":item.getApplyDeptName()));
                 binding.mLabel8.setText(TextUtils.isEmpty(item.getApplyTimeStr())?"":(item.getApplyTimeStr().length()>=10?item.getApplyTimeStr().substring(0,10):item.getApplyTimeStr()));
             }
-            // Only flow statuses 1, 3 and 4 set an image. Any other value leaves the image view as
-            // it was.
+            // Only flow statuses 1, 3 and 4 set an image. Any other value clears the image view.
             if ("1".equals(String.valueOf(item.getFlowStatus()))){
                 binding.mImage.setImageResource(2131230920);
             }else if ("3".equals(String.valueOf(item.getFlowStatus()))){
                 binding.mImage.setImageResource(2131230917);
             }else if ("4".equals(String.valueOf(item.getFlowStatus())) ){
                 binding.mImage.setImageResource(2131230918);
+            }else {
+                binding.mImage.setImageDrawable(null);
             }
             // Opens the H5 detail page as H5_BASE_URL + page + "?category=<type>&id=<id>". For
             // example, type "travel" with id 12 gives H5_BASE_URL +
