@@ -118,13 +118,15 @@ public class ApproveAdapter extends BaseQuickAdapter<ApproveEntity, BaseDataBind
             binding.labelEight.setText(TextUtils.isEmpty(item.getApplyTime()) ? "" : item.getApplyTime());
             binding.labelEleven.setText(TextUtils.isEmpty(item.getReimbursementTime()) ? "" : item.getReimbursementTime());
             binding.labelTwo.setText(TextUtils.isEmpty(item.getAccountTypeName()) ? "" : item.getAccountTypeName());
-            // Only status "1", "3" and "4" set an image here.
+            // Only status "1", "3" and "4" set an image here. Any other status clears it.
             if ("1".equals(item.getStatus())) {
                 binding.avatarImage.setImageResource(R.drawable.icon_agree);
             } else if ("3".equals(item.getStatus())) {
                 binding.avatarImage.setImageResource(R.drawable.icon_notagree);
             } else if ("4".equals(item.getStatus())) {
                 binding.avatarImage.setImageResource(R.drawable.icon_cancel);
+            } else {
+                binding.avatarImage.setImageDrawable(null);
             }
             binding.rowFour.setOnClickListener(new View.OnClickListener() {
                 @Override
