@@ -52,13 +52,17 @@ public class BorrowProcessItemDetailAdapter extends BaseQuickAdapter<BorrowProce
             binding.rightVersion.setText(TextUtils.isEmpty(item.getCalculatedAmountStr()) ? "" : item.getCalculatedAmountStr());
             binding.subtitle.setText(TextUtils.isEmpty(item.getAccountingAmountStr()) ? "" : item.getAccountingAmountStr());
             binding.rightShowName.setText(TextUtils.isEmpty(item.getNotCalculateAmountStr()) ? "" : item.getNotCalculateAmountStr());
+            Object oldWatcher = binding.feedRemarkEdit.getTag();
+            if (oldWatcher instanceof TextWatcher) {
+                binding.feedRemarkEdit.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             // Set before this bind's watcher is added.
             binding.feedRemarkEdit.setText(TextUtils.isEmpty(item.getCurrentFixAmount()) ? "" : item.getCurrentFixAmount());
             binding.labelNickname.setText(TextUtils.isEmpty(item.getBankDetailName()) ? "" : item.getBankDetailName());
 
             // Each edit writes the text back into the item, with empty stored as "", then notifies
             // the listener.
-            binding.feedRemarkEdit.addTextChangedListener(new TextWatcher() {
+            TextWatcher amountWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -72,7 +76,9 @@ public class BorrowProcessItemDetailAdapter extends BaseQuickAdapter<BorrowProce
                     item.setCurrentFixAmount(TextUtils.isEmpty(binding.feedRemarkEdit.getText()) ? "" : binding.feedRemarkEdit.getText().toString());
                     listener.onAmountChanged();
                 }
-            });
+            };
+            binding.feedRemarkEdit.addTextChangedListener(amountWatcher);
+            binding.feedRemarkEdit.setTag(amountWatcher);
 
             binding.feedRoot.setOnClickListener(new View.OnClickListener() {
                 @Override
