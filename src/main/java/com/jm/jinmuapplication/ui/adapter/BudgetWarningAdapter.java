@@ -37,6 +37,7 @@ public class BudgetWarningAdapter extends BaseQuickAdapter<BudgetWarningEntityTw
             dataBinding.timeTypeText.setText(budgetWarningEntityTwo.getTypeTime()+": ");
 
             // 按预算周期类型显示第一条子项的年份、季度或月份
+            dataBinding.timeValueText.setText("");
             if (budgetWarningEntityTwo.getChildren() != null && budgetWarningEntityTwo.getChildren().size() > 0 && budgetWarningEntityTwo.getTypeTime().equals("预算年份")) {
                 // Only the first child sets the period; later children are not read. An empty year
                 // shows empty text; otherwise "年" is appended.
@@ -64,15 +65,17 @@ public class BudgetWarningAdapter extends BaseQuickAdapter<BudgetWarningEntityTw
                     // supplies the fallback year and quarter.
                     BudgetWarningActivity context = (BudgetWarningActivity) getContext();
                     // 判断下预算年度
-                    if (TextUtils.isEmpty(budgetWarningEntityTwo.getChildren().get(0).getBudgetYear())){
-                        // A missing year or quarter on the first child is filled from the
-                        // activity's current values before serialising, so the detail screen
-                        // receives a period. This changes the list item itself, so the filled
-                        // values stay on it.
-                        budgetWarningEntityTwo.getChildren().get(0).setBudgetYear(context.budgetYear);
-                    }
-                    if (budgetWarningEntityTwo.getChildren().get(0).getBudgetQuarter() == null){
-                        budgetWarningEntityTwo.getChildren().get(0).setBudgetQuarter(context.budgetQuarter);
+                    if (budgetWarningEntityTwo.getChildren() != null && budgetWarningEntityTwo.getChildren().size() > 0) {
+                        if (TextUtils.isEmpty(budgetWarningEntityTwo.getChildren().get(0).getBudgetYear())){
+                            // A missing year or quarter on the first child is filled from the
+                            // activity's current values before serialising, so the detail screen
+                            // receives a period. This changes the list item itself, so the filled
+                            // values stay on it.
+                            budgetWarningEntityTwo.getChildren().get(0).setBudgetYear(context.budgetYear);
+                        }
+                        if (budgetWarningEntityTwo.getChildren().get(0).getBudgetQuarter() == null){
+                            budgetWarningEntityTwo.getChildren().get(0).setBudgetQuarter(context.budgetQuarter);
+                        }
                     }
                     // The whole entry, children included, goes as JSON under the key "data".
                     // BudgetDetailActivity has to read the same key.

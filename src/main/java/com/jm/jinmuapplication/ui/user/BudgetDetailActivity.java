@@ -26,6 +26,10 @@ public class BudgetDetailActivity extends BaseActivity<AbstractSearchListBinding
         BudgetWarningEntityTwo bugetData = new Gson().fromJson(dataStr, BudgetWarningEntityTwo.class);
         if(bugetData != null) {
             binding.countText.setText(bugetData.getSubjectName());
+            // An entry without children shows only its subject.
+            if (bugetData.getChildren() == null || bugetData.getChildren().isEmpty()) {
+                return;
+            }
             // Yearly budgets hide the period row. Quarterly and monthly budgets show the first
             // child's period, e.g. "3季度" or "11月".
             if("预算年份".equals(bugetData.getTypeTime())) {
@@ -39,7 +43,7 @@ public class BudgetDetailActivity extends BaseActivity<AbstractSearchListBinding
                 binding.subtitleText.setText("预算月份");
                 binding.titleText.setText(bugetData.getChildren().get(0).getBudgetMonth() + "月");
             }
-            // Children must be non-empty here; the first child supplies the period and the year,
+            // The first child supplies the period and the year,
             // e.g. "2024年".
             binding.actionText.setText(bugetData.getChildren().get(0).getBudgetYear()  + "年");
             adapter.setList(bugetData.getChildren());
