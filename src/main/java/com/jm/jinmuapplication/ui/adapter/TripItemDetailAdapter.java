@@ -273,7 +273,11 @@ public class TripItemDetailAdapter extends BaseQuickAdapter<TripItemDetailEntity
                         if (TextUtils.isEmpty(s.toString())) {
                             item.setOtherFees(0.0);
                         } else {
-                            item.setOtherFees(Double.parseDouble(s.toString()));
+                            try {
+                                item.setOtherFees(Double.parseDouble(s.toString()));
+                            } catch (NumberFormatException e) {
+                                item.setOtherFees(0.0);
+                            }
                         }
                         break;
                     case 4:
