@@ -497,6 +497,7 @@ public class BorrowFixApplyActivity extends BaseActivity<BaseDriverBinding, Borr
                 // When attachments exist, submission waits for their upload. The uploadedFilesLive
                 // observer stores the returned file list and then calls submitBorrowCalculate.
                 if (fuJianAdapter.getData().size() > 0) {
+                    fileType = "FUJIAN";
                     viewModel.uploadAttachments(fuJianAdapter.getData());
                 } else {
                     viewModel.submitBorrowCalculate(calculateEntity);
