@@ -77,6 +77,7 @@ public class BorrowProcessActivity extends BaseActivity<ActivityDriverListBindin
             // The loadMore flag is set by loadPage, so it must be set before the request. False
             // replaces the adapter list and true appends to it.
             if (!loadMore) {
+                selectedPosition = -1;
                 adapter.setList(entities);
                 binding.refreshLayout.finishRefresh(true);
             } else {
