@@ -800,6 +800,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
             binding.borrowOrSupplierText.setText("");
             // This drops the chosen borrow flows along with the shown text.
             borrowProcess.getProcessEntityList().clear();
+            reimbursement.setBorrowFlowList(new ArrayList<>());
             clearPayeeFields();
         } else if (id == R.id.tv_costCloseBtn) {
             // 取消第二个面板
