@@ -888,7 +888,12 @@ public class PayApplyActivity extends BaseActivity<ActivityPayApplyBinding, PayA
             } else {
                 // The amount watcher limits the text to at most two decimals, so "12." parses as
                 // 12.0.
-                payEntity.setTotalAmount(Double.parseDouble(binding.etAmount.getText().toString()));
+                try {
+                    payEntity.setTotalAmount(Double.parseDouble(binding.etAmount.getText().toString()));
+                } catch (NumberFormatException e) {
+                    MToast.showToast("请输入付款金额");
+                    return;
+                }
             }
 
             if (TextUtils.isEmpty(binding.tvBankName.getText().toString())) {
