@@ -446,8 +446,8 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
         } else if (requestCode == borrowRequestCode) {
             borrowProcess = (BorrowProcessEntity) data.getSerializableExtra("borrowProcessEntity");
             List<BorrowProcessEntity> lists = borrowProcess.getProcessEntityList();
-            // borrowFlowIds is rebuilt only when at least one flow comes back. Each id must be a
-            // numeric string.
+            // borrowFlowIds is rebuilt from the flows that come back, and emptied when none do.
+            // Each id must be a numeric string.
             if (lists.size() > 0) {
                 viewModel.borrowFlowIds.clear();
                 for (BorrowProcessEntity entity : lists) {
@@ -455,6 +455,7 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
                 }
                 binding.infoText03.setText("已选择");
             } else {
+                viewModel.borrowFlowIds.clear();
                 binding.infoText03.setText("");
             }
         } else if (requestCode == fileRequestCode) {
@@ -531,6 +532,7 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
             binding.addressRow.setVisibility(View.GONE);
             binding.infoText03.setText("");
             borrowProcess.getProcessEntityList().clear();
+            viewModel.borrowFlowIds.clear();
             clearPaymentFields();
         } else if (id == 2131296691 || id == 2131297550) {
             // Status 1 clears the payment fields first. The reimbursement flow then shows the
@@ -1021,8 +1023,9 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
         } else {
             // Checks the invoice against the allowance. The allowance is (guests + accompanying) ×
             // unit price. Example: 3 + 2 = 5 people at 200 per person allows 1000, so an invoice
-            // config amount of 1200 is rejected. The check is skipped when amount is 0 or less.
-            if (peopleConfig.amount > 0) {
+            // config amount of 1200 is rejected. The check is skipped when amount is 0 or less, or
+            // when either config has not arrived.
+            if (peopleConfig != null && peopleConfig.amount > 0 && viewModel.peopleConfigData.getValue() != null) {
                 int peopleCount = Integer.parseInt(binding.emailInput.getText().toString().trim()) + Integer.parseInt(binding.nameInput.getText().toString().trim());
                 // The unit price comes from peopleConfigData, while the amount comes from
                 // peopleConfig (the invoice config). These are two separate responses.
