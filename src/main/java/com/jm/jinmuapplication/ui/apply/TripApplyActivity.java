@@ -505,10 +505,10 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
         } else if (requestCode == borrowRequestCode) {
             borrowProcessEntity = (BorrowProcessEntity) data.getSerializableExtra("borrowProcessEntity");
             List<BorrowProcessEntity> list = borrowProcessEntity.getProcessEntityList();
-            // A non-empty selection replaces processIds entirely. An empty one only clears the
+            // The selection replaces processIds entirely. An empty one also clears the
             // label.
+            viewModel.processIds.clear();
             if (list.size() > 0) {
-                viewModel.processIds.clear();
                 for (BorrowProcessEntity item : list) {
                     viewModel.processIds.add(Long.parseLong(item.id));
                 }
@@ -714,6 +714,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             hideTripTypePanel();
         } else if (view.getId() == R.id.tv_tripTypeOkBtn) { // 确定按钮：获取选中项
             // 遍历找出当前选中的业务单元
+            departmentEntity = new DepartmentEntity();
             for (DepartmentEntity item : tripTypeAdapter.getData()) {
                 if (item.isSelecte) {
                     departmentEntity.setDeptId(item.getDeptId());
@@ -926,6 +927,10 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
                 return false;
             }
 
+            if (tripItemList.travelConfigEntity == null) {
+                MToast.showToast("出差标准未获取，请稍后或重新选择出差类别");
+                return false;
+            }
             travelItemInfoEntity.setCarStatus(tripItemList.isHaveCar ? 1 : 0);
             travelItemInfoEntity.setFoodCost(tripItemList.travelConfigEntity.getFoodCost());
             travelItemInfoEntity.setSundriesCost(tripItemList.travelConfigEntity.getSundriesCost());
@@ -1401,9 +1406,10 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             // Deleted rows are skipped above, so they never add to the total.
             totalAmount += mealAllowance + sundryFees + otherFees + invoiceAmount;
         }
-        // The grand total is the raw double sum of all rows, not the two-decimal row totals. Any
-        // change to this format must be matched in the "0.0" check in validateForm.
-        this.binding.valueSix.setText(totalAmount + "");
+        // The grand total is the double sum of all rows rounded to two decimals, not the sum of
+        // the two-decimal row totals. Any change to this format must be matched in the "0.0"
+        // check in validateForm.
+        this.binding.valueSix.setText(Math.round(totalAmount * 100) / 100.0 + "");
 
     }
 
