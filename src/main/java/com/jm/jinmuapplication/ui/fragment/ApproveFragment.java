@@ -156,6 +156,7 @@ public class ApproveFragment extends BaseFragment<AbstractTabRefreshBinding, App
         viewModel.applyUser = "";
         viewModel.payMode = "";
         viewModel.accountType = "";
+        viewModel.voucherStatus = "";
     }
 
     @Override
