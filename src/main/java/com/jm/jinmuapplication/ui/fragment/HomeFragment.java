@@ -308,6 +308,7 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
                     binding.refreshLayout.finishRefresh(true);
                 } else {
                     if (approveEntities == null || approveEntities.size() == 0) {
+                        approveEntities = new ArrayList<>();
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();//没有更多的数据了
                     }
                     homeAdapter.addData(approveEntities);
@@ -352,7 +353,9 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
                     );
                 }
                 //默认选中第一个
-                binding.tabLayout.getTabAt(0).select();
+                if (binding.tabLayout.getTabCount() > 0) {
+                    binding.tabLayout.getTabAt(0).select();
+                }
                 homeGridViewAdapter.setList(categerys);
                 //去除结算和凭证
                 resultCategerys.clear();
