@@ -28,6 +28,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 public class SplashActivity extends AppCompatActivity {
     public PrivacyDialog privacyDialog;
+    private final Handler splashHandler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -50,7 +51,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // After one second, continue if the user has already agreed. The flag defaults to false,
         // so a fresh install always sees the dialog and module init waits for consent.
-        new Handler().postDelayed(new Runnable() {
+        splashHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (MmkvUtils.getInstance().getBoolean("CACHE_MODULAR", "agreement", false)) {
@@ -62,6 +63,12 @@ public class SplashActivity extends AppCompatActivity {
                 }
             }
         }, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
