@@ -82,9 +82,7 @@ public class AITestActivity extends BaseActivity<WebViewBinding, BaseViewModel> 
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                // Every link navigation loads the address currently in the input box. Returning
-                // false also lets the WebView go on with the requested URL itself.
-                view.loadUrl(binding.inputText.getText().toString());
+                // Returning false lets the WebView go on with the requested URL itself.
                 return false;
             }
         });
