@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import com.zalvinia.base.utils.CheckDoubleClick;
+import com.zalvinia.base.utils.NumUtils;
 import com.zalvinia.library.base.BaseActivity;
 import com.zalvinia.library.utils.MToast;
 import com.zalvinia.library.utils.TimeUtils;
@@ -144,8 +145,8 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
             this.pageNumber = 1;
         }
         ((ApplyListModle) this.viewModel).deptName = ((DriverInfoBinding) this.binding).nameEdit.getText().toString().trim();
-        ((ApplyListModle) this.viewModel).minInvoiceSum = TextUtils.isEmpty(((DriverInfoBinding) this.binding).addressEdit.getText()) ? 0.0d : Double.parseDouble(((DriverInfoBinding) this.binding).addressEdit.getText().toString());
-        ((ApplyListModle) this.viewModel).maxInvoiceSum = TextUtils.isEmpty(((DriverInfoBinding) this.binding).phoneEdit.getText()) ? 0.0d : Double.parseDouble(((DriverInfoBinding) this.binding).phoneEdit.getText().toString());
+        ((ApplyListModle) this.viewModel).minInvoiceSum = TextUtils.isEmpty(((DriverInfoBinding) this.binding).addressEdit.getText()) ? 0.0d : NumUtils.parseAmount(((DriverInfoBinding) this.binding).addressEdit.getText().toString());
+        ((ApplyListModle) this.viewModel).maxInvoiceSum = TextUtils.isEmpty(((DriverInfoBinding) this.binding).phoneEdit.getText()) ? 0.0d : NumUtils.parseAmount(((DriverInfoBinding) this.binding).phoneEdit.getText().toString());
         ((ApplyListModle) this.viewModel).loadApplyList(this.pageNumber, this.currentType);
     }
 
