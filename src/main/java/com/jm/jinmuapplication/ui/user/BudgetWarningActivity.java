@@ -243,15 +243,9 @@ public class BudgetWarningActivity extends BaseActivity<AbstractDriverInfoBindin
             return;
         }
         if (viewId == R.id.clear_text) {
-            if (CheckDoubleClick.isFastDoubleClick()) {
-                return;
-            }
             binding.codeInput.setText("");
             loadData(false);
         } else if (viewId == R.id.undo_text) {
-            if (CheckDoubleClick.isFastDoubleClick()) {
-                return;
-            }
             binding.nameInput.setText("");
             viewModel.loadDeptList("");
         } else if (viewId == R.id.search_image) {
