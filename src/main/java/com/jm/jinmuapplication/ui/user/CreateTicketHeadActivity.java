@@ -52,9 +52,12 @@ public class CreateTicketHeadActivity extends BaseActivity<PartialTextBinding, B
         HttpClient.getInstance().create(GloablApi.class).ticketOcr(map).enqueue(new Callback<BaseResponse<TicketEntity>>() {
             @Override
             public void onResponse(Call<BaseResponse<TicketEntity>> call, Response<BaseResponse<TicketEntity>> response) {
-                // Reads the body and data without null checks; the response must carry a body with
-                // data.
-                MToast.showToast("识别结果：" + response.body().getData().getType() + "----" + response.body().getData().getAmount());
+                // Shows nothing when the response carries no body or no data.
+                BaseResponse<TicketEntity> body = response.body();
+                if (body == null || body.getData() == null) {
+                    return;
+                }
+                MToast.showToast("识别结果：" + body.getData().getType() + "----" + body.getData().getAmount());
             }
 
             @Override
