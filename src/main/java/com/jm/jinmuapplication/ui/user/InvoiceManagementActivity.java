@@ -119,6 +119,7 @@ public class InvoiceManagementActivity extends BaseActivity<ActivityMainBaseBind
                 }
                 if (!isLoadMore) {
                     adapter.setList(data);
+                    selectedPosition = -1;
                     binding.refreshLayout.finishRefresh(true);
                 } else {
                     // An empty load-more page still goes through addData, with finishLoadMoreWithNoMoreData() called on the
