@@ -91,8 +91,9 @@ public class NewFunctionActivity extends BaseActivity<AbstractListBinding, NewFu
                 } else {
                     if (newDataList == null || newDataList.size() == 0) {
                                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
-                              }
+                              } else {
                 adapter.addData(newDataList);
+                              }
                 binding.refreshLayout.finishLoadMore(true);
                           }
             }
