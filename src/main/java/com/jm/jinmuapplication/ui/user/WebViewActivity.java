@@ -296,7 +296,8 @@ public class WebViewActivity extends BaseActivity<LoadingPageBinding, WebViewMod
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK) {
+        if (resultCode != RESULT_OK && requestCode != X5WebChromeClient.REQUEST_FILE_CHOOSER
+                && requestCode != X5WebChromeClient.REQUEST_FILE_CHOOSER_ANDROID5) {
             return;
         }
         if (requestCode == X5WebChromeClient.REQUEST_FILE_CHOOSER) {
@@ -419,6 +420,7 @@ public class WebViewActivity extends BaseActivity<LoadingPageBinding, WebViewMod
     private WebResourceResponse checkLocalWebResourceResponse(Uri uri, String dirName, String serverName) throws FileNotFoundException {
         String path = uri.getPath();
         if (path == null) return null;
+        if (("/" + path + "/").contains("/../")) return null;
         if(path.contains(".jpg") || path.contains(".jpeg") || path.contains(".png") || path.contains(".gif")){
             String[] split = path.split("/");
             if (split.length > 0) {
@@ -670,8 +672,9 @@ public class WebViewActivity extends BaseActivity<LoadingPageBinding, WebViewMod
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             goBack();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
