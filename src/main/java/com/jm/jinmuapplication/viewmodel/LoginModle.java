@@ -112,7 +112,7 @@ public class LoginModle extends BaseViewModel {
                 // outcome leaves the field unchanged.
                 if (baseResponse.isOk()) {
                     MToast.showToast("密码修改成功");
-                    forgetPasswordResult.setValue(true);
+                    if (forgetPasswordResult != null) { forgetPasswordResult.setValue(true); }
                 }
             }
         });
@@ -181,7 +181,7 @@ public class LoginModle extends BaseViewModel {
                     MToast.showToast("发送成功");
                 } else {
                     // The server's message goes to errorMessage only when the response is not ok.
-                    errorMessage.setValue(baseResponse.getMessage());
+                    if (errorMessage != null) { errorMessage.setValue(baseResponse.getMessage()); }
                 }
             }
         });
@@ -195,7 +195,7 @@ public class LoginModle extends BaseViewModel {
                     deleteUserSmsSent.setValue(true);
                     MToast.showToast("发送成功");
                 } else {
-                    errorMessage.setValue(baseResponse.getMessage());
+                    if (errorMessage != null) { errorMessage.setValue(baseResponse.getMessage()); }
                 }
             }
         });
@@ -208,10 +208,10 @@ public class LoginModle extends BaseViewModel {
                 if (baseResponse.isOk()) {
                     // smsCodeSent is shared with sendLoginSms, so an observer cannot tell which
                     // request set it.
-                    smsCodeSent.setValue(true);
+                    if (smsCodeSent != null) { smsCodeSent.setValue(true); }
                     MToast.showToast("发送成功");
                 } else {
-                    errorMessage.setValue(baseResponse.getMessage());
+                    if (errorMessage != null) { errorMessage.setValue(baseResponse.getMessage()); }
 
                 }
             }
@@ -226,7 +226,7 @@ public class LoginModle extends BaseViewModel {
             @Override
             public void onSuccess(BaseResponse<Object> baseResponse) {
                 if (baseResponse.isOk()) {
-                    smsCodeSent.setValue(true);
+                    if (smsCodeSent != null) { smsCodeSent.setValue(true); }
                     MToast.showToast("发送成功");
                 }
             }
