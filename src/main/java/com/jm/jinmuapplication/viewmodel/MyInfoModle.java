@@ -95,7 +95,7 @@ public class MyInfoModle extends BaseViewModel {
                 codes.add(t.get(j).no);
                 // Objects.equals allows cityNo to be null without throwing.
                 if(Objects.equals(cityNo, t.get(j).no)){
-                    selectedCityIndex = i;
+                    selectedCityIndex = j;
                 }
             }
             cityNames.add(names);
