@@ -146,9 +146,9 @@ public class PayApplyModle extends BaseViewModel {
         dialogEntity.setTitle("附件上传中，请稍候 " + (index + 1) + "/" + size);
         uploadDialog.setValue(dialogEntity);
         File file = new File(fileinfo.getFilePath());
-        // Takes the text after the first dot as the extension, so the name needs at least one dot.
-        // "scan.pdf" gives "pdf"; a name with no dot throws.
-        String filename = fileinfo.getFileName().split("\\.")[1];
+        // Takes the text after the last dot as the extension.
+        // "scan.pdf" gives "pdf"; a name with no dot gives the whole name.
+        String filename = fileinfo.getFileName().substring(fileinfo.getFileName().lastIndexOf('.') + 1);
         long currentTime = System.currentTimeMillis();
         RequestBody photoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The part name carries the filename so the multipart header gets one
@@ -159,6 +159,13 @@ public class PayApplyModle extends BaseViewModel {
         HttpClient.getInstance().create(GloablApi.class).updateAvatarPath(photo).enqueue(new ResponseCallback<BaseResponse<Object>>(false) {
             @Override
             public void onSuccess(BaseResponse<Object> response) {
+                if (!response.isOk()) {
+                    UploadDialogEntity dialogEntity = new UploadDialogEntity();
+                    dialogEntity.setShow(false);
+                    dialogEntity.setTitle("附件上传中，请稍候 " + (index + 1) + "/" + size);
+                    uploadDialog.setValue(dialogEntity);
+                    return;
+                }
                 // An ok response with empty data records nothing, but the chain still moves on to
                 // the next file.
                 if (response.isOk() && !TextUtils.isEmpty((String) response.getData())) {
