@@ -46,9 +46,9 @@ public class SearchBankListModle extends BaseViewModel {
                         // The two calls run concurrently, so gc is null when this response comes
                         // back first.
                         List<BankEntity> gc = openBankList.getValue();
-                        // The list is replaced only when IsCahceEqual returns true for the current
+                        // The list is replaced only when IsCahceEqual returns false for the current
                         // value and the fresh data.
-                        if (MmkvUtils.getInstance().IsCahceEqual(gc, response.getData())) {
+                        if (!MmkvUtils.getInstance().IsCahceEqual(gc, response.getData())) {
                             openBankList.setValue(response.getData());
                         }
                     }
