@@ -205,7 +205,7 @@ public class ServiceApplyModle extends BaseViewModel {
 
     /**
      * Sends the shared applyEntity wrapped under "reimbSaveParam" with reimbursementType 2.
-     * submitResult is set on any success callback, without consulting isOk.
+     * submitResult is set only when the response is ok.
      */
     public void submitOnAccount() {
         Map<String, Object> params = new HashMap<>();
@@ -216,7 +216,8 @@ public class ServiceApplyModle extends BaseViewModel {
 
             @Override
             public void onSuccess(BaseResponse entity) {
-                submitResult.setValue(true);
+                if (entity.isOk())
+                    submitResult.setValue(true);
             }
         });
     }
@@ -317,7 +318,7 @@ public class ServiceApplyModle extends BaseViewModel {
     }
 
     /**
-     * Posts applyEntity directly. Unlike submitOnAccount, submitResult is set only when
+     * Posts applyEntity directly. As in submitOnAccount, submitResult is set only when
      * the response is ok.
      */
     public void submitReimbursement() {
