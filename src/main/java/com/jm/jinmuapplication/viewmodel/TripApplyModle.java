@@ -433,10 +433,10 @@ public class TripApplyModle extends BaseViewModel {
         uploadDialogEntity.setTitle("附件上传中，请稍候 " + (position + 1) + "/" + total);
         uploadDialog.setValue(uploadDialogEntity);
         File f = new File(temp.getFilePath());
-        // The file name must contain a dot. The type is the part after the first dot, e.g.
-        // "scan.pdf" gives "pdf". A name without a dot throws after the dialog is already shown
-        // and before any request is sent.
-        String type = temp.getFileName().split("\\.")[1];
+        // The type is the part after the last dot, e.g. "scan.pdf" gives "pdf". A name without a
+        // dot is taken whole.
+        String[] nameParts = temp.getFileName().split("\\.");
+        String type = nameParts[nameParts.length - 1];
         long time = System.currentTimeMillis();
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), f);
         Map<String, RequestBody> map = new HashMap();
