@@ -52,15 +52,16 @@ public class WebViewModle extends BaseViewModel {
         uploadDialogEntity.setTitle("附件上传中，请稍候 " + (currentIndex + 1) + "/" + totalSize);
         uploadDialogLiveData.setValue(uploadDialogEntity);
         File f = new File(file.getFilePath());
-        // The name must contain a dot. The type is the part after the first dot, e.g. "a.png"
-        // gives "png".
-        String type = file.getFileName().split("\\.")[1];
+        // The type is the part after the last dot, e.g. "a.png" gives "png". A name without a dot
+        // has no type.
+        String[] nameParts = file.getFileName().split("\\.");
+        String type = nameParts.length > 1 ? nameParts[nameParts.length - 1] : "";
         long time = System.currentTimeMillis();
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), f);
         Map<String, RequestBody> map = new HashMap();
         // Each file is sent under the part name "file", with a filename of the current millis plus
         // the type.
-        map.put("file\"; filename=\"" + time + "." + type, requestBody);
+        map.put("file\"; filename=\"" + time + (type.isEmpty() ? "" : "." + type), requestBody);
 
         HttpClient.getInstance().create(GloablApi.class)
                 .updateAvatarPath(map)
