@@ -73,7 +73,7 @@ public class DownloadManager {
             int code = conn.getResponseCode();
             if (code == 416) {
                 // the whole file is already on disk
-                post(() -> task.listener.onProgress(1f, false));
+                post(task.listener::onFinished);
                 return;
             }
             if (code != HttpURLConnection.HTTP_PARTIAL) {
