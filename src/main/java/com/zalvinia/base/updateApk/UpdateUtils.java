@@ -130,6 +130,8 @@ public class UpdateUtils {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isDownLoading = false;
+                    mActivity.runOnUiThread(roundCornerDialog::dismiss);
                 }
             }
         }.start();
@@ -260,6 +262,7 @@ public class UpdateUtils {
                     public void onSuccess(BaseResponse<UpdateEntity> response) {
                         UpdateEntity updateEntity = response.getData();
                         if (updateEntity == null) {
+                            isDownLoading = false;
                             return;
                         }
                         if (null != callBack) {
