@@ -9,7 +9,8 @@ public class DateStringValidUtil {
      */
     public static boolean isDateStringValid(String dateString) {
         // A new formatter per call, because SimpleDateFormat instances aren't thread-safe.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-DD");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        format.setLenient(false);
         // Any ParseException means invalid.
         try {
             format.parse(dateString);
