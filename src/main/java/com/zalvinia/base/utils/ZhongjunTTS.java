@@ -200,17 +200,19 @@ public class ZhongjunTTS {
             @Override
             public void run() {
                 // Any failure is swallowed, and the callback then never fires.
-                try {
-                    //每次合成前清掉上一次的结果，避免追加到旧音频后面
-                    new File(mContext.getFilesDir() + "resultaudio.mp3").delete();
-                    for (Integer integer : audioList) {
-                        joinAudio(integer, mContext.getFilesDir() + "resultaudio.mp3");
+                synchronized (ZhongjunTTS.class) {
+                    try {
+                        //每次合成前清掉上一次的结果，避免追加到旧音频后面
+                        new File(mContext.getFilesDir() + "resultaudio.mp3").delete();
+                        for (Integer integer : audioList) {
+                            joinAudio(integer, mContext.getFilesDir() + "resultaudio.mp3");
+                        }
+                        if (mTtsCallback != null) {
+                            mTtsCallback.audioResult(
+                                    new File(mContext.getFilesDir() + "resultaudio.mp3"));
+                        }
+                    } catch (Exception e) {
                     }
-                    if (mTtsCallback != null) {
-                        mTtsCallback.audioResult(
-                                new File(mContext.getFilesDir() + "resultaudio.mp3"));
-                    }
-                } catch (Exception e) {
                 }
             }
         }).start();
