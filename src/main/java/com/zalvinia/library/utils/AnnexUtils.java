@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import java.util.Arrays;
+
 /**
  * Helpers for checking attachment extensions and building system file-picker intents.
  */
@@ -23,9 +25,9 @@ public class AnnexUtils {
         if ((dot > 0)) {
             end = annexName.substring(dot + 1);
         }
-        // The extension is looked up with String.contains in the listed names, so the check is
+        // The extension must equal one of the listed names exactly, so the check is
         // case-sensitive and "PDF" is not found.
-        if ((end != null) && ("doc、docx、xls、xlsx、pdf".contains(end))) {
+        if ((end != null) && (Arrays.asList("doc", "docx", "xls", "xlsx", "pdf").contains(end))) {
             return true;
         }
         return false;
@@ -44,7 +46,7 @@ public class AnnexUtils {
             end = annexName.substring(dot + 1);
         }
 
-        if ((end != null) && ("pptx、ppt、pdf、png 、jpg、jpeg、 xls、xlsx、doc、docx".contains(end))) {
+        if ((end != null) && (Arrays.asList("pptx", "ppt", "pdf", "png", "jpg", "jpeg", "xls", "xlsx", "doc", "docx").contains(end))) {
             return true;
         }
         return false;
@@ -83,13 +85,13 @@ public class AnnexUtils {
         buff.append("application/pdf|");// pdf
         buff.append("application/vnd.ms-powerpoint|");// ppt
         buff.append("application/vnd.openxmlformats-officedocument.presentationml.presentation|");// pptx
-        buff.append("application/txt");// txt
+        buff.append("text/plain");// txt
         intent.setType(buff.toString());
         String[] filetypes = {
                 "application/rar", "application/zip", "application/msword",
                 "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "application/vnd.ms-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/pdf",
                 "application/vnd.ms-powerpoint", "application/vnd.openxmlformats-officedocument.presentationml.presentation",
-                "application/txt"};
+                "text/plain"};
         intent.putExtra(Intent.EXTRA_MIME_TYPES, filetypes);
         return intent;
     }
@@ -131,9 +133,8 @@ public class AnnexUtils {
         if ((dot > 0)) {
             end = annexName.substring(dot + 1);
         }
-        // This is a substring test against the caller's list, so how that list is separated is up
-        // to the caller.
-        return fileTypeStr.contains(end);
+        // The extension must equal one of the caller's names, which are separated by "、".
+        return Arrays.asList(fileTypeStr.split("、")).contains(end);
     }
 
     public static void startAnnex(Activity activity, int code) {
