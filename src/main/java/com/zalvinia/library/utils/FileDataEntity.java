@@ -75,7 +75,7 @@ public class FileDataEntity {
         // none of the suffixes, so it gives -1.
         if (url.endsWith("jpg") || url.endsWith("jpeg") || url.endsWith("png")) {
             type = 0;
-        } else if (url.endsWith("ppts") || url.endsWith("ppt")) {
+        } else if (url.endsWith("ppts") || url.endsWith("pptx") || url.endsWith("ppt")) {
             type = 2;
         } else if (url.endsWith("xls") || url.endsWith("xlsx") || url.endsWith("lsx")) {
             type = 3;
