@@ -256,6 +256,9 @@ public class MToast {
         // the view found by relativeLayoutId. The toast comes from initToast, so it is the shared
         // mToast.
         Activity finalActivity = q2.BaseApplication.getActivityLifecyc();
+        if (finalActivity == null) {
+            return;
+        }
         final View textEntryView = LayoutInflater.from(finalActivity).inflate(layoutId, null);
         RelativeLayout relativeLayout = textEntryView.findViewById(relativeLayoutId);
         //设置被引入布局的宽高
@@ -302,6 +305,9 @@ public class MToast {
     public static void showToast(int resid) {
 
         Activity currentActivity = q2.BaseApplication.getActivityLifecyc();
+        if (currentActivity == null) {
+            return;
+        }
         if (mToast == null) {
             mToast = Toast.makeText(currentActivity.getApplicationContext(), currentActivity.getString(resid),
                     Toast.LENGTH_SHORT);
