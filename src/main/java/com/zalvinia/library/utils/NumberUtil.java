@@ -431,6 +431,8 @@ public class NumberUtil {
     public static String format(double data, boolean isSeparat, int minIntegerDigits, int minFractionDigits, int maxFractionDigits, boolean roundHalfUp) {
         DecimalFormat decimalFormat = getSafeDecimalFormat();
         decimalFormat.setGroupingUsed(isSeparat);
+        decimalFormat.setRoundingMode(roundHalfUp ? RoundingMode.HALF_UP : RoundingMode.DOWN);
+        decimalFormat.setMinimumIntegerDigits(minIntegerDigits);
         // 控制小数位数
         decimalFormat.setMinimumFractionDigits(minFractionDigits);
         decimalFormat.setMaximumFractionDigits(maxFractionDigits);
