@@ -6,6 +6,9 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 import com.zalvinia.library.utils.RequestCallBack;
 import com.zalvinia.library.utils.RequestCallBackHelper;
 
@@ -25,6 +28,8 @@ public class LogMessageService extends Service {
     private boolean isOpenLog = false;
 
     private FollowTouchView mFollowTouchView;
+
+    private Disposable mLogDisposable;
 
     /**
      * Clears the flag even when no panel exists, so repeated calls are harmless.
@@ -82,6 +87,12 @@ public class LogMessageService extends Service {
         EventBus.getDefault().toObservable(LogMessage.class)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        mLogDisposable = disposable;
+                    }
+                })
                 .subscribe(new RxBusSubscriber<LogMessage>() {
                     @Override
                     public void onEvent(LogMessage data) {
@@ -93,6 +104,11 @@ public class LogMessageService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+
+        if (mLogDisposable != null) {
+            mLogDisposable.dispose();
+            mLogDisposable = null;
+        }
 
         // Removing the window during teardown may throw; catching it lets onDestroy finish.
         try {
