@@ -136,6 +136,14 @@ public class ShadownFrameLayout extends FrameLayout {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        topRightPath = null;
+        bottomLeftPath = null;
+        bottomRightPath = null;
+    }
+
+    @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
@@ -156,7 +164,7 @@ public class ShadownFrameLayout extends FrameLayout {
         bottomLeftCorner.setBounds(0, getHeight() - shadowLength * 2, shadowLength * 2, getHeight());
         bottomRightCorner.setBounds(getWidth() - shadowLength * 2, getHeight() - shadowLength * 2, getWidth(), getHeight());
 
-        // Quarter-circle clip paths for the corners, built once
+        // Quarter-circle clip paths for the corners, built once per size
         if (topLeftPath == null || topLeftRect == null) {
             topLeftPath = new Path();
             // The path starts at the centre (L,L). arcTo draws a line to the arc start (L,0) and
