@@ -122,7 +122,6 @@ public class RoundImageView extends AppCompatImageView {
 
         Bitmap bitmap = drawableToBitmap(drawable);
         if (bitmap == null) {
-            invalidate();
             return;
         }
 
@@ -164,7 +163,9 @@ public class RoundImageView extends AppCompatImageView {
             // rect is set in onSizeChanged only for the round types.
             canvas.drawRoundRect(rect, borderRadius, borderRadius, paint);
         } else if (type == TYPE_ROUND_TOP) {
-            canvas.drawRoundRect(rect, borderRadius, 0, paint);
+            canvas.drawRoundRect(rect, borderRadius, borderRadius, paint);
+            // square off the bottom corners
+            canvas.drawRect(rect.left, rect.top + borderRadius, rect.right, rect.bottom, paint);
         } else {
             // The centre and radius come from onMeasure, so the circle sits in the top-left
             // square.
@@ -236,6 +237,10 @@ public class RoundImageView extends AppCompatImageView {
             // Unknown types fall back to TYPE_CIRCLE.
             if (this.type != TYPE_ROUND && this.type != TYPE_ROUND_TOP && this.type != TYPE_CIRCLE) {
                 this.type = TYPE_CIRCLE;
+            }
+
+            if (this.type == TYPE_ROUND || this.type == TYPE_ROUND_TOP) {
+                rect = new RectF(0, 0, getWidth(), getHeight());
             }
 
             // Switching to or from a circle changes the measured size, so a re-layout is needed,
