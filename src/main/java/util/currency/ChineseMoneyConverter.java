@@ -23,7 +23,8 @@ public class ChineseMoneyConverter {
         String g = "";
 
         // Integer part in four-digit groups, lowest first; i picks 圆, 万 or 亿.
-        for (int i = 0, m = (int) Math.floor(Double.parseDouble(n)); i < unit[0].length && m > 0; i++) {
+        long m = (long) Math.floor(Double.parseDouble(n));
+        for (int i = 0; i < unit[0].length && m > 0; i++) {
             String p;
             if (m % 10000 == 0 && i != 0) {
                 m = m / 10000;
@@ -31,7 +32,7 @@ public class ChineseMoneyConverter {
             } else {
                 String q = "";
                 for (int j = 0; j < unit[1].length && m > 0; j++) {
-                    q = num[m % 10] + unit[1][j] + q;
+                    q = num[(int) (m % 10)] + unit[1][j] + q;
                     m = m / 10;
                 }
                 p = q.replaceAll("(零.)+", "零").replaceAll("^$", "零").replaceAll("(零零)+", "零") + unit[0][i] + g;
