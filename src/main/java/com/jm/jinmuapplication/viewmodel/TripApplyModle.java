@@ -244,7 +244,7 @@ public class TripApplyModle extends BaseViewModel {
                 region.add(dataBeans.get(j).no);
 
                 if (TextUtils.equals(endCityCode, dataBeans.get(j).no)) {
-                    endCityIndex = i;
+                    endCityIndex = j;
                 }
 
             }
