@@ -208,6 +208,7 @@ public class OtherFileActivity extends BaseActivity<OtherFileBinding, OtherFileV
                 break;
             case "ppt":
             case "ppts":
+            case "pptx":
                 binding.ivFileType.setImageResource(R.mipmap.icon_file_type_ppt_2);
                 break;
             case "rar":
