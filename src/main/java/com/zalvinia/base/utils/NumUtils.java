@@ -33,7 +33,7 @@ public class NumUtils {
         String s = "";
         String amountSplit[] = amount.split("\\.");
         // The fraction is dropped here and is read later from the text after the dot.
-        int M = (int) Math.floor(Double.parseDouble(amount));
+        long M = (long) Math.floor(Double.parseDouble(amount));
         // Each pass consumes four digits, e.g. 1005 becomes 壹仟零伍圆.
         for (int i = 0; i < unit[0].length; i++) {    //外循环表示有几个算节
             if (M <= 0) {
@@ -48,7 +48,7 @@ public class NumUtils {
                 String goInt = "";
                 // Digits are produced right to left, so each new digit and unit is prefixed.
                 for (int j = 0; j < unit[1].length && M > 0; j++) {
-                    goInt = digit[M % 10] + unit[1][j] + goInt; //自己拼过去，从个位数至高位
+                    goInt = digit[(int) (M % 10)] + unit[1][j] + goInt; //自己拼过去，从个位数至高位
                     M = M / 10;
                 }
                 p = goInt.replaceAll("(零.)+", "零")
