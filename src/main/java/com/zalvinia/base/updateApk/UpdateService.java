@@ -104,6 +104,7 @@ public class UpdateService extends Service {
             @Override
             public void onCancel() {
                 AppLog.log("自动更新", "下载已取消");
+                UpdateUtils.getInstance().setDownLoading(false);
 
             }
 
