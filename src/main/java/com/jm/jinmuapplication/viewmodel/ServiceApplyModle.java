@@ -124,9 +124,10 @@ public class ServiceApplyModle extends BaseViewModel {
         uploadDialog.setValue(uploadDialogEntity);
 
         File filePath=new File(fuJianEntity.getFilePath());
-        // Takes the segment after the first dot as the extension, e.g. "report.pdf" gives "pdf". A
-        // name without a dot throws ArrayIndexOutOfBoundsException.
-        String type=fuJianEntity.getFileName().split("\\.")[1];
+        // Takes the segment after the last dot as the extension, e.g. "report.pdf" gives "pdf". A
+        // name without a dot is taken whole.
+        String[] nameParts = fuJianEntity.getFileName().split("\\.");
+        String type = nameParts[nameParts.length - 1];
         // The server receives "<millis>.<type>" as the file name. The original name is kept only
         // in the local FuJianEntity.
         long time=System.currentTimeMillis();
