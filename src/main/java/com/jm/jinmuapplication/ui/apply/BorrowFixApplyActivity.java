@@ -87,17 +87,17 @@ public class BorrowFixApplyActivity extends BaseActivity<BaseDriverBinding, Borr
     }
 
     /**
-     * Sums the repayment amounts of rows not flagged isDelete and shows the total. An empty amount
-     * counts as zero. Every non-empty amount must be a plain decimal string, because BigDecimal
-     * rejects grouping commas. Example: "100.5", "" and "20" give 120.5. BigDecimal keeps the
-     * decimal digits exact.
+     * Sums the repayment amounts of rows not flagged isDelete and shows the total. An empty amount,
+     * or a lone decimal point, counts as zero. Every other amount must be a plain decimal string,
+     * because BigDecimal rejects grouping commas. Example: "100.5", "" and "20" give 120.5.
+     * BigDecimal keeps the decimal digits exact.
      */
     public final void updateFixAmountTotal() {
         BigDecimal totalFixAmount = new BigDecimal(0);
         List<BorrowProcessEntity> processEntityList = processAdapter.getData();
         for (BorrowProcessEntity processEntity : processEntityList) {
             if (!processEntity.isDelete) {
-                if (!TextUtils.isEmpty(processEntity.getCurrentFixAmount())) {
+                if (!TextUtils.isEmpty(processEntity.getCurrentFixAmount()) && !".".equals(processEntity.getCurrentFixAmount())) {
                     BigDecimal perCurrentFixAmount = new BigDecimal(processEntity.getCurrentFixAmount());
                     totalFixAmount = totalFixAmount.add(perCurrentFixAmount);
                 } else {
@@ -452,7 +452,7 @@ public class BorrowFixApplyActivity extends BaseActivity<BaseDriverBinding, Borr
                         // Amount strings from the borrow process carry grouping commas, which are
                         // stripped before parsing. Example: "1,200.50" becomes 1200.50.
                         BigDecimal notCalculateAmount = new BigDecimal(entity.getNotCalculateAmountStr().replace(",", ""));
-                        if (TextUtils.isEmpty(entity.getCurrentFixAmount())) {
+                        if (TextUtils.isEmpty(entity.getCurrentFixAmount()) || ".".equals(entity.getCurrentFixAmount())) {
                             MToast.showToast("请输入本次核销金额");
                             return;
                         }
