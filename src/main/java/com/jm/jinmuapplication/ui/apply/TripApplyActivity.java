@@ -621,6 +621,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             ((ActivityDriverDetailBinding) binding).rowEmergency.setVisibility(View.GONE);
 
             ((ActivityDriverDetailBinding) binding).labelNine.setText("");
+            viewModel.processIds.clear();
             clearPayeeInfo();
 
             // Status 0 makes validateForm require an account type and its matching fields.
