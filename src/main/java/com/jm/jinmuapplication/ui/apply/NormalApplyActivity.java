@@ -807,6 +807,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
             hidePanelTwo();
         } else if (id == R.id.tv_costOkBtn) {
             // 确定第二个面板
+            selectedDepartment = new DepartmentEntity();
             for (DepartmentEntity entity : costAdapter.getData()) {
                 if (entity.isSelecte) {
                     selectedDepartment.setDeptId(entity.getDeptId());

@@ -657,8 +657,9 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
         } else if (id == 2131297368) { //隐藏弹框
             hideCostDialog();
         } else if (id == 2131297369) {
-            // Copies the first entry flagged isSelecte into the shared department holder. If
-            // nothing is flagged, the values from the previous confirm stay and are written again.
+            // Copies the first entry flagged isSelecte into a fresh department holder. If nothing
+            // is flagged, the field is written empty.
+            this.department = new DepartmentEntity();
             for (DepartmentEntity department : costAdapter.getData()) {
                 if (department.isSelecte) {
                     this.department.setDeptId(department.getDeptId());
