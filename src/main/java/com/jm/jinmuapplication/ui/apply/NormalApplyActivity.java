@@ -1275,6 +1275,8 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
                 }
             }
         }
+        // The sum is rounded to two decimals, as on the travel form.
+        totalAmount = Math.round(totalAmount * 100) / 100.0;
         binding.infoLabel25.setText(totalAmount + "");
         reimbursement.setReimbursementAmount(totalAmount);
         String totalAmountStr = ChineseMoneyConverter.toChineseAmount(totalAmount + "");
