@@ -64,8 +64,9 @@ public class SupplierListActivity extends BaseActivity<ListBaseBinding, Supplier
                     adapter.setList(entities);
                     binding.refreshLayout.finishRefresh(true);
                 } else {
-                    // A null or empty later page is still passed to addData after the check.
+                    // A null later page is appended as an empty list.
                     if (entities == null || entities.size() == 0) {
+                        entities = new ArrayList<>();
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     adapter.addData(entities);

@@ -220,6 +220,7 @@ public class ApproveFragment extends BaseFragment<AbstractTabRefreshBinding, App
                 binding.refreshLayout.finishRefresh(true);
             } else {
                 if (result == null || result.size() == 0) {
+                    result = new ArrayList<>();
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 approveAdapter.addData(result);
@@ -243,7 +244,9 @@ public class ApproveFragment extends BaseFragment<AbstractTabRefreshBinding, App
                         .setCustomView(relativeLayou);
                 binding.tabs.addTab(tab);
             }
-            binding.tabs.getTabAt(0).select();
+            if (binding.tabs.getTabCount() > 0) {
+                binding.tabs.getTabAt(0).select();
+            }
         });
     }
 

@@ -359,7 +359,7 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
                         }
                         i = i2 + 1;
                     }
-                } else {
+                } else if (((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.getTabCount() > 0) {
                     ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.getTabAt(0).select();
                 }
             }
@@ -384,6 +384,7 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
                     return;
                 }
                 if (list == null || list.size() == 0) {
+                    list = new ArrayList<>();
                     ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 ApplyListActivity.this.applyListAdapter.addData(list);

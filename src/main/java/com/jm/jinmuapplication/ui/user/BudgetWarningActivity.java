@@ -108,6 +108,7 @@ public class BudgetWarningActivity extends BaseActivity<AbstractDriverInfoBindin
                     // On a later page, a null or empty result also calls finishLoadMoreWithNoMoreData() before addData and
                     // finishLoadMore(true).
                     if (list==null||list.size()==0) {
+                        list = new ArrayList<>();
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     budgetAdapter.addData(list);

@@ -125,6 +125,7 @@ public class InvoiceManagementActivity extends BaseActivity<ActivityMainBaseBind
                     // An empty load-more page still goes through addData, with finishLoadMoreWithNoMoreData() called on the
                     // refresh layout first.
                     if (data == null || data.size() == 0) {
+                        data = new ArrayList<>();
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     adapter.addData(data);

@@ -64,6 +64,7 @@ public class TicketHeadActivity extends BaseActivity<SearchListBinding, TicketHe
                     // An empty later page marks the end of the data. The empty result is still
                     // appended, which adds nothing.
                     if(ticketHeadEntities == null || ticketHeadEntities.size() == 0) {
+                        ticketHeadEntities = new ArrayList<>();
                         binding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                     adapter.addData(ticketHeadEntities);

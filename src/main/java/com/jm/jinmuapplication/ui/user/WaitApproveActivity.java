@@ -71,6 +71,9 @@ public class WaitApproveActivity extends BaseActivity<RefreshListBinding, Approv
     @Override
     public void initData() {
         viewModel.approveList.observe(this, list -> {
+            if (list == null) {
+                list = new ArrayList<>();
+            }
             if (currentPage == 1 && (list == null || list.size() == 0)) {
                 list = new ArrayList<>();
                 homeAdapter.setEmptyView(new EmptyView(this, "暂无审批数据").getView());
