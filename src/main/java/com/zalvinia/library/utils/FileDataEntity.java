@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ import java.util.List;
  * <p>
  * 基类型(type)  0 图片 1 word 2 ppt 3 excel 4 pdf
  */
-public class FileDataEntity {
+public class FileDataEntity implements Serializable {
 
 
     /**
