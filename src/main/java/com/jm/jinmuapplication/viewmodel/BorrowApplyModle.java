@@ -142,8 +142,15 @@ public class BorrowApplyModle extends BaseViewModel {
                 .enqueue(new ResponseCallback<BaseResponse<Object>>(false) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        // A failed response or an empty path skips this file, but the chain still
-                        // goes on to the next one.
+                        // A refused file ends the chain as a failure does. An empty path skips this
+                        // file, but the chain still goes on to the next one.
+                        if (!response.isOk()) {
+                            UploadDialogEntity dialog = new UploadDialogEntity();
+                            dialog.setShow(false);
+                            dialog.setTitle("附件上传中，请稍候 " + (index + 1) + "/" + count);
+                            uploadDialog.setValue(dialog);
+                            return;
+                        }
                         if (response.isOk() && !TextUtils.isEmpty((String) response.getData())) {
                             FuJianEntity attachmentEntity = new FuJianEntity();
                             attachmentEntity.setName(attachment.getFileName());

@@ -85,8 +85,15 @@ public class BorrowFixApplyModle extends BaseViewModel {
                 .enqueue(new ResponseCallback<BaseResponse<Object>>(false) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        // Only replies with a non-empty string path are kept. A rejected file is
-                        // dropped without notice and the chain still moves on.
+                        // A refused file ends the chain as a failure does. Only replies with a
+                        // non-empty string path are kept; otherwise the chain still moves on.
+                        if (!response.isOk()) {
+                            UploadDialogEntity uploadDialogEntity = new UploadDialogEntity();
+                            uploadDialogEntity.setShow(false);
+                            uploadDialogEntity.setTitle("附件上传中，请稍候 " + (index + 1) + "/" + allSize);
+                            uploadDialog.setValue(uploadDialogEntity);
+                            return;
+                        }
                         if (response.isOk() && !TextUtils.isEmpty((String)response.getData())) {
                             FuJianEntity newFile = new FuJianEntity();
                             newFile.setName(file.getFileName());

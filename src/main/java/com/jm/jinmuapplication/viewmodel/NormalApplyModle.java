@@ -106,8 +106,15 @@ public class NormalApplyModle extends BaseViewModel {
                 .updateAvatarPath(params).enqueue(new ResponseCallback<BaseResponse<Object>>(false) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        // Only a successful response carrying a non-empty path string is recorded;
-                        // otherwise this file is dropped and the chain still moves on.
+                        // A refused file ends the chain as a failure does. Only a path string is
+                        // recorded; an ok answer without one drops this file and the chain moves on.
+                        if (!response.isOk()) {
+                            UploadDialogEntity uploadDialogEntity = new UploadDialogEntity();
+                            uploadDialogEntity.setShow(false);
+                            uploadDialogEntity.setTitle("附件上传中，请稍候 " + (index + 1) + "/" + total);
+                            uploadDialog.setValue(uploadDialogEntity);
+                            return;
+                        }
                         if (response.isOk() && !TextUtils.isEmpty((String) response.getData())) {
                             FuJianEntity fu = new FuJianEntity();
                             fu.setName(fujianEntity.getFileName());

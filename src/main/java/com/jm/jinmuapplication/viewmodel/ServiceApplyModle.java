@@ -138,8 +138,16 @@ public class ServiceApplyModle extends BaseViewModel {
         HttpClient.getInstance().create(GloablApi.class).updateAvatarPath(params).enqueue(new ResponseCallback<BaseResponse<Object>>(false){
             @Override
             public void onSuccess(BaseResponse<Object> entity) {
-                // A file is recorded only when the response is ok and carries a non-empty path
-                // string. Otherwise it is dropped, but the chain still moves on.
+                // A refused file ends the chain as a failure does. A file is recorded only when
+                // the response carries a non-empty path string; otherwise it is dropped, but the
+                // chain still moves on.
+                if (!entity.isOk()) {
+                    UploadDialogEntity uploadDialogEntity = new UploadDialogEntity();
+                    uploadDialogEntity.setShow(false);
+                    uploadDialogEntity.setTitle("附件上传中，请稍候 " + (index + 1) + "/" + totalsize);
+                    uploadDialog.setValue(uploadDialogEntity);
+                    return;
+                }
                 if (entity.isOk() && !TextUtils.isEmpty(((String) entity.getData()))) {
                     FuJianEntity fujian=new FuJianEntity();
                     fujian.setName(fuJianEntity.getFileName());

@@ -450,6 +450,13 @@ public class TripApplyModle extends BaseViewModel {
                 .enqueue(new ResponseCallback<BaseResponse<Object>>(false) {
                     @Override
                     public void onSuccess(BaseResponse<Object> data) {
+                        if (!data.isOk()) {
+                            UploadDialogEntity uploadDialogEntity = new UploadDialogEntity();
+                            uploadDialogEntity.setShow(false);
+                            uploadDialogEntity.setTitle("附件上传中，请稍候 " + (position + 1) + "/" + total);
+                            uploadDialog.setValue(uploadDialogEntity);
+                            return;
+                        }
 
                         if (data.isOk() && !TextUtils.isEmpty((String) data.getData())) {
                             FuJianEntity des = new FuJianEntity();
