@@ -17,6 +17,8 @@ public class AmountInWordsTest {
         assertEquals("壹仟零伍圆整", ChineseMoneyConverter.toChineseAmount("1005"));
         assertEquals("壹拾万零壹拾圆整", ChineseMoneyConverter.toChineseAmount("100010"));
         assertEquals("壹亿圆整", ChineseMoneyConverter.toChineseAmount("100000000"));
+        // past the int range
+        assertEquals("贰拾贰亿圆整", ChineseMoneyConverter.toChineseAmount("2200000000"));
         // two decimals at most, truncated; a zero jiao before fen reads 零
         assertEquals("壹万贰仟叁佰肆拾伍圆陆角柒分", ChineseMoneyConverter.toChineseAmount("12345.67"));
         assertEquals("壹圆零伍分", ChineseMoneyConverter.toChineseAmount("1.059"));
@@ -29,6 +31,7 @@ public class AmountInWordsTest {
         assertEquals("壹拾万零壹拾圆整", NumUtils.digitUppercase("100010"));
         assertEquals("壹圆零伍分", NumUtils.digitUppercase("1.05"));
         assertEquals("壹拾圆整", NumUtils.digitUppercase("10.00"));
+        assertEquals("贰拾贰亿圆整", NumUtils.digitUppercase("2200000000"));
     }
 
     @Test(expected = NumberFormatException.class)

@@ -86,6 +86,7 @@ public class AttachmentsTest {
         assertEquals("您选择的文件大于20MB！", ShadowToast.getTextOfLatestToast());
         pick(file("setup.exe", 10));
         assertEquals("请选择rar、zip、doc、docx、xls、xlsx、pdf、ppt、pptx、txt、jpg、png类型的文件", ShadowToast.getTextOfLatestToast());
+        pick(file("main.c", 10));
         assertEquals(1, b.rvSecond.getAdapter().getItemCount());
 
         for (int i = 2; i <= 10; i++) {

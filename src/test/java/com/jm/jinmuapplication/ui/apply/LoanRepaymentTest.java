@@ -76,11 +76,17 @@ public class LoanRepaymentTest {
         FormSteps.tapText(screen, "提交");
         assertEquals("请先上传银行明细", ShadowToast.getTextOfLatestToast());
 
+        File receipt = new File(form.getCacheDir(), "receipt.pdf");
+        Files.write(receipt.toPath(), "收据".getBytes());
+        FormSteps.tapText(screen, "上传附件");
+        FormSteps.tapText(screen, "文件");
+        Intent chooser = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(receipt)));
         File detail = new File(form.getCacheDir(), "bank.pdf");
         Files.write(detail.toPath(), "流水".getBytes());
         FormSteps.tapText(PickerSession.row(b.listTwo, 0), "银行明细");
         FormSteps.tapText(screen, "文件");
-        Intent chooser = shadowOf(form).getNextStartedActivityForResult().intent;
+        chooser = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(detail)));
         PickerSession.until(() -> "bank.pdf".equals(form.processAdapter.getData().get(0).getBankDetailName()));
         PickerSession.waitRows(b.listTwo, 1);
@@ -92,7 +98,7 @@ public class LoanRepaymentTest {
         PickerSession.until(form::isFinishing);
         assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
         String sent = session.backend.received("application/borrowCalculate/addBorrowCalculate").get(0);
-        assertTrue(sent, sent.contains("\"currCalculateAmount\":\"400\"") && sent.contains("bank.pdf"));
+        assertTrue(sent, sent.contains("\"currCalculateAmount\":\"400\"") && sent.contains("bank.pdf") && sent.contains("receipt.pdf"));
         String usable = session.call("application/borrow/findUsableBorrowPage", "{\"pageNum\":1,\"pageSize\":10}").toString();
         assertTrue(usable, usable.contains("\"notCalculateAmountStr\":\"600.00\""));
     }
