@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jm.jinmuapplication.JinmuApi;
 import com.jm.jinmuapplication.entity.ApplyEntity;
+import com.jm.jinmuapplication.entity.BorrowProcessEntity;
 import com.jm.jinmuapplication.entity.InvoiceItemEntity;
 import com.jm.jinmuapplication.testing.AppState;
 import com.jm.jinmuapplication.ui.user.InvoiceManagementActivity;
@@ -153,7 +154,16 @@ public class EntertainmentReimbursementTest {
         ServiceApplyActivity a = open("SERVICE");
         tapText(a, "是");
         tapText(a, "借款流程");
-        assertEquals(BorrowProcessActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        BorrowProcessEntity chosen = new BorrowProcessEntity();
+        BorrowProcessEntity flow = new BorrowProcessEntity();
+        flow.id = "5";
+        chosen.getProcessEntityList().add(flow);
+        answer(a, BorrowProcessActivity.class, new Intent().putExtra("borrowProcessEntity", chosen));
+        assertEquals("已选择", a.binding.infoText03.getText().toString());
+        // 否 drops the chosen flows, so 是 again has none to submit
+        tapText(a, "否");
+        tapText(a, "是");
+        assertTrue(a.viewModel.borrowFlowIds.isEmpty());
     }
 
     @Test
