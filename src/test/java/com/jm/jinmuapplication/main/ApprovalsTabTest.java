@@ -157,6 +157,30 @@ public class ApprovalsTabTest {
     }
 
     @Test
+    public void theVoucherStatusFilterIsClearedByResetAndByAnotherTab() throws Exception {
+        s.daily("午餐", 120);
+        openApprovals(1);
+        tab.tabs.getTabAt(7).select();
+        tap(MainScreen.withText(tab.getRoot(), "筛选"));
+        tap(a.binding.textTwentyOne);
+        tap(a.binding.textThirteen);
+        until(() -> lastSearch().contains("\"voucherStatus\":\"2\""));
+
+        tab.tabs.getTabAt(0).select();
+        until(() -> lastSearch().contains("\"category\":\"" + tab.tabs.getTabAt(0).getTag() + "\""));
+        assertTrue(lastSearch(), lastSearch().contains("\"voucherStatus\":\"\""));
+
+        tab.tabs.getTabAt(7).select();
+        tap(MainScreen.withText(tab.getRoot(), "筛选"));
+        tap(a.binding.textTwentyOne);
+        tap(a.binding.textThirteen);
+        until(() -> lastSearch().contains("\"voucherStatus\":\"2\""));
+        tap(tab.searchImage);
+        tap(a.binding.textSixteen);
+        until(() -> lastSearch().contains("\"status\":\"\"") && !lastSearch().contains("\"voucherStatus\":\"2\""));
+    }
+
+    @Test
     public void aStartDateAfterTheEndDateIsRefused() throws Exception {
         openApprovals(0);
         tap(tab.searchImage);
