@@ -181,6 +181,19 @@ public class TravelApplicationTest {
     }
 
     @Test
+    public void confirmingAnEmptyBankListLeavesTheAccountEmpty() throws Exception {
+        fillTrip("北京市");
+        View screen = a.getWindow().getDecorView();
+        tapText(screen, "账户类型");
+        pick(0);
+        tapText(screen, "请选择银行账户");
+        // the bank list's answer turns the panel to bank mode
+        until(() -> a.isBankMode);
+        tapText(screen, "确定");
+        assertEquals("", a.binding.valueTwo.getText().toString());
+    }
+
+    @Test
     public void tripFieldsAreCheckedBeforeTicketsAndSubmit() throws Exception {
         tapText(trip(), "行程票据");
         assertEquals("请先选择出差目的地~", ShadowToast.getTextOfLatestToast());
