@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Issue 4: the launcher's SplashActivity, the privacy agreement and where the app goes next. */
+/** The launcher's SplashActivity, the privacy agreement and where the app goes next. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstLaunchTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
-/** Issue 12, settings: change password, change phone, cancel account, log out, About and new functions. */
+/** Settings: change password, change phone, cancel account, log out, About and new functions. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

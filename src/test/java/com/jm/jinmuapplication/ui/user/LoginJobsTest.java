@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 import http.HttpClient;
 
-/** Issue 5: the login screen's jobs against the backend replacement. */
+/** The login screen's jobs against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
