@@ -25,7 +25,7 @@ public class ActivityCancleAccountBinding extends ButtonBarBaseBinding {
   @Nullable private static final SparseIntArray sViewsWithIds = null;
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
-    sIncludes.setIncludes(0, new String[] {"commmon_app_bar"}, new int[] {1}, new int[] {2131492944});
+    sIncludes.setIncludes(0, new String[] {"commmon_app_bar"}, new int[] {1}, new int[] {R.layout.commmon_app_bar});
   }
 
   @NonNull private final LinearLayout mboundView0;

@@ -24,7 +24,7 @@ public class AppBarContainerBinding extends BaseCommonBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
         sIncludes.setIncludes(0, new String[] {"commmon_app_bar"},
             new int[] {1},
-            new int[] {2131492944});
+            new int[] {R.layout.commmon_app_bar});
         sViewsWithIds = null;
     }
     // views

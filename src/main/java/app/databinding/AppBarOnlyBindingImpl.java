@@ -28,7 +28,7 @@ public class AppBarOnlyBindingImpl extends AppBarOnlyBinding {
         0,
         new String[] {"commmon_app_bar"},
         new int[] {1},
-        new int[] {2131492944});
+        new int[] {R.layout.commmon_app_bar});
     sViewsWithIds = null;
   }
   // views

@@ -23,10 +23,10 @@ public class AppBarTabBinding extends AppBarTextBaseBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[] {"commmon_app_bar"},
             new int[] {1},
-            new int[] {2131492944});
+            new int[] {R.layout.commmon_app_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297354, 2);
-        sViewsWithIds.put(2131297362, 3);
+        sViewsWithIds.put(R.id.tv_cancle, 2);
+        sViewsWithIds.put(R.id.tv_commit, 3);
     }
     // views
     @NonNull

@@ -23,19 +23,19 @@ public class ContactListBindingImpl extends ContactListBinding {
         sIncludes.setIncludes(0, 
             new String[] {"commmon_app_bar"},
             new int[] {1},
-            new int[] {2131492944});
+            new int[] {R.layout.commmon_app_bar});
         // Maps view ids to binding slots. The constructor casts each slot to a fixed type, so a
         // changed mapping causes a ClassCastException at startup.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296799, 2);
-        sViewsWithIds.put(2131296536, 3);
-        sViewsWithIds.put(2131296647, 4);
-        sViewsWithIds.put(2131297577, 5);
-        sViewsWithIds.put(2131296801, 6);
-        sViewsWithIds.put(2131297372, 7);
-        sViewsWithIds.put(2131297054, 8);
-        sViewsWithIds.put(2131297182, 9);
-        sViewsWithIds.put(2131297432, 10);
+        sViewsWithIds.put(R.id.ll_search, 2);
+        sViewsWithIds.put(R.id.et_search, 3);
+        sViewsWithIds.put(R.id.iv_cancleBtn, 4);
+        sViewsWithIds.put(R.id.v_line, 5);
+        sViewsWithIds.put(R.id.ll_selected, 6);
+        sViewsWithIds.put(R.id.tv_currentSelect, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
+        sViewsWithIds.put(R.id.sidrbar, 9);
+        sViewsWithIds.put(R.id.tv_letterDialog, 10);
     }
     @NonNull
     public final RelativeLayout rootLayout;

@@ -24,24 +24,24 @@ public class DriverDetailBinding extends ItemStatsBinding {
         // This layout has no included layouts, so there is no includes table.
         includes = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296781, 1);
-        viewIdMap.put(2131296822, 2);
-        viewIdMap.put(2131297531, 3);
-        viewIdMap.put(2131297338, 4);
-        viewIdMap.put(2131296726, 5);
-        viewIdMap.put(2131297317, 6);
-        viewIdMap.put(2131297320, 7);
-        viewIdMap.put(2131296727, 8);
-        viewIdMap.put(2131297329, 9);
-        viewIdMap.put(2131297327, 10);
-        viewIdMap.put(2131297333, 11);
-        viewIdMap.put(2131297334, 12);
-        viewIdMap.put(2131296738, 13);
-        viewIdMap.put(2131297345, 14);
-        viewIdMap.put(2131297337, 15);
-        viewIdMap.put(2131297336, 16);
-        viewIdMap.put(2131296680, 17);
-        viewIdMap.put(2131297331, 18);
+        viewIdMap.put(R.id.ll_item, 1);
+        viewIdMap.put(R.id.ll_type, 2);
+        viewIdMap.put(R.id.tv_typeName, 3);
+        viewIdMap.put(R.id.tv_approveType, 4);
+        viewIdMap.put(R.id.ll_accountType, 5);
+        viewIdMap.put(R.id.tv_acconutTypeName, 6);
+        viewIdMap.put(R.id.tv_accountType, 7);
+        viewIdMap.put(R.id.ll_amount, 8);
+        viewIdMap.put(R.id.tv_amountTitle, 9);
+        viewIdMap.put(R.id.tv_amount, 10);
+        viewIdMap.put(R.id.tv_applyPersionName, 11);
+        viewIdMap.put(R.id.tv_applyPerson, 12);
+        viewIdMap.put(R.id.ll_baoxiaoTime, 13);
+        viewIdMap.put(R.id.tv_baoxiaoTime, 14);
+        viewIdMap.put(R.id.tv_applyTimeName, 15);
+        viewIdMap.put(R.id.tv_applyTime, 16);
+        viewIdMap.put(R.id.iv_statua, 17);
+        viewIdMap.put(R.id.tv_applyName, 18);
     }
 
     @NonNull

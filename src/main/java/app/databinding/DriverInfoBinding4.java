@@ -30,32 +30,32 @@ public class DriverInfoBinding4 extends BaseDriverBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(25);
         sIncludes.setIncludes(0, new String[] {"commmon_app_bar"},
             new int[] {1},
-            new int[] {2131492944});
+            new int[] {R.layout.commmon_app_bar});
         // Maps ids to slots 2 to 24. No slot here may collide with the include's slot 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296732, 2);
-        sViewsWithIds.put(2131297333, 3);
-        sViewsWithIds.put(2131297331, 4);
-        sViewsWithIds.put(2131297364, 5);
-        sViewsWithIds.put(2131297373, 6);
-        sViewsWithIds.put(2131297310, 7);
-        sViewsWithIds.put(2131297054, 8);
-        sViewsWithIds.put(2131297324, 9);
-        sViewsWithIds.put(2131296530, 10);
-        sViewsWithIds.put(2131296575, 11);
-        sViewsWithIds.put(2131297537, 12);
-        sViewsWithIds.put(2131297319, 13);
-        sViewsWithIds.put(2131297548, 14);
-        sViewsWithIds.put(2131297520, 15);
-        sViewsWithIds.put(2131296392, 16);
-        sViewsWithIds.put(2131297578, 17);
-        sViewsWithIds.put(2131296768, 18);
-        sViewsWithIds.put(2131296772, 19);
-        sViewsWithIds.put(2131296745, 20);
-        sViewsWithIds.put(2131296759, 21);
-        sViewsWithIds.put(2131296827, 22);
-        sViewsWithIds.put(2131297538, 23);
-        sViewsWithIds.put(2131297570, 24);
+        sViewsWithIds.put(R.id.ll_applyPerson, 2);
+        sViewsWithIds.put(R.id.tv_applyPersionName, 3);
+        sViewsWithIds.put(R.id.tv_applyName, 4);
+        sViewsWithIds.put(R.id.tv_companyName, 5);
+        sViewsWithIds.put(R.id.tv_deptName, 6);
+        sViewsWithIds.put(R.id.tv_ApplyTime, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
+        sViewsWithIds.put(R.id.tv_addView, 9);
+        sViewsWithIds.put(R.id.et_purpose_funds, 10);
+        sViewsWithIds.put(R.id.fujianRecyclerView, 11);
+        sViewsWithIds.put(R.id.tv_uploadBtn, 12);
+        sViewsWithIds.put(R.id.tv_accountTitle, 13);
+        sViewsWithIds.put(R.id.tv_yang, 14);
+        sViewsWithIds.put(R.id.tv_totalMoney, 15);
+        sViewsWithIds.put(R.id.btn_submit, 16);
+        sViewsWithIds.put(R.id.v_mengban, 17);
+        sViewsWithIds.put(R.id.ll_fujianDialog, 18);
+        sViewsWithIds.put(R.id.ll_imgBtn, 19);
+        sViewsWithIds.put(R.id.ll_cameraBtn, 20);
+        sViewsWithIds.put(R.id.ll_fileBtn, 21);
+        sViewsWithIds.put(R.id.ll_uploadDialog, 22);
+        sViewsWithIds.put(R.id.tv_uploadTitle, 23);
+        sViewsWithIds.put(R.id.v_anim, 24);
     }
     // views
     @NonNull

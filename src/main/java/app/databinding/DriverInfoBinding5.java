@@ -39,12 +39,12 @@ public class DriverInfoBinding5 extends AbstractDriverInfoBinding2  {
         // equal the count passed to mapBindings below.
         INCLUDES = new ViewDataBinding.IncludedLayouts(6);
         // The "commmon_app_bar" include lives inside the view at slot 0 and is stored in slot 1.
-        INCLUDES.setIncludes(0, new String[] {"commmon_app_bar"}, new int[] {1}, new int[] {2131492944});
+        INCLUDES.setIncludes(0, new String[] {"commmon_app_bar"}, new int[] {1}, new int[] {R.layout.commmon_app_bar});
         VIEWS = new SparseIntArray();
         VIEWS.put(R.id.scrollView, 2);
-        VIEWS.put(2131297054, 3);
-        VIEWS.put(2131297324, 4);
-        VIEWS.put(2131296391, 5);
+        VIEWS.put(R.id.recycler_view, 3);
+        VIEWS.put(R.id.tv_addView, 4);
+        VIEWS.put(R.id.btn_ok, 5);
     }
 
     public DriverInfoBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {

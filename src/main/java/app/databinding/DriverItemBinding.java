@@ -22,8 +22,8 @@ public class DriverItemBinding extends ItemFooterBinding {
     static {
         includes = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131297431, 1);
-        viewIdMap.put(2131297451, 2);
+        viewIdMap.put(R.id.tv_letter, 1);
+        viewIdMap.put(R.id.tv_name, 2);
     }
 
     public long dirtyFlags = -1L;

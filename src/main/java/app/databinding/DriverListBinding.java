@@ -27,18 +27,18 @@ public class DriverListBinding extends ActivityDriverListBinding {
         // Size 12 must stay above the highest slot index (11) and match the count given to
         // mapBindings.
         includes = new ViewDataBinding.IncludedLayouts(12);
-        includes.setIncludes(0, new String[]{"commmon_app_bar"}, new int[]{1}, new int[]{2131492944});
+        includes.setIncludes(0, new String[]{"commmon_app_bar"}, new int[]{1}, new int[]{R.layout.commmon_app_bar});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296811, 2);
-        viewIdMap.put(2131296773, 3);
-        viewIdMap.put(2131297412, 4);
-        viewIdMap.put(2131297575, 5);
-        viewIdMap.put(2131296791, 6);
-        viewIdMap.put(2131297469, 7);
-        viewIdMap.put(2131297579, 8);
-        viewIdMap.put(2131297056, 9);
-        viewIdMap.put(2131297054, 10);
-        viewIdMap.put(2131296391, 11);
+        viewIdMap.put(R.id.ll_tab, 2);
+        viewIdMap.put(R.id.ll_imprest, 3);
+        viewIdMap.put(R.id.tv_imprest, 4);
+        viewIdMap.put(R.id.v_imprest, 5);
+        viewIdMap.put(R.id.ll_personalLoans, 6);
+        viewIdMap.put(R.id.tv_personalLoans, 7);
+        viewIdMap.put(R.id.v_personalLoans, 8);
+        viewIdMap.put(R.id.refreshLayout, 9);
+        viewIdMap.put(R.id.recycler_view, 10);
+        viewIdMap.put(R.id.btn_ok, 11);
     }
 
     @NonNull

@@ -17,8 +17,8 @@ public class EditFormBindingImpl extends EditFormBinding {
         // No layouts are included. Slot 0 is the root and slots 1 and 2 are found by id.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296541, 1);
-        sViewsWithIds.put(2131297460, 2);
+        sViewsWithIds.put(R.id.et_text, 1);
+        sViewsWithIds.put(R.id.tv_num, 2);
     }
     @NonNull
     public final LinearLayout rootLayout;

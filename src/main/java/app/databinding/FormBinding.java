@@ -38,12 +38,12 @@ public class FormBinding extends FormBaseBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The include sits under the root and its binding goes to slot 5, which must match the
         // cast in the constructor.
-        sIncludes.setIncludes(0, new String[]{"commmon_app_bar"}, new int[]{5}, new int[]{2131492944});
+        sIncludes.setIncludes(0, new String[]{"commmon_app_bar"}, new int[]{5}, new int[]{R.layout.commmon_app_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296525, 6);
-        sViewsWithIds.put(2131296509, 7);
-        sViewsWithIds.put(2131296531, 8);
-        sViewsWithIds.put(2131296532, 9);
+        sViewsWithIds.put(R.id.et_phone, 6);
+        sViewsWithIds.put(R.id.et_code, 7);
+        sViewsWithIds.put(R.id.et_pwd, 8);
+        sViewsWithIds.put(R.id.et_pwd_again, 9);
     }
 
     public FormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,32 +24,32 @@ public class FormBinding2 extends ProfileFormBinding {
         // Slot numbers here must match the indexes cast in the array constructor, and each id maps
         // to exactly one slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296781, 1);
-        sViewsWithIds.put(2131296753, 2);
-        sViewsWithIds.put(2131297376, 3);
-        sViewsWithIds.put(2131296806, 4);
-        sViewsWithIds.put(2131297506, 5);
-        sViewsWithIds.put(2131296758, 6);
-        sViewsWithIds.put(2131297386, 7);
-        sViewsWithIds.put(2131297524, 8);
-        sViewsWithIds.put(2131296691, 9);
-        sViewsWithIds.put(2131297550, 10);
-        sViewsWithIds.put(2131296668, 11);
-        sViewsWithIds.put(2131297454, 12);
-        sViewsWithIds.put(2131296805, 13);
-        sViewsWithIds.put(2131296539, 14);
-        sViewsWithIds.put(2131296757, 15);
-        sViewsWithIds.put(2131296516, 16);
-        sViewsWithIds.put(2131296820, 17);
-        sViewsWithIds.put(2131297526, 18);
-        sViewsWithIds.put(2131296517, 19);
-        sViewsWithIds.put(2131297440, 20);
-        sViewsWithIds.put(2131297510, 21);
-        sViewsWithIds.put(2131296523, 22);
-        sViewsWithIds.put(2131296819, 23);
-        sViewsWithIds.put(2131297525, 24);
-        sViewsWithIds.put(2131297521, 25);
-        sViewsWithIds.put(2131297355, 26);
+        sViewsWithIds.put(R.id.ll_item, 1);
+        sViewsWithIds.put(R.id.ll_destination, 2);
+        sViewsWithIds.put(R.id.tv_destination, 3);
+        sViewsWithIds.put(R.id.ll_startTime, 4);
+        sViewsWithIds.put(R.id.tv_startTime, 5);
+        sViewsWithIds.put(R.id.ll_endTime, 6);
+        sViewsWithIds.put(R.id.tv_endTime, 7);
+        sViewsWithIds.put(R.id.tv_tripDays, 8);
+        sViewsWithIds.put(R.id.iv_yes, 9);
+        sViewsWithIds.put(R.id.tv_yes, 10);
+        sViewsWithIds.put(R.id.iv_no, 11);
+        sViewsWithIds.put(R.id.tv_no, 12);
+        sViewsWithIds.put(R.id.ll_startCity, 13);
+        sViewsWithIds.put(R.id.et_startCity, 14);
+        sViewsWithIds.put(R.id.ll_endCity, 15);
+        sViewsWithIds.put(R.id.et_endCity, 16);
+        sViewsWithIds.put(R.id.ll_tripType, 17);
+        sViewsWithIds.put(R.id.tv_tripType, 18);
+        sViewsWithIds.put(R.id.et_haveFoodDays, 19);
+        sViewsWithIds.put(R.id.tv_mealAllowance, 20);
+        sViewsWithIds.put(R.id.tv_sundryFees, 21);
+        sViewsWithIds.put(R.id.et_otherFee, 22);
+        sViewsWithIds.put(R.id.ll_tripInvoice, 23);
+        sViewsWithIds.put(R.id.tv_tripInvoice, 24);
+        sViewsWithIds.put(R.id.tv_totalPrice, 25);
+        sViewsWithIds.put(R.id.tv_cancleBtn, 26);
     }
     // views
     @NonNull

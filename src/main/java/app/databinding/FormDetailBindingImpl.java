@@ -29,25 +29,25 @@ public class FormDetailBindingImpl extends FormDetailBaseBinding {
         // Slots 1 to 19 are found by view id and each is used once in the constructor. Slot 0 is
         // the root. A new view needs a new slot and a larger size than the 20 passed to
         // mapBindings.
-        sViewsWithIds.put(2131296781, 1);
-        sViewsWithIds.put(2131296766, 2);
-        sViewsWithIds.put(2131297396, 3);
-        sViewsWithIds.put(2131296751, 4);
-        sViewsWithIds.put(2131297359, 5);
-        sViewsWithIds.put(2131297573, 6);
-        sViewsWithIds.put(2131296817, 7);
-        sViewsWithIds.put(2131297522, 8);
-        sViewsWithIds.put(2131296800, 9);
-        sViewsWithIds.put(2131297422, 10);
-        sViewsWithIds.put(2131297418, 11);
-        sViewsWithIds.put(2131297423, 12);
-        sViewsWithIds.put(2131297473, 13);
-        sViewsWithIds.put(2131297482, 14);
-        sViewsWithIds.put(2131297483, 15);
-        sViewsWithIds.put(2131297521, 16);
-        sViewsWithIds.put(2131297393, 17);
-        sViewsWithIds.put(2131297487, 18);
-        sViewsWithIds.put(2131297355, 19);
+        sViewsWithIds.put(R.id.ll_item, 1);
+        sViewsWithIds.put(R.id.ll_fixType, 2);
+        sViewsWithIds.put(R.id.tv_fixType, 3);
+        sViewsWithIds.put(R.id.ll_cost, 4);
+        sViewsWithIds.put(R.id.tv_className, 5);
+        sViewsWithIds.put(R.id.v_costLine, 6);
+        sViewsWithIds.put(R.id.ll_transportation, 7);
+        sViewsWithIds.put(R.id.tv_transportation, 8);
+        sViewsWithIds.put(R.id.ll_selectInvoice, 9);
+        sViewsWithIds.put(R.id.tv_invoiceTitle, 10);
+        sViewsWithIds.put(R.id.tv_invoiceName, 11);
+        sViewsWithIds.put(R.id.tv_invoiceType, 12);
+        sViewsWithIds.put(R.id.tv_price, 13);
+        sViewsWithIds.put(R.id.tv_rale, 14);
+        sViewsWithIds.put(R.id.tv_ralePrice, 15);
+        sViewsWithIds.put(R.id.tv_totalPrice, 16);
+        sViewsWithIds.put(R.id.tv_fixQueryPrice, 17);
+        sViewsWithIds.put(R.id.tv_remark, 18);
+        sViewsWithIds.put(R.id.tv_cancleBtn, 19);
     }
 
     /**

@@ -20,16 +20,16 @@ public class FormEditBindingImpl extends FormEditBinding  {
         // Views with ids fill slots 19 to 28. Slots 0 to 18 are views carrying binding tags in the
         // layout, found by tag rather than id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296785, 19);
-        sViewsWithIds.put(2131297547, 20);
+        sViewsWithIds.put(R.id.ll_logo, 19);
+        sViewsWithIds.put(R.id.tv_welcome, 20);
         sViewsWithIds.put(com.zalvinia.base.R.id.iv_logo, 21);
-        sViewsWithIds.put(2131297481, 22);
-        sViewsWithIds.put(2131297580, 23);
-        sViewsWithIds.put(2131297553, 24);
-        sViewsWithIds.put(2131297581, 25);
-        sViewsWithIds.put(2131296509, 26);
-        sViewsWithIds.put(2131296531, 27);
-        sViewsWithIds.put(2131296640, 28);
+        sViewsWithIds.put(R.id.tv_pwd, 22);
+        sViewsWithIds.put(R.id.v_pwd, 23);
+        sViewsWithIds.put(R.id.tv_yzm, 24);
+        sViewsWithIds.put(R.id.v_yzm, 25);
+        sViewsWithIds.put(R.id.et_code, 26);
+        sViewsWithIds.put(R.id.et_pwd, 27);
+        sViewsWithIds.put(R.id.iv_agreement, 28);
     }
     public long mDirtyFlags = -1L;
     @NonNull

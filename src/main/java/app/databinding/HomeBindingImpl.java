@@ -29,16 +29,16 @@ public class HomeBindingImpl extends HomeBinding {
         0,
         new String[] {"commmon_app_bar"},
         new int[] {1},
-        new int[] {2131492944});
+        new int[] {R.layout.commmon_app_bar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297544, 2);
-    sViewsWithIds.put(2131297093, 3);
-    sViewsWithIds.put(2131296642, 4);
-    sViewsWithIds.put(2131297452, 5);
-    sViewsWithIds.put(2131296676, 6);
-    sViewsWithIds.put(2131297089, 7);
-    sViewsWithIds.put(2131297096, 8);
-    sViewsWithIds.put(2131297083, 9);
+    sViewsWithIds.put(R.id.tv_versionName, 2);
+    sViewsWithIds.put(R.id.rl_update, 3);
+    sViewsWithIds.put(R.id.iv_arrow, 4);
+    sViewsWithIds.put(R.id.tv_newVersion, 5);
+    sViewsWithIds.put(R.id.iv_redPoint, 6);
+    sViewsWithIds.put(R.id.rl_newFunction, 7);
+    sViewsWithIds.put(R.id.rl_ys, 8);
+    sViewsWithIds.put(R.id.rl_fw, 9);
   }
   // views
   @NonNull public final LinearLayout mboundView0;

@@ -25,26 +25,26 @@ public class InfoItemBinding extends BaseDetailBinding  {
         // Maps each id that mapBindings searches for to its slot. Slots run from 1 to 20 with none
         // repeated, and slot 0 is kept for root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296777, 1);
-        sViewsWithIds.put(2131296678, 2);
-        sViewsWithIds.put(2131297465, 3);
-        sViewsWithIds.put(2131297419, 4);
-        sViewsWithIds.put(2131296776, 5);
-        sViewsWithIds.put(2131297415, 6);
-        sViewsWithIds.put(2131297423, 7);
-        sViewsWithIds.put(2131297352, 8);
-        sViewsWithIds.put(2131297493, 9);
-        sViewsWithIds.put(2131297420, 10);
-        sViewsWithIds.put(2131297519, 11);
-        sViewsWithIds.put(2131297417, 12);
-        sViewsWithIds.put(2131297421, 13);
-        sViewsWithIds.put(2131296725, 14);
-        sViewsWithIds.put(2131297316, 15);
-        sViewsWithIds.put(2131297572, 16);
-        sViewsWithIds.put(2131296746, 17);
-        sViewsWithIds.put(2131297355, 18);
-        sViewsWithIds.put(2131297380, 19);
-        sViewsWithIds.put(2131296681, 20);
+        sViewsWithIds.put(R.id.ll_invoiceItem, 1);
+        sViewsWithIds.put(R.id.iv_selecte, 2);
+        sViewsWithIds.put(R.id.tv_openTime, 3);
+        sViewsWithIds.put(R.id.tv_invoiceNum, 4);
+        sViewsWithIds.put(R.id.ll_invoiceCode, 5);
+        sViewsWithIds.put(R.id.tv_invoiceCode, 6);
+        sViewsWithIds.put(R.id.tv_invoiceType, 7);
+        sViewsWithIds.put(R.id.tv_buyPerson, 8);
+        sViewsWithIds.put(R.id.tv_salePerson, 9);
+        sViewsWithIds.put(R.id.tv_invoicePrice, 10);
+        sViewsWithIds.put(R.id.tv_totalAccount, 11);
+        sViewsWithIds.put(R.id.tv_invoiceFrom, 12);
+        sViewsWithIds.put(R.id.tv_invoiceStatus, 13);
+        sViewsWithIds.put(R.id.ll_aboutProcess, 14);
+        sViewsWithIds.put(R.id.tv_aboutProcess, 15);
+        sViewsWithIds.put(R.id.v_cancleLine, 16);
+        sViewsWithIds.put(R.id.ll_cancle, 17);
+        sViewsWithIds.put(R.id.tv_cancleBtn, 18);
+        sViewsWithIds.put(R.id.tv_editBtn, 19);
+        sViewsWithIds.put(R.id.iv_status, 20);
     }
     // views
     @NonNull

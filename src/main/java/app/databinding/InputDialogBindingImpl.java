@@ -30,10 +30,10 @@ public class InputDialogBindingImpl extends InputDialogBinding {
         0,
         new String[] {"commmon_app_bar"},
         new int[] {3},
-        new int[] {2131492944});
+        new int[] {R.layout.commmon_app_bar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297361, 4);
-    sViewsWithIds.put(2131296509, 5);
+    sViewsWithIds.put(R.id.tv_codeTitle, 4);
+    sViewsWithIds.put(R.id.et_code, 5);
   }
   // views
   @NonNull public final RelativeLayout mboundView0;

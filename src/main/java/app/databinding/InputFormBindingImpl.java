@@ -29,12 +29,12 @@ public class InputFormBindingImpl extends InputFormBaseBinding {
         sViewsWithIds = new SparseIntArray();       // Initializes view IDs
         // Slots 5 to 10 are found by view id. Slots 1 to 4 are tagged views and slot 0 is the
         // root.
-        sViewsWithIds.put(2131296816, 5);           // Maps form container ID
-        sViewsWithIds.put(2131296520, 6);           // Maps third input field ID
-        sViewsWithIds.put(2131296525, 7);           // Maps fourth input field ID
-        sViewsWithIds.put(2131296508, 8);           // Maps first input field ID
-        sViewsWithIds.put(2131296531, 9);           // Maps fifth input field ID
-        sViewsWithIds.put(2131296518, 10);          // Maps second input field ID
+        sViewsWithIds.put(R.id.ll_top, 5);           // Maps form container ID
+        sViewsWithIds.put(R.id.et_name, 6);           // Maps third input field ID
+        sViewsWithIds.put(R.id.et_phone, 7);           // Maps fourth input field ID
+        sViewsWithIds.put(R.id.et_card, 8);           // Maps first input field ID
+        sViewsWithIds.put(R.id.et_pwd, 9);           // Maps fifth input field ID
+        sViewsWithIds.put(R.id.et_inviteCode, 10);          // Maps second input field ID
     }
 
     /**

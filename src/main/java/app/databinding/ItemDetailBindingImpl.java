@@ -17,13 +17,13 @@ public class ItemDetailBindingImpl extends ItemDetailBinding {
         // (slots 1 to 7).
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297331, 1);
-        sViewsWithIds.put(2131297338, 2);
-        sViewsWithIds.put(2131297327, 3);
-        sViewsWithIds.put(2131297530, 4);
-        sViewsWithIds.put(2131297328, 5);
-        sViewsWithIds.put(2131297334, 6);
-        sViewsWithIds.put(2131297336, 7);
+        sViewsWithIds.put(R.id.tv_applyName, 1);
+        sViewsWithIds.put(R.id.tv_approveType, 2);
+        sViewsWithIds.put(R.id.tv_amount, 3);
+        sViewsWithIds.put(R.id.tv_type, 4);
+        sViewsWithIds.put(R.id.tv_amountMonth, 5);
+        sViewsWithIds.put(R.id.tv_applyPerson, 6);
+        sViewsWithIds.put(R.id.tv_applyTime, 7);
     }
 
     public ItemDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {

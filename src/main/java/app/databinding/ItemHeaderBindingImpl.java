@@ -27,13 +27,13 @@ public class ItemHeaderBindingImpl extends ItemHeaderBaseBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Index 0 places the include inside the root, and its binding lands in slot 1, which the
         // constructor casts.
-        sIncludes.setIncludes(0, new String[]{"commmon_app_bar"}, new int[]{1}, new int[]{2131492944});
+        sIncludes.setIncludes(0, new String[]{"commmon_app_bar"}, new int[]{1}, new int[]{R.layout.commmon_app_bar});
 
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 4 are the three labels, found by id.
-        sViewsWithIds.put(2131297544, 2);
-        sViewsWithIds.put(2131297371, 3);
-        sViewsWithIds.put(2131297366, 4);
+        sViewsWithIds.put(R.id.tv_versionName, 2);
+        sViewsWithIds.put(R.id.tv_createTime, 3);
+        sViewsWithIds.put(R.id.tv_content, 4);
     }
 
     public long mDirtyFlags = -1L;

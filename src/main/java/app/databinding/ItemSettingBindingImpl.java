@@ -20,14 +20,14 @@ public class ItemSettingBindingImpl extends ItemInfoBaseBinding  {
         // Keys are layout view ids and values are slots in the bindings array. Slot 0 is the root,
         // so slots 1 to 8 fill the nine-entry array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297086, 1);
-        sViewsWithIds.put(2131296781, 2);
-        sViewsWithIds.put(2131297338, 3);
-        sViewsWithIds.put(2131297327, 4);
-        sViewsWithIds.put(2131297334, 5);
-        sViewsWithIds.put(2131297336, 6);
-        sViewsWithIds.put(2131296680, 7);
-        sViewsWithIds.put(2131297331, 8);
+        sViewsWithIds.put(R.id.rl_item, 1);
+        sViewsWithIds.put(R.id.ll_item, 2);
+        sViewsWithIds.put(R.id.tv_approveType, 3);
+        sViewsWithIds.put(R.id.tv_amount, 4);
+        sViewsWithIds.put(R.id.tv_applyPerson, 5);
+        sViewsWithIds.put(R.id.tv_applyTime, 6);
+        sViewsWithIds.put(R.id.iv_statua, 7);
+        sViewsWithIds.put(R.id.tv_applyName, 8);
     }
     public long mDirtyFlags = -1L;
     @NonNull

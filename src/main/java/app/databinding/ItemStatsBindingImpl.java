@@ -26,15 +26,15 @@ public class ItemStatsBindingImpl extends ItemStatsBaseBinding {
         sViewsWithIds = new SparseIntArray();       // Initializes view IDs
         // Slots 1 to 9 are all found by view id and slot 0 is the root, so no view here uses a
         // binding tag.
-        sViewsWithIds.put(2131296781, 1);
-        sViewsWithIds.put(2131296678, 2);
-        sViewsWithIds.put(2131296793, 3);
-        sViewsWithIds.put(2131297475, 4);
-        sViewsWithIds.put(2131297434, 5);
-        sViewsWithIds.put(2131297541, 6);
-        sViewsWithIds.put(2131297542, 7);
-        sViewsWithIds.put(2131297533, 8);
-        sViewsWithIds.put(2131297336, 9);
+        sViewsWithIds.put(R.id.ll_item, 1);
+        sViewsWithIds.put(R.id.iv_selecte, 2);
+        sViewsWithIds.put(R.id.ll_processName, 3);
+        sViewsWithIds.put(R.id.tv_processName, 4);
+        sViewsWithIds.put(R.id.tv_loanAmount, 5);
+        sViewsWithIds.put(R.id.tv_verifiedAmount, 6);
+        sViewsWithIds.put(R.id.tv_verifingAmount, 7);
+        sViewsWithIds.put(R.id.tv_unverifiedAmount, 8);
+        sViewsWithIds.put(R.id.tv_applyTime, 9);
 
     }
 

@@ -41,17 +41,17 @@ public class ListBinding extends ListBaseBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The include sits under the root and its binding lands in slot 1, matching the first cast
         // below.
-        sIncludes.setIncludes(0, new String[]{"commmon_app_bar"}, new int[]{1}, new int[]{2131492944});
+        sIncludes.setIncludes(0, new String[]{"commmon_app_bar"}, new int[]{1}, new int[]{R.layout.commmon_app_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296799, 2);
-        sViewsWithIds.put(2131296536, 3);
-        sViewsWithIds.put(2131296647, 4);
-        sViewsWithIds.put(2131297577, 5);
-        sViewsWithIds.put(2131296801, 6);
-        sViewsWithIds.put(2131297372, 7);
-        sViewsWithIds.put(2131297056, 8);
-        sViewsWithIds.put(2131297054, 9);
-        sViewsWithIds.put(2131296783, 10);
+        sViewsWithIds.put(R.id.ll_search, 2);
+        sViewsWithIds.put(R.id.et_search, 3);
+        sViewsWithIds.put(R.id.iv_cancleBtn, 4);
+        sViewsWithIds.put(R.id.v_line, 5);
+        sViewsWithIds.put(R.id.ll_selected, 6);
+        sViewsWithIds.put(R.id.tv_currentSelect, 7);
+        sViewsWithIds.put(R.id.refreshLayout, 8);
+        sViewsWithIds.put(R.id.recycler_view, 9);
+        sViewsWithIds.put(R.id.ll_layout, 10);
     }
 
     public ListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

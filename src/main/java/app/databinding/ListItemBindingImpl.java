@@ -22,8 +22,8 @@ public class ListItemBindingImpl extends ListItemBinding {
     // Three slots: 0 is the root, which is cardView itself, and 1 and 2 are the title and excerpt
     // found by id.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297544, 1);
-    sViewsWithIds.put(2131297371, 2);
+    sViewsWithIds.put(R.id.tv_versionName, 1);
+    sViewsWithIds.put(R.id.tv_createTime, 2);
   }
 
   public ListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -35,40 +35,40 @@ public class MainPageBinding extends AbstractDriverInfoBinding3 {
         sIncludes = new ViewDataBinding.IncludedLayouts(52); // Inizializzazione
         // Index 0 places the include inside the root view, and its binding lands in slot 21, which
         // the constructor casts to CommonAppBarBinding.
-        sIncludes.setIncludes(0, new String[] { "commmon_app_bar" }, new int[] { 21 }, new int[] { 2131492944 }); // Definizione delle include
+        sIncludes.setIncludes(0, new String[] { "commmon_app_bar" }, new int[] { 21 }, new int[] { R.layout.commmon_app_bar }); // Definizione delle include
         // Maps view id to slot. Slots 22 to 51 are found by id and slots 1 to 20 are tagged views.
         // Adding a view needs a new slot and a larger array size.
         sViewsWithIds = new SparseIntArray(); // Inizializzazione delle view
-        sViewsWithIds.put(2131296799, 22);
-        sViewsWithIds.put(2131296536, 23);
-        sViewsWithIds.put(2131297500, 24);
-        sViewsWithIds.put(2131296679, 25);
-        sViewsWithIds.put(2131297577, 26);
-        sViewsWithIds.put(2131296760, 27);
-        sViewsWithIds.put(2131297356, 28);
-        sViewsWithIds.put(2131296648, 29);
-        sViewsWithIds.put(2131297512, 30);
-        sViewsWithIds.put(2131296684, 31);
-        sViewsWithIds.put(2131297056, 32);
-        sViewsWithIds.put(2131297054, 33);
-        sViewsWithIds.put(2131296783, 34);
-        sViewsWithIds.put(2131297082, 35);
-        sViewsWithIds.put(2131297330, 36);
-        sViewsWithIds.put(2131296729, 37);
-        sViewsWithIds.put(2131296512, 38);
-        sViewsWithIds.put(2131297327, 39);
-        sViewsWithIds.put(2131296727, 40);
-        sViewsWithIds.put(2131297503, 41);
-        sViewsWithIds.put(2131297383, 42);
-        sViewsWithIds.put(2131297395, 43);
-        sViewsWithIds.put(2131296765, 44);
-        sViewsWithIds.put(2131297371, 45);
-        sViewsWithIds.put(2131297078, 46);
-        sViewsWithIds.put(2131297092, 47);
-        sViewsWithIds.put(2131296752, 48);
-        sViewsWithIds.put(2131296511, 49);
-        sViewsWithIds.put(2131296462, 50);
-        sViewsWithIds.put(2131296756, 51);
+        sViewsWithIds.put(R.id.ll_search, 22);
+        sViewsWithIds.put(R.id.et_search, 23);
+        sViewsWithIds.put(R.id.tv_shaixuan, 24);
+        sViewsWithIds.put(R.id.iv_shaixuan, 25);
+        sViewsWithIds.put(R.id.v_line, 26);
+        sViewsWithIds.put(R.id.ll_filter, 27);
+        sViewsWithIds.put(R.id.tv_categreySelected, 28);
+        sViewsWithIds.put(R.id.iv_categreyArrow, 29);
+        sViewsWithIds.put(R.id.tv_time, 30);
+        sViewsWithIds.put(R.id.iv_timeArrow, 31);
+        sViewsWithIds.put(R.id.refreshLayout, 32);
+        sViewsWithIds.put(R.id.recycler_view, 33);
+        sViewsWithIds.put(R.id.ll_layout, 34);
+        sViewsWithIds.put(R.id.rl_filterDialog, 35);
+        sViewsWithIds.put(R.id.tv_applyDerpartment, 36);
+        sViewsWithIds.put(R.id.ll_applyDerpartment, 37);
+        sViewsWithIds.put(R.id.et_derpartment, 38);
+        sViewsWithIds.put(R.id.tv_amount, 39);
+        sViewsWithIds.put(R.id.ll_amount, 40);
+        sViewsWithIds.put(R.id.tv_startAmount, 41);
+        sViewsWithIds.put(R.id.tv_endAmount, 42);
+        sViewsWithIds.put(R.id.tv_fixTime, 43);
+        sViewsWithIds.put(R.id.ll_fixTime, 44);
+        sViewsWithIds.put(R.id.tv_createTime, 45);
+        sViewsWithIds.put(R.id.rl_deptDialog, 46);
+        sViewsWithIds.put(R.id.rl_title, 47);
+        sViewsWithIds.put(R.id.ll_deptSearch, 48);
+        sViewsWithIds.put(R.id.et_deptSearch, 49);
+        sViewsWithIds.put(R.id.deptRecyclerView, 50);
+        sViewsWithIds.put(R.id.ll_empty, 51);
     }
 
     /**

@@ -26,20 +26,20 @@ public class ProfileBindingImpl extends ProfileBinding {
     // Fifteen slots: 0 is the root and 1 to 14 are views found by id. Each slot number here must
     // match a cast in the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296781, 1);
-    sViewsWithIds.put(2131296744, 2);
-    sViewsWithIds.put(2131297349, 3);
-    sViewsWithIds.put(2131297573, 4);
-    sViewsWithIds.put(2131297336, 5);
-    sViewsWithIds.put(2131297434, 6);
-    sViewsWithIds.put(2131297541, 7);
-    sViewsWithIds.put(2131297542, 8);
-    sViewsWithIds.put(2131297533, 9);
-    sViewsWithIds.put(2131296510, 10);
-    sViewsWithIds.put(2131297521, 11);
-    sViewsWithIds.put(2131296736, 12);
-    sViewsWithIds.put(2131297342, 13);
-    sViewsWithIds.put(2131297355, 14);
+    sViewsWithIds.put(R.id.ll_item, 1);
+    sViewsWithIds.put(R.id.ll_borrowProcessName, 2);
+    sViewsWithIds.put(R.id.tv_borrowProcessName, 3);
+    sViewsWithIds.put(R.id.v_costLine, 4);
+    sViewsWithIds.put(R.id.tv_applyTime, 5);
+    sViewsWithIds.put(R.id.tv_loanAmount, 6);
+    sViewsWithIds.put(R.id.tv_verifiedAmount, 7);
+    sViewsWithIds.put(R.id.tv_verifingAmount, 8);
+    sViewsWithIds.put(R.id.tv_unverifiedAmount, 9);
+    sViewsWithIds.put(R.id.et_currentFixAmount, 10);
+    sViewsWithIds.put(R.id.tv_totalPrice, 11);
+    sViewsWithIds.put(R.id.ll_bankDetail, 12);
+    sViewsWithIds.put(R.id.tv_bankDetail, 13);
+    sViewsWithIds.put(R.id.tv_cancleBtn, 14);
   }
   // views
   @NonNull public final RelativeLayout mboundView0;

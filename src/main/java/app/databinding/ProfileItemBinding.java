@@ -25,18 +25,18 @@ public class ProfileItemBinding extends BaseProfileBinding  {
         // Each key is an id searched under root, and each value is its slot. Slots must be unique
         // and below 13.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297084, 1);
-        sViewsWithIds.put(2131296660, 2);
-        sViewsWithIds.put(2131297453, 3);
-        sViewsWithIds.put(2131297363, 4);
-        sViewsWithIds.put(2131296728, 5);
-        sViewsWithIds.put(2131296775, 6);
-        sViewsWithIds.put(2131296829, 7);
-        sViewsWithIds.put(2131296774, 8);
-        sViewsWithIds.put(2131296735, 9);
-        sViewsWithIds.put(2131296749, 10);
-        sViewsWithIds.put(2131296813, 11);
-        sViewsWithIds.put(2131296804, 12);
+        sViewsWithIds.put(R.id.rl_headView, 1);
+        sViewsWithIds.put(R.id.iv_head, 2);
+        sViewsWithIds.put(R.id.tv_nickName, 3);
+        sViewsWithIds.put(R.id.tv_companyAndDepName, 4);
+        sViewsWithIds.put(R.id.ll_apply, 5);
+        sViewsWithIds.put(R.id.ll_invoice, 6);
+        sViewsWithIds.put(R.id.ll_warning, 7);
+        sViewsWithIds.put(R.id.ll_info, 8);
+        sViewsWithIds.put(R.id.ll_bank, 9);
+        sViewsWithIds.put(R.id.ll_company, 10);
+        sViewsWithIds.put(R.id.ll_ticket, 11);
+        sViewsWithIds.put(R.id.ll_setting, 12);
     }
     // views
     @NonNull

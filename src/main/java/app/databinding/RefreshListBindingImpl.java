@@ -33,12 +33,12 @@ public class RefreshListBindingImpl extends RefreshListBinding {
         0,
         new String[] {"commmon_app_bar"},
         new int[] {1},
-        new int[] {2131492944});
+        new int[] {R.layout.commmon_app_bar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297231, 2);
-    sViewsWithIds.put(2131297056, 3);
-    sViewsWithIds.put(2131297054, 4);
-    sViewsWithIds.put(2131296783, 5);
+    sViewsWithIds.put(R.id.tablayout, 2);
+    sViewsWithIds.put(R.id.refreshLayout, 3);
+    sViewsWithIds.put(R.id.recycler_view, 4);
+    sViewsWithIds.put(R.id.ll_layout, 5);
   }
   // views
   @NonNull public final RelativeLayout mboundView0;

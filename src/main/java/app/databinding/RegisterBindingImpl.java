@@ -25,15 +25,15 @@ public class RegisterBindingImpl extends RegisterBinding {
         sIncludes.setIncludes(1, 
             new String[] {"commmon_app_bar"},
             new int[] {2},
-            new int[] {2131492944});
+            new int[] {R.layout.commmon_app_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297091, 3);
-        sViewsWithIds.put(2131296642, 4);
-        sViewsWithIds.put(2131297343, 5);
-        sViewsWithIds.put(2131296504, 6);
-        sViewsWithIds.put(2131296507, 7);
-        sViewsWithIds.put(2131296505, 8);
-        sViewsWithIds.put(2131296391, 9);
+        sViewsWithIds.put(R.id.rl_selectBank, 3);
+        sViewsWithIds.put(R.id.iv_arrow, 4);
+        sViewsWithIds.put(R.id.tv_bankName, 5);
+        sViewsWithIds.put(R.id.et_accountName, 6);
+        sViewsWithIds.put(R.id.et_branchName, 7);
+        sViewsWithIds.put(R.id.et_bankCard, 8);
+        sViewsWithIds.put(R.id.btn_ok, 9);
     }
     @NonNull
     public final LinearLayout bodyLayout;

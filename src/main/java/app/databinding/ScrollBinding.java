@@ -21,8 +21,8 @@ public class ScrollBinding extends ImageBaseBinding  {
     static {
         // Maps ids to slots 1 and 2. Slot 0 is the root and needs no id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297571, 1);
-        sViewsWithIds.put(2131296672, 2);
+        sViewsWithIds.put(R.id.v_back, 1);
+        sViewsWithIds.put(R.id.iv_page, 2);
     }
     // views
     @NonNull

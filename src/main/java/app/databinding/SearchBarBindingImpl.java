@@ -23,13 +23,13 @@ public class SearchBarBindingImpl extends LoginBinding {
         sIncludes.setIncludes(0, 
             new String[] {"commmon_app_bar"},
             new int[] {4},
-            new int[] {2131492944});
+            new int[] {R.layout.commmon_app_bar});
         // Maps view ids to binding slots, so mapBindings can find views that carry no binding tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296525, 5);
-        sViewsWithIds.put(2131296509, 6);
-        sViewsWithIds.put(2131296522, 7);
-        sViewsWithIds.put(2131296521, 8);
+        sViewsWithIds.put(R.id.et_phone, 5);
+        sViewsWithIds.put(R.id.et_code, 6);
+        sViewsWithIds.put(R.id.et_newPhone, 7);
+        sViewsWithIds.put(R.id.et_newCode, 8);
     }
     @NonNull
     public final RelativeLayout rootLayout;

@@ -27,11 +27,11 @@ public class SearchListBinding2 extends AbstractListBinding {
         // Size 5 must stay above the highest slot index (4) and equal the count passed to
         // mapBindings.
         includes = new ViewDataBinding.IncludedLayouts(5);
-        includes.setIncludes(0, new String[]{"commmon_app_bar"}, new int[]{1}, new int[]{2131492944});
+        includes.setIncludes(0, new String[]{"commmon_app_bar"}, new int[]{1}, new int[]{R.layout.commmon_app_bar});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131297056, 2);
-        viewIdMap.put(2131297054, 3);
-        viewIdMap.put(2131296783, 4);
+        viewIdMap.put(R.id.refreshLayout, 2);
+        viewIdMap.put(R.id.recycler_view, 3);
+        viewIdMap.put(R.id.ll_layout, 4);
     }
 
     @NonNull

@@ -20,11 +20,11 @@ public class SearchListBindingImpl extends ListBaseBinding2 {
         sIncludes.setIncludes(0, 
             new String[] {"commmon_app_bar"},
             new int[] {1},
-            new int[] {2131492944});
+            new int[] {R.layout.commmon_app_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297056, 2);
-        sViewsWithIds.put(2131297054, 3);
-        sViewsWithIds.put(2131296783, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.ll_layout, 4);
     }
     /**
      * Flag bits are 0x1 for appBar changed, 0x2 for the click listener, 0x4 for the title and 0x8

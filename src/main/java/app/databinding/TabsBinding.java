@@ -37,28 +37,28 @@ public class TabsBinding extends TabsBaseBinding {
         // Nothing is included, so no include table is passed to mapBindings.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297408, 1);
-        sViewsWithIds.put(2131297107, 2);
-        sViewsWithIds.put(2131297106, 3);
-        sViewsWithIds.put(2131296788, 4);
-        sViewsWithIds.put(2131296671, 5);
-        sViewsWithIds.put(2131297463, 6);
-        sViewsWithIds.put(2131296821, 7);
-        sViewsWithIds.put(2131296687, 8);
-        sViewsWithIds.put(2131297529, 9);
-        sViewsWithIds.put(2131296812, 10);
-        sViewsWithIds.put(2131296682, 11);
-        sViewsWithIds.put(2131297511, 12);
-        sViewsWithIds.put(2131296767, 13);
-        sViewsWithIds.put(2131296659, 14);
-        sViewsWithIds.put(2131297401, 15);
-        sViewsWithIds.put(2131296762, 16);
-        sViewsWithIds.put(2131296658, 17);
-        sViewsWithIds.put(2131297390, 18);
-        sViewsWithIds.put(2131297231, 19);
-        sViewsWithIds.put(2131297056, 20);
-        sViewsWithIds.put(2131297054, 21);
-        sViewsWithIds.put(2131296783, 22);
+        sViewsWithIds.put(R.id.tv_home, 1);
+        sViewsWithIds.put(R.id.rv_enter, 2);
+        sViewsWithIds.put(R.id.rv_apply, 3);
+        sViewsWithIds.put(R.id.ll_one, 4);
+        sViewsWithIds.put(R.id.iv_one, 5);
+        sViewsWithIds.put(R.id.tv_one, 6);
+        sViewsWithIds.put(R.id.ll_two, 7);
+        sViewsWithIds.put(R.id.iv_two, 8);
+        sViewsWithIds.put(R.id.tv_two, 9);
+        sViewsWithIds.put(R.id.ll_three, 10);
+        sViewsWithIds.put(R.id.iv_three, 11);
+        sViewsWithIds.put(R.id.tv_three, 12);
+        sViewsWithIds.put(R.id.ll_four, 13);
+        sViewsWithIds.put(R.id.iv_four, 14);
+        sViewsWithIds.put(R.id.tv_four, 15);
+        sViewsWithIds.put(R.id.ll_five, 16);
+        sViewsWithIds.put(R.id.iv_five, 17);
+        sViewsWithIds.put(R.id.tv_five, 18);
+        sViewsWithIds.put(R.id.tablayout, 19);
+        sViewsWithIds.put(R.id.refreshLayout, 20);
+        sViewsWithIds.put(R.id.recycler_view, 21);
+        sViewsWithIds.put(R.id.ll_layout, 22);
     }
 
     public TabsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,7 +20,7 @@ public class TitleTextBinding extends ItemBaseBinding{
     static {
         includes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297344, 1);
+        sViewsWithIds.put(R.id.tv_bank_name, 1);
     }
 
     public TitleTextBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,8 +21,8 @@ public class VerifyCodeBinding2 extends VerifyCodeBinding{
     static {
         includes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297513, 3);
-        sViewsWithIds.put(2131297584, 4);
+        sViewsWithIds.put(R.id.tv_tip, 3);
+        sViewsWithIds.put(R.id.verify_code_view, 4);
     }
     // views
     @NonNull

@@ -22,9 +22,9 @@ public class WebPageBindingImpl extends WebPageBinding {
         sIncludes.setIncludes(0, 
             new String[] {"commmon_app_bar"},
             new int[] {1},
-            new int[] {2131492944});
+            new int[] {R.layout.commmon_app_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297605, 2);
+        sViewsWithIds.put(R.id.web_view, 2);
     }
     @NonNull
     public final LinearLayout rootLayout;

@@ -532,23 +532,23 @@ public class MainActivity extends BaseActivity<BaseFormBinding, MainViewModle>
     // 恢复未选中样式
     public final void resetStatusButtons() {
         binding.textOne.setBackground(getResources().getDrawable(R.drawable.shape_f5f5f5_bg));
-        binding.textOne.setTextColor(getResources().getColor(2131100113));
+        binding.textOne.setTextColor(getResources().getColor(R.color.main_liack));
         binding.textTwentyThree.setBackground(getResources().getDrawable(R.drawable.shape_f5f5f5_bg));
-        binding.textTwentyThree.setTextColor(getResources().getColor(2131100113));
+        binding.textTwentyThree.setTextColor(getResources().getColor(R.color.main_liack));
         binding.textSix.setBackground(getResources().getDrawable(R.drawable.shape_f5f5f5_bg));
-        binding.textSix.setTextColor(getResources().getColor(2131100113));
+        binding.textSix.setTextColor(getResources().getColor(R.color.main_liack));
         binding.textFive.setBackground(getResources().getDrawable(R.drawable.shape_f5f5f5_bg));
-        binding.textFive.setTextColor(getResources().getColor(2131100113));
+        binding.textFive.setTextColor(getResources().getColor(R.color.main_liack));
         binding.textFifteen.setBackground(getResources().getDrawable(R.drawable.shape_f5f5f5_bg));
-        binding.textFifteen.setTextColor(getResources().getColor(2131100113));
+        binding.textFifteen.setTextColor(getResources().getColor(R.color.main_liack));
     }
 
     // 恢复未选中样式
     public final void resetSecondaryButtons() {
         binding.textTwentyTwo.setBackground(getResources().getDrawable(R.drawable.shape_f5f5f5_bg));
-        binding.textTwentyTwo.setTextColor(getResources().getColor(2131100113));
+        binding.textTwentyTwo.setTextColor(getResources().getColor(R.color.main_liack));
         binding.textTwentyOne.setBackground(getResources().getDrawable(R.drawable.shape_f5f5f5_bg));
-        binding.textTwentyOne.setTextColor(getResources().getColor(2131100113));
+        binding.textTwentyOne.setTextColor(getResources().getColor(R.color.main_liack));
     }
 
     /**

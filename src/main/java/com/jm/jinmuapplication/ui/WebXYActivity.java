@@ -44,7 +44,7 @@ public class WebXYActivity extends BaseActivity<WebPageBinding, BaseViewModel> i
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492936;
+        return R.layout.activity_web;
     }
 
     @Override

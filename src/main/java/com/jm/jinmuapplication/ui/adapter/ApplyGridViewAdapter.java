@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.jm.jinmuapplication.R;
 import com.jm.jinmuapplication.entity.ApproveCategeryEntity;
 import com.jm.jinmuapplication.ui.user.ApplyListActivity;
 
@@ -18,7 +19,7 @@ import app.databinding.ApplyGridItemBinding;
  */
 public class ApplyGridViewAdapter extends BaseQuickAdapter<ApproveCategeryEntity, BaseDataBindingHolder<ApplyGridItemBinding>> {
     public ApplyGridViewAdapter() {
-        super(2131492998);
+        super(R.layout.item_home_gridview);
     }
 
     @Override
@@ -31,19 +32,19 @@ public class ApplyGridViewAdapter extends BaseQuickAdapter<ApproveCategeryEntity
             // Only these six codes set an icon. Each uses the same drawable as both the loaded
             // image and its placeholder. getCode() must not be null here.
             if (item.getCode().equals("daily")){//日常费用
-                Glide.with(getContext()).load(2131230912).placeholder(getContext().getResources().getDrawable(2131230912)).into(binding.icon);
+                Glide.with(getContext()).load(R.drawable.ic_apply_normal).placeholder(getContext().getResources().getDrawable(R.drawable.ic_apply_normal)).into(binding.icon);
             }else if (item.getCode().equals("travel")){//差旅费用
-                Glide.with(getContext()).load(2131230915).placeholder(getContext().getResources().getDrawable(2131230915)).into(binding.icon);
+                Glide.with(getContext()).load(R.drawable.ic_apply_trip).placeholder(getContext().getResources().getDrawable(R.drawable.ic_apply_trip)).into(binding.icon);
             }else if (item.getCode().equals("borrow")){//日常借款
-                Glide.with(getContext()).load(2131230909).placeholder(getContext().getResources().getDrawable(2131230909)).into(binding.icon);
+                Glide.with(getContext()).load(R.drawable.ic_apply_borrow).placeholder(getContext().getResources().getDrawable(R.drawable.ic_apply_borrow)).into(binding.icon);
             }else if (item.getCode().equals("zhaodai")){//招待费用
-                Glide.with(getContext()).load(2131230914).placeholder(getContext().getResources().getDrawable(2131230914)).into(binding.icon);
+                Glide.with(getContext()).load(R.drawable.ic_apply_service).placeholder(getContext().getResources().getDrawable(R.drawable.ic_apply_service)).into(binding.icon);
             }
             else if (item.getCode().equals("borrow-hexiao")){//借款核销
-                Glide.with(getContext()).load(2131230910).placeholder(getContext().getResources().getDrawable(2131230910)).into(binding.icon);
+                Glide.with(getContext()).load(R.drawable.ic_apply_borrow_fix).placeholder(getContext().getResources().getDrawable(R.drawable.ic_apply_borrow_fix)).into(binding.icon);
             }
             else if (item.getCode().equals("account")){//个人报销
-                Glide.with(getContext()).load(2131230916).placeholder(getContext().getResources().getDrawable(2131230916)).into(binding.icon);
+                Glide.with(getContext()).load(R.drawable.ic_apply_up_account).placeholder(getContext().getResources().getDrawable(R.drawable.ic_apply_up_account)).into(binding.icon);
             }
             binding.container.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import com.zalvinia.base.global.ConstantCode;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.jm.jinmuapplication.R;
 import com.jm.jinmuapplication.entity.ApplyEntity;
 import com.jm.jinmuapplication.ui.user.ApplyListActivity;
 import com.jm.jinmuapplication.ui.user.WebViewActivity;
@@ -20,7 +21,7 @@ import app.databinding.ProfileBaseBinding;
  */
 public class ApplyListAdapter extends BaseQuickAdapter<ApplyEntity, BaseDataBindingHolder<ProfileBaseBinding>> {
     public ApplyListAdapter() {
-        super(2131492987);
+        super(R.layout.item_apply);
     }
 
     /**
@@ -86,11 +87,11 @@ public class ApplyListAdapter extends BaseQuickAdapter<ApplyEntity, BaseDataBind
             }
             // Only flow statuses 1, 3 and 4 set an image. Any other value clears the image view.
             if ("1".equals(String.valueOf(item.getFlowStatus()))){
-                binding.mImage.setImageResource(2131230920);
+                binding.mImage.setImageResource(R.drawable.ic_approving);
             }else if ("3".equals(String.valueOf(item.getFlowStatus()))){
-                binding.mImage.setImageResource(2131230917);
+                binding.mImage.setImageResource(R.drawable.ic_approve_pass);
             }else if ("4".equals(String.valueOf(item.getFlowStatus())) ){
-                binding.mImage.setImageResource(2131230918);
+                binding.mImage.setImageResource(R.drawable.ic_approve_refused);
             }else {
                 binding.mImage.setImageDrawable(null);
             }

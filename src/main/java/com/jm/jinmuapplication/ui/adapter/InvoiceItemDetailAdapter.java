@@ -11,6 +11,7 @@ import com.zalvinia.base.utils.CheckDoubleClick;
 import com.zalvinia.library.utils.MToast;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.jm.jinmuapplication.R;
 import com.jm.jinmuapplication.entity.InvoiceItemDetailEntity;
 
 import dialog.CommonDialog;
@@ -33,7 +34,7 @@ public class InvoiceItemDetailAdapter extends BaseQuickAdapter<InvoiceItemDetail
     public CommonDialog dialog;
 
     public InvoiceItemDetailAdapter(ItemActionListener listener) {
-        super(2131493000);
+        super(R.layout.item_invoice_detail);
         this.listener = listener;
     }
 

@@ -11,6 +11,7 @@ import com.zalvinia.base.global.ConstantCode;
 import com.zalvinia.library.utils.MToast;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.jm.jinmuapplication.R;
 import com.jm.jinmuapplication.entity.InvoiceItemEntity;
 import com.jm.jinmuapplication.ui.user.InvoiceManagementActivity;
 import com.jm.jinmuapplication.ui.user.WebViewActivity;
@@ -34,7 +35,7 @@ public class InvoiceManagementAdapter extends BaseQuickAdapter<InvoiceItemEntity
     public int selectedId;
 
     public InvoiceManagementAdapter(InvoiceSelectListener listener) {
-        super(2131492999);
+        super(R.layout.item_invoice);
         this.listener = listener;
     }
 
@@ -88,18 +89,18 @@ public class InvoiceManagementAdapter extends BaseQuickAdapter<InvoiceItemEntity
         }
         // Icon priority: selected first, then used, then the default icon.
         if (invoiceItemEntity.isSelected()) {
-            binding.iconOne.setImageResource(2131230924);
+            binding.iconOne.setImageResource(R.drawable.ic_borrow_process_selected);
         } else {
             if (invoiceItemEntity.isUsed()) {
-                binding.iconOne.setImageResource(2131230947);
+                binding.iconOne.setImageResource(R.drawable.ic_invoice_used);
             } else {
-                binding.iconOne.setImageResource(2131230925);
+                binding.iconOne.setImageResource(R.drawable.ic_borrow_process_unselect);
             }
         }
         if (!InvoiceManagementActivity.invoiceManagementMode) {
-            binding.textFive.setTextColor(getContext().getResources().getColor(2131100111));
+            binding.textFive.setTextColor(getContext().getResources().getColor(R.color.mainBlue));
         } else {
-            binding.textFive.setTextColor(getContext().getResources().getColor(2131100402));
+            binding.textFive.setTextColor(getContext().getResources().getColor(R.color.text_invoice_managed));
         }
         binding.textEleven.setText(TextUtils.isEmpty(invoiceItemEntity.getInvoiceDate()) ? "" : invoiceItemEntity.getInvoiceDate());
         binding.textSeven.setText(!TextUtils.isEmpty(invoiceItemEntity.getNumber()) ? ("发票号码：" + invoiceItemEntity.getNumber()) : "发票号码：");
@@ -127,11 +128,11 @@ public class InvoiceManagementAdapter extends BaseQuickAdapter<InvoiceItemEntity
         }
         // isUse 0, 1 and 2 each pick a status icon. Other values leave the current image.
         if (invoiceItemEntity.getIsUse() == 0) {
-            binding.iconTwo.setImageResource(2131230976);
+            binding.iconTwo.setImageResource(R.drawable.ic_unfix);
         } else if (invoiceItemEntity.getIsUse() == 1) {
-            binding.iconTwo.setImageResource(2131230939);
+            binding.iconTwo.setImageResource(R.drawable.ic_fixing);
         } else if (invoiceItemEntity.getIsUse() == 2) {
-            binding.iconTwo.setImageResource(2131230938);
+            binding.iconTwo.setImageResource(R.drawable.ic_fixed);
         }
 
         // The detail page opens from here only outside management mode.

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.jm.jinmuapplication.R;
 import com.jm.jinmuapplication.entity.SupplierEntity;
 
 import app.databinding.ItemFooterBinding;
@@ -20,7 +21,7 @@ public class SupplierListAdapter extends BaseQuickAdapter<SupplierEntity, BaseDa
     public int selectedPosition;
 
     public SupplierListAdapter(SupplierSelectListener listener) {
-        super(2131493004);
+        super(R.layout.item_search_bank);
         this.listener = listener;
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.jm.jinmuapplication.R;
 import com.jm.jinmuapplication.entity.TicketHeadEntity;
 
 import app.databinding.ItemSummaryBaseBinding;
@@ -15,7 +16,7 @@ import app.databinding.ItemSummaryBaseBinding;
  */
 public class TicketHeadListAdapter extends BaseQuickAdapter<TicketHeadEntity, BaseDataBindingHolder<ItemSummaryBaseBinding>> {
     public TicketHeadListAdapter() {
-        super(2131493005);
+        super(R.layout.item_ticket_head);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class BorrowApplyActivity extends BaseActivity<DriverInfoBinding2, Borrow
     private ObjectAnimator loadingAnimator;
     @Override
     public int initContentView(@Nullable Bundle savedInstanceState) {
-        return 2131492899;
+        return R.layout.activity_borrow_apply;
     }
 
     @Override
@@ -332,9 +332,9 @@ public class BorrowApplyActivity extends BaseActivity<DriverInfoBinding2, Borrow
         int id = v.getId();
         if (id == com.zalvinia.base.R.id.iv_back) {
             finish();
-        } else if (id == 2131297321) {//取消
+        } else if (id == R.id.tv_accountTypeCloseBtn) {//取消
            closeAccountTypeDialog();
-        } else if (id == 2131297322) {//确定
+        } else if (id == R.id.tv_accountTypeOkBtn) {//确定
             closeAccountTypeDialog();
             if (isPublicAccount){
                 binding.llRow5.setVisibility(View.VISIBLE);
@@ -345,7 +345,7 @@ public class BorrowApplyActivity extends BaseActivity<DriverInfoBinding2, Borrow
                 binding.privateAccountLayout.setVisibility(View.VISIBLE);
                 binding.tvLabel20.setText("对私账户");
             }
-        } else if (id == 2131297578) {//关闭
+        } else if (id == R.id.v_mengban) {//关闭
             // The shared close button acts on whichever dialog currentDialog names; any other
             // value does nothing.
             if (currentDialog.equals("COST")){
@@ -355,28 +355,28 @@ public class BorrowApplyActivity extends BaseActivity<DriverInfoBinding2, Borrow
             }else if (currentDialog.equals("FUJIAN")){
                 closeFuJianDialog();
             }
-        }  else if (id == 2131297518) { //对公
+        }  else if (id == R.id.tv_toPublic) { //对公
             isPublicAccount = true;
-            binding.publicTabText.setTextColor(getResources().getColor(2131100393));
+            binding.publicTabText.setTextColor(getResources().getColor(R.color.textColorOne));
             binding.publicTabText.setTypeface(null, Typeface.BOLD);
             binding.privateTabText.setTypeface(null, Typeface.NORMAL);
             binding.publicTabText.setTextSize(18f);
             binding.privateTabText.setTextSize(16f);
-            binding.privateTabText.setTextColor(getResources().getColor(2131099770));
-        } else if (id == 2131297517) { //对私
+            binding.privateTabText.setTextColor(getResources().getColor(R.color.text_inactive));
+        } else if (id == R.id.tv_toPrivate) { //对私
             isPublicAccount = false;
-            binding.privateTabText.setTextColor(getResources().getColor(2131100393));
+            binding.privateTabText.setTextColor(getResources().getColor(R.color.textColorOne));
             binding.privateTabText.setTypeface(null, Typeface.BOLD);
             binding.publicTabText.setTypeface(null, Typeface.NORMAL);
 
             binding.publicTabText.setTextSize(16f);
             binding.privateTabText.setTextSize(18f);
-            binding.publicTabText.setTextColor(getResources().getColor(2131099770));
-        } else if (id == 2131296792) { //选银行账户
+            binding.publicTabText.setTextColor(getResources().getColor(R.color.text_inactive));
+        } else if (id == R.id.ll_privateBankAccount) { //选银行账户
             viewModel.loadBankDepartments();
-        } else if (id == 2131297368) { //取消
+        } else if (id == R.id.tv_costCloseBtn) { //取消
             closeCostDialog();
-        } else if (id == 2131297369) { //确定
+        } else if (id == R.id.tv_costOkBtn) { //确定
             // The first entry flagged isSelecte wins. If none is flagged, selectedCost keeps
             // whatever the previous confirm stored, since it is a field that outlives the dialog.
             for (DepartmentEntity member : costAdapter.getData()) {
@@ -396,15 +396,15 @@ public class BorrowApplyActivity extends BaseActivity<DriverInfoBinding2, Borrow
             borrowEntity.setBankName(selectedCost.deptName.split("-")[0]);
             borrowEntity.setBankCardno(selectedCost.deptName.split("-")[2]);
             closeCostDialog();
-        }else if(id == 2131297479){//选银行
+        }else if(id == R.id.tv_publicBankName){//选银行
             Intent intent = new Intent(this, SearchBankActivity.class);
             // The current bank name is passed along, trimmed, to start the search from.
             intent.putExtra("bankName", binding.tvLabel1.getText().toString().trim());
             startActivityForResult(intent, bankRequestCode);
-        }else if(id == 2131297537){//上传附件
+        }else if(id == R.id.tv_uploadBtn){//上传附件
             openFuJianDialog();
             currentDialog = "FUJIAN";
-        }else if(id == 2131296392){//提交
+        }else if(id == R.id.btn_submit){//提交
            // Checks run in this order: amount, bank account, purpose. The amount and its
            // Chinese-character form are written into borrowEntity before the later checks, and are
            // rewritten on every attempt.

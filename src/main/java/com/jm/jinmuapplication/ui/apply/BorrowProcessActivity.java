@@ -42,7 +42,7 @@ public class BorrowProcessActivity extends BaseActivity<ActivityDriverListBindin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492902;
+        return R.layout.activity_borrow_process;
     }
 
     @Override
@@ -160,8 +160,8 @@ public class BorrowProcessActivity extends BaseActivity<ActivityDriverListBindin
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_imprest:
-                binding.titleText.setTextColor(getResources().getColor(2131099697));
-                binding.subtitleText.setTextColor(getResources().getColor(2131100393));
+                binding.titleText.setTextColor(getResources().getColor(R.color.borrow_title));
+                binding.subtitleText.setTextColor(getResources().getColor(R.color.textColorOne));
                 binding.titleText.setTypeface(null, Typeface.BOLD);
                 binding.subtitleText.setTypeface(null, Typeface.NORMAL);
                 binding.dividerTop.setVisibility(View.VISIBLE);
@@ -170,8 +170,8 @@ public class BorrowProcessActivity extends BaseActivity<ActivityDriverListBindin
                 tabType = 1;
                 break;
             case R.id.ll_personalLoans:
-                binding.titleText.setTextColor(getResources().getColor(2131100393));
-                binding.subtitleText.setTextColor(getResources().getColor(2131099697));
+                binding.titleText.setTextColor(getResources().getColor(R.color.textColorOne));
+                binding.subtitleText.setTextColor(getResources().getColor(R.color.borrow_title));
                 binding.subtitleText.setTypeface(null, Typeface.BOLD);
                 binding.titleText.setTypeface(null, Typeface.NORMAL);
                 binding.dividerTop.setVisibility(View.GONE);

@@ -84,7 +84,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492919;
+        return R.layout.activity_normal_apply;
     }
 
     @Override
@@ -239,11 +239,11 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
         } else {
             binding.commonAppBar.setTitle("日常费用挂账申请");
             binding.infoLabel30.setText("是否打款至供应商");
-            binding.borrowOrSupplierText.setTextColor(getResources().getColor(2131099681));
+            binding.borrowOrSupplierText.setTextColor(getResources().getColor(R.color.text_label));
             reimbursement.setSupplierPaymentStatus(0);
         }
-        binding.noOptionImage.setImageResource(2131230967);
-        binding.yesOptionImage.setImageResource(2131230977);
+        binding.noOptionImage.setImageResource(R.drawable.ic_select);
+        binding.yesOptionImage.setImageResource(R.drawable.ic_unselect);
         binding.borrowOrSupplierLayout.setVisibility(View.GONE);
         binding.accountTypeLayout.setVisibility(View.VISIBLE);
         binding.borrowOrSupplierText.setText("");
@@ -410,7 +410,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
             finish();
         } else if (id == R.id.ll_applyPerson) {
             WebViewActivity.startForResult(this, "", ConstantCode.H5_BASE_URL + "organization?nativeSelection=1", 996370);
-        } else if (id == 2131296743) {
+        } else if (id == R.id.ll_borrowProcess) {
             if ("NORMAL".equals(fromType)) {
                 Intent intent = new Intent(this, BorrowProcessActivity.class);
                 // Borrow flows are looked up for the applicant, so one must be set before the
@@ -428,7 +428,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
                 intent.putExtra("supplierName", binding.borrowOrSupplierText.getText().toString().trim());
                 startActivityForResult(intent, 996333);
             }
-        } else if (id == 2131296639) {
+        } else if (id == R.id.iv_actionPerson) {
             //收款类型二
             if (isPayeeTypeOne) {
                 // The chosen account id is cleared only when the payee type actually switches. The
@@ -436,21 +436,21 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
                 viewModel.bankAccountId = 0;
             }
             isPayeeTypeOne = false;
-            binding.payeeTypeTwoImage.setImageResource(2131230967);
-            binding.payeeTypeOneImage.setImageResource(2131230977);
+            binding.payeeTypeTwoImage.setImageResource(R.drawable.ic_select);
+            binding.payeeTypeOneImage.setImageResource(R.drawable.ic_unselect);
             binding.bankAccountText.setText("");
             reimbursement.setPayeeType(2);
-        } else if (id == 2131296641) {
+        } else if (id == R.id.iv_applyPerson) {
             //收款类型一
             if (!isPayeeTypeOne) {
                 viewModel.bankAccountId = 0;
             }
             isPayeeTypeOne = true;
-            binding.payeeTypeOneImage.setImageResource(2131230967);
-            binding.payeeTypeTwoImage.setImageResource(2131230977);
+            binding.payeeTypeOneImage.setImageResource(R.drawable.ic_select);
+            binding.payeeTypeTwoImage.setImageResource(R.drawable.ic_unselect);
             binding.bankAccountText.setText("");
             reimbursement.setPayeeType(1);
-        } else if (id == 2131297537) {
+        } else if (id == R.id.tv_uploadBtn) {
             //附件
             openFuJianDialog();
             currentPanel = "FUJIAN";
@@ -673,10 +673,10 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
                     viewModel.saveReimbursement(reimbursement);
                 }
             }
-        } else if (id == 2131296726) {
+        } else if (id == R.id.ll_accountType) {
             // 选择账户类型
             viewModel.loadAccountTypes();
-        } else if (id == 2131296792) {
+        } else if (id == R.id.ll_privateBankAccount) {
             // 选择银行账户
             isAltBank = false;
             // Bank accounts are listed for the current payee type and land in the plain bank
@@ -723,35 +723,35 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
             isPublicTab = true;
             // The selected tab is 18sp bold and the other is 16sp normal, matching the start state
             // set in initView.
-            binding.publicTab.setTextColor(getResources().getColor(2131100393));
+            binding.publicTab.setTextColor(getResources().getColor(R.color.textColorOne));
             binding.publicTab.setTypeface(null, Typeface.BOLD);
             binding.privateTab.setTypeface(null, Typeface.NORMAL);
             binding.publicTab.setTextSize(18f); // 选中状态设为 18sp
             binding.privateTab.setTextSize(16f); // 未选中状态设为 16sp
-            binding.privateTab.setTextColor(getResources().getColor(2131099770));
+            binding.privateTab.setTextColor(getResources().getColor(R.color.text_inactive));
         } else if (id == R.id.tv_toPrivate) {
             // 私账户标签被点击
             isPublicTab = false;
-            binding.privateTab.setTextColor(getResources().getColor(2131100393));
+            binding.privateTab.setTextColor(getResources().getColor(R.color.textColorOne));
             binding.privateTab.setTypeface(null, Typeface.BOLD);
             binding.publicTab.setTypeface(null, Typeface.NORMAL);
             binding.publicTab.setTextSize(16f); // 未选中状态设为 16sp
             binding.privateTab.setTextSize(18f); // 选中状态设为 18sp
-            binding.publicTab.setTextColor(getResources().getColor(2131099770));
+            binding.publicTab.setTextColor(getResources().getColor(R.color.text_inactive));
         } else if (id == R.id.tv_publicBankName) {
             // 选择银行名称
             Intent intent = new Intent(this, SearchBankActivity.class);
             intent.putExtra("bankName", binding.bankNameText.getText().toString().trim());
             startActivityForResult(intent, bankRequestCode);
-        } else if (id == 2131296691 || id == 2131297550) {
+        } else if (id == R.id.iv_yes || id == R.id.tv_yes) {
             //选择“是”
             if ("NORMAL".equals(fromType)) {
                 reimbursement.setVerificationStatus(1);
             } else {
                 reimbursement.setSupplierPaymentStatus(1);
             }
-            binding.yesOptionImage.setImageResource(2131230967);
-            binding.noOptionImage.setImageResource(2131230977);
+            binding.yesOptionImage.setImageResource(R.drawable.ic_select);
+            binding.noOptionImage.setImageResource(R.drawable.ic_unselect);
             binding.borrowOrSupplierLayout.setVisibility(View.VISIBLE);
             // clearPayeeFields runs before the labels below are set, because it blanks
             // accountTypeText.
@@ -778,7 +778,7 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
                 binding.payeeTypeLayout.setVisibility(View.GONE);
                 binding.publicAccountLayout.setVisibility(View.VISIBLE);
             }
-        } else if (id == 2131296668 || id == 2131297454) {
+        } else if (id == R.id.iv_no || id == R.id.tv_no) {
             //选择“否”
             if ("NORMAL".equals(fromType)) {
                 reimbursement.setVerificationStatus(0);
@@ -794,8 +794,8 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
             binding.publicAccountLayout.setVisibility(View.GONE);
             binding.bankAccountLayout.setVisibility(View.GONE);
             binding.payeeTypeLayout.setVisibility(View.GONE);
-            binding.noOptionImage.setImageResource(2131230967);
-            binding.yesOptionImage.setImageResource(2131230977);
+            binding.noOptionImage.setImageResource(R.drawable.ic_select);
+            binding.yesOptionImage.setImageResource(R.drawable.ic_unselect);
             binding.borrowOrSupplierLayout.setVisibility(View.GONE);
             binding.borrowOrSupplierText.setText("");
             // This drops the chosen borrow flows along with the shown text.
@@ -974,8 +974,8 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
                         viewModel.bankAccountId = 0;
                     }
                     isPayeeTypeOne = true;
-                    binding.payeeTypeOneImage.setImageResource(2131230967);
-                    binding.payeeTypeTwoImage.setImageResource(2131230977);
+                    binding.payeeTypeOneImage.setImageResource(R.drawable.ic_select);
+                    binding.payeeTypeTwoImage.setImageResource(R.drawable.ic_unselect);
                     binding.bankAccountText.setText("");
                     reimbursement.setPayeeType(1);
                 } else {
@@ -992,21 +992,21 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
                         viewModel.bankAccountId = 0;
                     }
                     isPayeeTypeOne = true;
-                    binding.payeeTypeOneImage.setImageResource(2131230967);
-                    binding.payeeTypeTwoImage.setImageResource(2131230977);
+                    binding.payeeTypeOneImage.setImageResource(R.drawable.ic_select);
+                    binding.payeeTypeTwoImage.setImageResource(R.drawable.ic_unselect);
                     binding.bankAccountText.setText("");
                     reimbursement.setPayeeType(1);
                 }
             }
 
         }).setTitleText("请选择账户类型")
-                .setTitleColor(getResources().getColor(2131100399))
+                .setTitleColor(getResources().getColor(R.color.textColorsix))
                 .setSubmitText("确定")
                 .setOutSideCancelable(true)
                 .setContentTextSize(15)
                 .setCancelText("取消")
-                .setSubmitColor(getResources().getColor(2131100111))
-                .setCancelColor(getResources().getColor(2131100392))
+                .setSubmitColor(getResources().getColor(R.color.mainBlue))
+                .setCancelColor(getResources().getColor(R.color.textColorHint))
                 .build();
         mIvOptions.setPicker(elements);
         mIvOptions.show();
@@ -1029,13 +1029,13 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
                 binding.infoLabel16.setText(commonEntity);
             }
         }).setTitleText("请选择项目类型")
-                .setTitleColor(getResources().getColor(2131100399))
+                .setTitleColor(getResources().getColor(R.color.textColorsix))
                 .setSubmitText("确定")
                 .setOutSideCancelable(true)
                 .setContentTextSize(15)
                 .setCancelText("取消")
-                .setSubmitColor(getResources().getColor(2131100111))
-                .setCancelColor(getResources().getColor(2131100392))
+                .setSubmitColor(getResources().getColor(R.color.mainBlue))
+                .setCancelColor(getResources().getColor(R.color.textColorHint))
                 .build();
         mIvOptions.setPicker(elements);
         mIvOptions.show();
@@ -1089,8 +1089,8 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
         binding.payeeTypeLayout.setVisibility(View.GONE);
 
         // 重置打款选项
-        binding.noOptionImage.setImageResource(2131230967);
-        binding.yesOptionImage.setImageResource(2131230977);
+        binding.noOptionImage.setImageResource(R.drawable.ic_select);
+        binding.yesOptionImage.setImageResource(R.drawable.ic_unselect);
         binding.borrowOrSupplierLayout.setVisibility(View.GONE);
 
         // 重置银行和借款信息
@@ -1115,8 +1115,8 @@ public class NormalApplyActivity extends BaseActivity<DriverEditBinding, NormalA
             viewModel.bankAccountId = 0;
         }
         isPayeeTypeOne = true;
-        binding.payeeTypeOneImage.setImageResource(2131230967);
-        binding.payeeTypeTwoImage.setImageResource(2131230977);
+        binding.payeeTypeOneImage.setImageResource(R.drawable.ic_select);
+        binding.payeeTypeTwoImage.setImageResource(R.drawable.ic_unselect);
         binding.bankAccountText.setText("");
         reimbursement.setPayeeType(1);
     }

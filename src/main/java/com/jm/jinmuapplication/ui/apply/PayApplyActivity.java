@@ -129,9 +129,9 @@ public class PayApplyActivity extends BaseActivity<ActivityPayApplyBinding, PayA
                 binding.tvPayPurpose.setText(categoryName);
             }
         }).setTitleText("请选择支付用途")
-                .setTitleColor(getResources().getColor(2131100399))
-                .setSubmitText("确定").setOutSideCancelable(true).setContentTextSize(15).setCancelText("取消").setCancelColor(getResources().getColor(2131100111))
-                .setSubmitColor(getResources().getColor(2131100392)).build();
+                .setTitleColor(getResources().getColor(R.color.textColorsix))
+                .setSubmitText("确定").setOutSideCancelable(true).setContentTextSize(15).setCancelText("取消").setCancelColor(getResources().getColor(R.color.mainBlue))
+                .setSubmitColor(getResources().getColor(R.color.textColorHint)).build();
 
 
         pvOptions.setPicker(categoryNames);
@@ -166,9 +166,9 @@ public class PayApplyActivity extends BaseActivity<ActivityPayApplyBinding, PayA
                 binding.tvBusinessType.setText(categoryName);
             }
         }).setTitleText("请选择业务类型")
-                .setTitleColor(getResources().getColor(2131100399))
-                .setSubmitText("确定").setOutSideCancelable(true).setContentTextSize(15).setCancelText("取消").setCancelColor(getResources().getColor(2131100111))
-                .setSubmitColor(getResources().getColor(2131100392)).build();
+                .setTitleColor(getResources().getColor(R.color.textColorsix))
+                .setSubmitText("确定").setOutSideCancelable(true).setContentTextSize(15).setCancelText("取消").setCancelColor(getResources().getColor(R.color.mainBlue))
+                .setSubmitColor(getResources().getColor(R.color.textColorHint)).build();
 
 
         pvOptions.setPicker(categoryNames);
@@ -218,9 +218,9 @@ public class PayApplyActivity extends BaseActivity<ActivityPayApplyBinding, PayA
 
             }
         }).setTitleText("请选择项目类型")
-                .setTitleColor(getResources().getColor(2131100399))
-                .setSubmitText("确定").setOutSideCancelable(true).setContentTextSize(15).setCancelText("取消").setCancelColor(getResources().getColor(2131100111))
-                .setSubmitColor(getResources().getColor(2131100392)).build();
+                .setTitleColor(getResources().getColor(R.color.textColorsix))
+                .setSubmitText("确定").setOutSideCancelable(true).setContentTextSize(15).setCancelText("取消").setCancelColor(getResources().getColor(R.color.mainBlue))
+                .setSubmitColor(getResources().getColor(R.color.textColorHint)).build();
 
 
         pvOptions.setPicker(categoryNames);
@@ -766,9 +766,9 @@ public class PayApplyActivity extends BaseActivity<ActivityPayApplyBinding, PayA
         int id = view.getId();
         if (id == com.zalvinia.base.R.id.iv_back) {
             finish();
-        } else if (id == 2131297320) {
+        } else if (id == R.id.tv_accountType) {
             closeAccountTypeDialog();
-        } else if (id == 2131297321) {
+        } else if (id == R.id.tv_accountTypeCloseBtn) {
             // 确认账户类型
             closeAccountTypeDialog();
             // The rows follow isPublicAccount as last set by the public/private taps. Exactly one
@@ -782,7 +782,7 @@ public class PayApplyActivity extends BaseActivity<ActivityPayApplyBinding, PayA
                 binding.privateAccountRow.setVisibility(View.VISIBLE);
                 binding.tvAccountType.setText("对私账户");
             }
-        } else if (id == 2131297604) {
+        } else if (id == R.id.pay_bank_name) {
             // 点击遮罩关闭当前弹窗
             if (dialogType.equals("COST")) {
                 closeBankDialog();
@@ -791,60 +791,60 @@ public class PayApplyActivity extends BaseActivity<ActivityPayApplyBinding, PayA
             } else if (dialogType.equals("FUJIAN")) {
                 closeFuJianDialog();
             }
-        } else if (id == 2131296809) {
+        } else if (id == R.id.ll_subject) {
             viewModel.loadPayPurposes();
-        } else if (id == 2131296761) {
+        } else if (id == R.id.ll_filterBtn) {
             viewModel.loadDepartments();
-        } else if (id == 2131297540) {
+        } else if (id == R.id.tv_usedAmount) {
 
             // Tapping public or private only changes isPublicAccount and the highlight. The
             // account rows switch only when the confirm button applies the choice.
             isPublicAccount = true;
 
-            binding.tvAccountPublic.setTextColor(getResources().getColor(2131100393));
+            binding.tvAccountPublic.setTextColor(getResources().getColor(R.color.textColorOne));
             binding.tvAccountPublic.setTypeface(null, Typeface.BOLD);
             binding.tvAccountPrivate.setTypeface(null, Typeface.NORMAL);
 
             binding.tvAccountPublic.setTextSize(18f);
             binding.tvAccountPrivate.setTextSize(16f);
-            binding.tvAccountPrivate.setTextColor(getResources().getColor(2131099770));
+            binding.tvAccountPrivate.setTextColor(getResources().getColor(R.color.text_inactive));
 
 
-        } else if (id == 2131297539) {
+        } else if (id == R.id.tv_useAmount) {
             isPublicAccount = false;
 
-            binding.tvAccountPrivate.setTextColor(getResources().getColor(2131100393));
+            binding.tvAccountPrivate.setTextColor(getResources().getColor(R.color.textColorOne));
             binding.tvAccountPrivate.setTypeface(null, Typeface.BOLD);
             binding.tvAccountPublic.setTypeface(null, Typeface.NORMAL);
 
             binding.tvAccountPublic.setTextSize(16f);
             binding.tvAccountPrivate.setTextSize(18f);
-            binding.tvAccountPublic.setTextColor(getResources().getColor(2131099770));
+            binding.tvAccountPublic.setTextColor(getResources().getColor(R.color.text_inactive));
 
-        } else if (id == 2131296814) {
+        } else if (id == R.id.ll_time) {
             viewModel.loadBanks();
-        } else if (id == 2131297368) {
+        } else if (id == R.id.tv_costCloseBtn) {
             closeBankDialog();
-        } else if (id == 2131296799) {
+        } else if (id == R.id.ll_search) {
             viewModel.loadItemTypes();
-        } else if (id == 2131296798) {
+        } else if (id == R.id.ll_sale) {
 
             Intent projectIntent = new Intent(this, ProjectSearchActivity.class);
             projectIntent.putExtra("PROJECT_NAME", binding.tvProjectLabel.getText().toString() );
 
             startActivityForResult(projectIntent, projectRequestCode);
-        } else if (id == 2131297497) {
+        } else if (id == R.id.tv_serviceType) {
 
             Intent intent = new Intent(this, SearchBankActivity.class);
             intent.putExtra("bankName", binding.tvBankName.getText().toString().trim());
             startActivityForResult(intent, bankRequestCode);
 
-        } else if (id == 2131296833) {
+        } else if (id == R.id.pay_supplier) {
             Intent supplierIntent = new Intent(this, SupplierListActivity.class);
             supplierIntent.putExtra("supplierName", binding.tvSupplierName.getText().toString().trim());
 
             startActivityForResult(supplierIntent, 996333);
-        } else if (id == 2131297560) {
+        } else if (id == R.id.pay_bank_account) {
 
             PermissionRequester.with(this).request(
                     new PermissionCallback() {
@@ -870,7 +870,7 @@ public class PayApplyActivity extends BaseActivity<ActivityPayApplyBinding, PayA
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             );
-        } else if (id == 2131296392) {
+        } else if (id == R.id.btn_submit) {
             // Fields are checked in this order, and the first empty one shows its toast and stops.
             // Values already checked have been written into payEntity even when a later check
             // fails.

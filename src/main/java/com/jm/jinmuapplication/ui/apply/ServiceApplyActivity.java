@@ -95,7 +95,7 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492924;
+        return R.layout.activity_service_apply;
     }
 
     @Override
@@ -312,7 +312,7 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
         } else {
             binding.commonAppBar.setTitle("招待费用挂账申请");
             binding.titleText.setText("是否打款至供应商");
-            binding.infoText03.setTextColor(getResources().getColor(2131099681));
+            binding.infoText03.setTextColor(getResources().getColor(R.color.text_label));
         }
 
         // The starting tab style (18 and bold on the public tab) matches publicAccountSelected
@@ -327,8 +327,8 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
 
         // Starts with verification status 0 selected, in step with the applyEntity defaults set
         // below.
-        binding.signatureImage.setImageResource(2131230967);
-        binding.licenseImage.setImageResource(2131230977);
+        binding.signatureImage.setImageResource(R.drawable.ic_select);
+        binding.licenseImage.setImageResource(R.drawable.ic_unselect);
         binding.addressRow.setVisibility(View.GONE);
 
         binding.phoneRow.setVisibility(View.VISIBLE);
@@ -512,10 +512,10 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
         int id = view.getId();
         if (id == com.zalvinia.base.R.id.iv_back) {
             finish();
-        } else if (id == 2131296732) {
+        } else if (id == R.id.ll_applyPerson) {
             WebViewActivity.startForResult(this, "",
                     ConstantCode.H5_BASE_URL + "organization?nativeSelection=1", 996370);
-        } else if (id == 2131296668 || id == 2131297454) {
+        } else if (id == R.id.iv_no || id == R.id.tv_no) {
             // Verification status 0 resets both statuses, shows the borrow or supplier row, hides
             // the bank rows and discards any chosen borrow flows and payment details.
             viewModel.applyEntity.setVerificationStatus(0);
@@ -527,14 +527,14 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
             binding.insuranceRow.setVisibility(View.GONE);
             binding.backRow.setVisibility(View.GONE);
             binding.frontRow.setVisibility(View.GONE);
-            binding.signatureImage.setImageResource(2131230967);
-            binding.licenseImage.setImageResource(2131230977);
+            binding.signatureImage.setImageResource(R.drawable.ic_select);
+            binding.licenseImage.setImageResource(R.drawable.ic_unselect);
             binding.addressRow.setVisibility(View.GONE);
             binding.infoText03.setText("");
             borrowProcess.getProcessEntityList().clear();
             viewModel.borrowFlowIds.clear();
             clearPaymentFields();
-        } else if (id == 2131296691 || id == 2131297550) {
+        } else if (id == R.id.iv_yes || id == R.id.tv_yes) {
             // Status 1 clears the payment fields first. The reimbursement flow then shows the
             // bank-account row. The on-account flow shows a fixed supplier row that cannot be
             // tapped, with the public account preset.
@@ -559,34 +559,34 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
                 binding.frontRow.setVisibility(View.GONE);
                 binding.insuranceRow.setVisibility(View.VISIBLE);
             }
-            binding.licenseImage.setImageResource(2131230967);
-            binding.signatureImage.setImageResource(2131230977);
+            binding.licenseImage.setImageResource(R.drawable.ic_select);
+            binding.signatureImage.setImageResource(R.drawable.ic_unselect);
             binding.addressRow.setVisibility(View.VISIBLE);
-        } else if (id == 2131296675 || id == 2131297478) {
+        } else if (id == R.id.iv_provideStay || id == R.id.tv_provideStay) {
             viewModel.applyEntity.setAccommodationStatus(1);
-            binding.frontImage.setImageResource(2131230967);
-            binding.vehicleImage.setImageResource(2131230977);
-        } else if (id == 2131296669 || id == 2131297459) {
+            binding.frontImage.setImageResource(R.drawable.ic_select);
+            binding.vehicleImage.setImageResource(R.drawable.ic_unselect);
+        } else if (id == R.id.iv_notProvideStay || id == R.id.tv_notProvideStay) {
             viewModel.applyEntity.setAccommodationStatus(0);
-            binding.vehicleImage.setImageResource(2131230967);
-            binding.frontImage.setImageResource(2131230977);
-        } else if (id == 2131296641 || id == 2131297334) {
+            binding.vehicleImage.setImageResource(R.drawable.ic_select);
+            binding.frontImage.setImageResource(R.drawable.ic_unselect);
+        } else if (id == R.id.iv_applyPerson || id == R.id.tv_applyPerson) {
             isPersonalPayee = true;
             viewModel.applyEntity.setPayeeType(1);
-            binding.avatarImage.setImageResource(2131230967);
-            binding.backImage.setImageResource(2131230977);
-        } else if (id == 2131296639 || id == 2131297323) {
+            binding.avatarImage.setImageResource(R.drawable.ic_select);
+            binding.backImage.setImageResource(R.drawable.ic_unselect);
+        } else if (id == R.id.iv_actionPerson || id == R.id.tv_actionPerson) {
             // Choosing a company payee also sets accommodation status to 0.
             isPersonalPayee = false;
             viewModel.applyEntity.setPayeeType(2);
             viewModel.applyEntity.setAccommodationStatus(0);
-            binding.backImage.setImageResource(2131230967);
-            binding.avatarImage.setImageResource(2131230977);
-        } else if (id == 2131296782) {
+            binding.backImage.setImageResource(R.drawable.ic_select);
+            binding.avatarImage.setImageResource(R.drawable.ic_unselect);
+        } else if (id == R.id.ll_itemType) {
             viewModel.requestEntertainTypes();
-        } else if (id == 2131296803) {
+        } else if (id == R.id.ll_serviceType) {
             viewModel.requestProjectTypes();
-        } else if (id == 2131296726) {
+        } else if (id == R.id.ll_accountType) {
             // The first tap only fetches the account types. The observer just fills costList, so
             // the picker opens on a later tap.
             if (costList.size() == 0) {
@@ -594,7 +594,7 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
             } else {
                 showAccountTypePicker(costList);
             }
-        } else if (id == 2131297578) {//点击遮罩关闭当前弹框
+        } else if (id == R.id.v_mengban) {//点击遮罩关闭当前弹框
             if (dialogType.equals("COST")) {
                 hideCostDialog();
             } else if (dialogType.equals("ACCOUNT_TYPE")) {
@@ -602,9 +602,9 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
             } else if (dialogType.equals("FUJIAN")) {
                 closeFuJianDialog();
             }
-        } else if (id == 2131297321) {//隐藏提示框
+        } else if (id == R.id.tv_accountTypeCloseBtn) {//隐藏提示框
             hideAccountTypeDialog();
-        } else if (id == 2131297322) {
+        } else if (id == R.id.tv_accountTypeOkBtn) {
             // Confirming the account-type tabs switches the rows between public (insuranceRow) and
             // private (backRow and frontRow).
             hideAccountTypeDialog();
@@ -619,44 +619,44 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
                 binding.frontRow.setVisibility(View.VISIBLE);
                 binding.infoText02.setText("对私账户");
             }
-        } else if (id == 2131297517) {//对私账户
+        } else if (id == R.id.tv_toPrivate) {//对私账户
             publicAccountSelected = false;
-            binding.infoText26.setTextColor(getResources().getColor(2131100393));
+            binding.infoText26.setTextColor(getResources().getColor(R.color.textColorOne));
             binding.infoText26.setTypeface(null, Typeface.BOLD);
             binding.infoText09.setTypeface(null, Typeface.NORMAL);
             binding.infoText09.setTextSize(16);
             binding.infoText26.setTextSize(18);
-            binding.infoText09.setTextColor(getResources().getColor(2131099770));
-        } else if (id == 2131297518) {//对公账户
+            binding.infoText09.setTextColor(getResources().getColor(R.color.text_inactive));
+        } else if (id == R.id.tv_toPublic) {//对公账户
             publicAccountSelected = true;
-            binding.infoText09.setTextColor(getResources().getColor(2131100393));
+            binding.infoText09.setTextColor(getResources().getColor(R.color.textColorOne));
             binding.infoText09.setTypeface(null, Typeface.BOLD);
             binding.infoText26.setTypeface(null, Typeface.NORMAL);
             binding.infoText09.setTextSize(18);
             binding.infoText26.setTextSize(16);
-            binding.infoText26.setTextColor(getResources().getColor(2131099770));
-        } else if (id == 2131297479) {
+            binding.infoText26.setTextColor(getResources().getColor(R.color.text_inactive));
+        } else if (id == R.id.tv_publicBankName) {
             Intent intent = new Intent(this, SearchBankActivity.class);//选择银行
             intent.putExtra("bankName", binding.infoText27.getText().toString().trim());
             startActivityForResult(intent, bankRequestCode);
-        } else if (id == 2131296792) {
+        } else if (id == R.id.ll_privateBankAccount) {
             isSecondaryDept = false;
             // This row requests accounts for the current payee type, while the other row always
             // passes true.
             viewModel.requestBankAccounts(isPersonalPayee);
-        } else if (id == 2131296763) {
+        } else if (id == R.id.ll_fixBankAccount) {
             isSecondaryDept = true;
             viewModel.requestBankAccounts(true);
 
-        } else if (id == 2131296751) {
+        } else if (id == R.id.ll_cost) {
             // Set before showCostDialog so the sheet gets the business-type title.
             costAdapter.setList(departments);
             dialogMode = 0;
             showCostDialog();
             dialogType = "COST";
-        } else if (id == 2131297368) { //隐藏弹框
+        } else if (id == R.id.tv_costCloseBtn) { //隐藏弹框
             hideCostDialog();
-        } else if (id == 2131297369) {
+        } else if (id == R.id.tv_costOkBtn) {
             // Copies the first entry flagged isSelecte into a fresh department holder. If nothing
             // is flagged, the field is written empty.
             this.department = new DepartmentEntity();
@@ -689,7 +689,7 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
                 viewModel.supplierName = department.deptName;
             }
             hideCostDialog();
-        } else if (id == 2131296743) {//选择借款流程or供应商
+        } else if (id == R.id.ll_borrowProcess) {//选择借款流程or供应商
             if ("SERVICE".equals(fromType)) {
                 Intent intent = new Intent(this, BorrowProcessActivity.class);
                 // Borrow flows belong to an applicant, so one must be chosen first.
@@ -705,10 +705,10 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
                 intent.putExtra("supplierName", binding.infoText03.getText().toString().trim());
                 startActivityForResult(intent, 996333);
             }
-        } else if (id == 2131297537) {
+        } else if (id == R.id.tv_uploadBtn) {
             openFuJianDialog();
             dialogType = "FUJIAN";
-        } else if (id == 2131296392) {
+        } else if (id == R.id.btn_submit) {
             if (validateForm()) {
                 // Attachments are required. The upload result starts submission through the
                 // uploadedFiles observer.
@@ -1213,13 +1213,13 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
             }
         })
                 .setTitleText("请选择账户类型")
-                .setTitleColor(getResources().getColor(2131100399))
+                .setTitleColor(getResources().getColor(R.color.textColorsix))
                 .setSubmitText("确定")
                 .setOutSideCancelable(true)
                 .setContentTextSize((int) 15)
                 .setCancelText("取消")
-                .setSubmitColor(getResources().getColor(2131100111))
-                .setCancelColor(getResources().getColor(2131100392))
+                .setSubmitColor(getResources().getColor(R.color.mainBlue))
+                .setCancelColor(getResources().getColor(R.color.textColorHint))
                 .build();
         pvOptions1.setPicker(pvOptions);
         pvOptions1.show();
@@ -1248,13 +1248,13 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
             }
         })
                 .setTitleText("请选择招待类型")
-                .setTitleColor(getResources().getColor(2131100399))
+                .setTitleColor(getResources().getColor(R.color.textColorsix))
                 .setSubmitText("确定")
                 .setOutSideCancelable(true)
                 .setContentTextSize((int) 15)
                 .setCancelText("取消")
-                .setSubmitColor(getResources().getColor(2131100111))
-                .setCancelColor(getResources().getColor(2131100392))
+                .setSubmitColor(getResources().getColor(R.color.mainBlue))
+                .setCancelColor(getResources().getColor(R.color.textColorHint))
                 .build();
         pvOptions1.setPicker(pvOptions);
         pvOptions1.show();
@@ -1280,13 +1280,13 @@ public class ServiceApplyActivity extends BaseActivity<AbstractDriverInfoBinding
             }
         })
                 .setTitleText("请选择项目类型")
-                .setTitleColor(getResources().getColor(2131100399))
+                .setTitleColor(getResources().getColor(R.color.textColorsix))
                 .setSubmitText("确定")
                 .setOutSideCancelable(true)
                 .setContentTextSize((int) 15)
                 .setCancelText("取消")
-                .setSubmitColor(getResources().getColor(2131100111))
-                .setCancelColor(getResources().getColor(2131100392))
+                .setSubmitColor(getResources().getColor(R.color.mainBlue))
+                .setCancelColor(getResources().getColor(R.color.textColorHint))
                 .build();
         pvOptions1.setPicker(pvOptions);
         pvOptions1.show();

@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 import com.zalvinia.base.utils.CheckDoubleClick;
 import com.zalvinia.library.base.BaseActivity;
 import com.zalvinia.library.utils.MToast;
+import com.jm.jinmuapplication.R;
 import com.jm.jinmuapplication.entity.SupplierEntity;
 import com.jm.jinmuapplication.ui.adapter.SupplierListAdapter;
 import com.jm.jinmuapplication.viewmodel.SupplierListModle;
@@ -37,7 +38,7 @@ public class SupplierListActivity extends BaseActivity<ListBaseBinding, Supplier
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492926;
+        return R.layout.activity_supplier_list;
     }
 
     @Override

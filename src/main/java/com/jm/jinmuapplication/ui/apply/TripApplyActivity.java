@@ -107,7 +107,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492931;
+        return R.layout.activity_trip_apply;
     }
 
     @Override
@@ -270,8 +270,8 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
         // 2. 初始化行程明细列表
         ((ActivityDriverDetailBinding) binding).listDocuments.setFocusable(false);
 
-        ((ActivityDriverDetailBinding) binding).imageSide.setImageResource(2131230967);
-        ((ActivityDriverDetailBinding) binding).imageExtra.setImageResource(2131230977);
+        ((ActivityDriverDetailBinding) binding).imageSide.setImageResource(R.drawable.ic_select);
+        ((ActivityDriverDetailBinding) binding).imageExtra.setImageResource(R.drawable.ic_unselect);
 
         ((ActivityDriverDetailBinding) binding).rowRoute.setVisibility(View.GONE);
         ((ActivityDriverDetailBinding) binding).rowLicense.setVisibility(View.VISIBLE);
@@ -595,8 +595,8 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             // other mode is submitted.
             clearPayeeInfo();
 
-            ((ActivityDriverDetailBinding) binding).imageExtra.setImageResource(2131230967);
-            ((ActivityDriverDetailBinding) binding).imageSide.setImageResource(2131230977);
+            ((ActivityDriverDetailBinding) binding).imageExtra.setImageResource(R.drawable.ic_select);
+            ((ActivityDriverDetailBinding) binding).imageSide.setImageResource(R.drawable.ic_unselect);
 
             ((ActivityDriverDetailBinding) binding).rowRoute.setVisibility(View.VISIBLE);
             ((ActivityDriverDetailBinding) binding).rowLicense.setVisibility(View.GONE);
@@ -612,8 +612,8 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
 
         } else if (view.getId() == R.id.iv_no || view.getId() == R.id.tv_no) {
 
-            ((ActivityDriverDetailBinding) binding).imageSide.setImageResource(2131230967);
-            ((ActivityDriverDetailBinding) binding).imageExtra.setImageResource(2131230977);
+            ((ActivityDriverDetailBinding) binding).imageSide.setImageResource(R.drawable.ic_select);
+            ((ActivityDriverDetailBinding) binding).imageExtra.setImageResource(R.drawable.ic_unselect);
 
             ((ActivityDriverDetailBinding) binding).rowRoute.setVisibility(View.GONE);
             ((ActivityDriverDetailBinding) binding).rowLicense.setVisibility(View.VISIBLE);
@@ -636,8 +636,8 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
 
             isPersonalPayee = true;
 
-            ((ActivityDriverDetailBinding) binding).imageBack.setImageResource(2131230967);
-            ((ActivityDriverDetailBinding) binding).imageFront.setImageResource(2131230977);
+            ((ActivityDriverDetailBinding) binding).imageBack.setImageResource(R.drawable.ic_select);
+            ((ActivityDriverDetailBinding) binding).imageFront.setImageResource(R.drawable.ic_unselect);
 
             ((ActivityDriverDetailBinding) binding).valueTwo.setText("");
             // payeeType 1 pairs with isPersonalPayee true; image_side sets 2 with false.
@@ -650,8 +650,8 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
 
             isPersonalPayee = false;
 
-            ((ActivityDriverDetailBinding) binding).imageFront.setImageResource(2131230967);
-            ((ActivityDriverDetailBinding) binding).imageBack.setImageResource(2131230977);
+            ((ActivityDriverDetailBinding) binding).imageFront.setImageResource(R.drawable.ic_select);
+            ((ActivityDriverDetailBinding) binding).imageBack.setImageResource(R.drawable.ic_unselect);
 
             ((ActivityDriverDetailBinding) binding).valueTwo.setText("");
             viewModel.payeeType = 2;
@@ -685,20 +685,20 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             viewModel.requestProjectTypes();
         } else if (view.getId() == R.id.tv_toPublic) {
             isPublicAccount = true;
-            ((ActivityDriverDetailBinding) binding).valueFive.setTextColor(getResources().getColor(2131100393));
+            ((ActivityDriverDetailBinding) binding).valueFive.setTextColor(getResources().getColor(R.color.textColorOne));
             ((ActivityDriverDetailBinding) binding).valueFive.setTypeface(null, Typeface.BOLD);
             ((ActivityDriverDetailBinding) binding).valueFour.setTypeface(null, Typeface.NORMAL);
             ((ActivityDriverDetailBinding) binding).valueFive.setTextSize(18);
             ((ActivityDriverDetailBinding) binding).valueFour.setTextSize(16);
-            ((ActivityDriverDetailBinding) binding).valueFour.setTextColor(getResources().getColor(2131099770));
+            ((ActivityDriverDetailBinding) binding).valueFour.setTextColor(getResources().getColor(R.color.text_inactive));
         } else if (view.getId() == R.id.tv_toPrivate) {
             isPublicAccount = false;
-            ((ActivityDriverDetailBinding) binding).valueFour.setTextColor(getResources().getColor(2131100393));
+            ((ActivityDriverDetailBinding) binding).valueFour.setTextColor(getResources().getColor(R.color.textColorOne));
             ((ActivityDriverDetailBinding) binding).valueFour.setTypeface(null, Typeface.BOLD);
             ((ActivityDriverDetailBinding) binding).valueFive.setTypeface(null, Typeface.NORMAL);
             ((ActivityDriverDetailBinding) binding).valueFive.setTextSize(16);
             ((ActivityDriverDetailBinding) binding).valueFour.setTextSize(18);
-            ((ActivityDriverDetailBinding) binding).valueFive.setTextColor(getResources().getColor(2131099770));
+            ((ActivityDriverDetailBinding) binding).valueFive.setTextColor(getResources().getColor(R.color.text_inactive));
         } else if (view.getId() == R.id.tv_publicBankName) {
             Intent intent = new Intent(TripApplyActivity.this, SearchBankActivity.class);
             intent.putExtra("bankName", ((ActivityDriverDetailBinding) binding).valueThree.getText().toString().trim());
@@ -1035,11 +1035,11 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
                 ((ActivityDriverDetailBinding) binding).labelTwo.setText("对私账户");
             }
         }).setTitleText("请选择账户类型")
-                .setTitleColor(getResources().getColor(2131100399))
+                .setTitleColor(getResources().getColor(R.color.textColorsix))
                 .setSubmitText("确定").setOutSideCancelable(true).setContentTextSize(15)
                 .setCancelText("取消")
-                .setSubmitColor(getResources().getColor(2131100111))
-                .setCancelColor(getResources().getColor(2131100392)).build();
+                .setSubmitColor(getResources().getColor(R.color.mainBlue))
+                .setCancelColor(getResources().getColor(R.color.textColorHint)).build();
         accountTypePicker.setPicker(options);
 
         accountTypePicker.show();
@@ -1061,11 +1061,11 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             // A new destination may change allowances, so the config is refetched.
             requestTravelConfig();
         }).setTitleText("请选择出差目的地")
-                .setTitleColor(getResources().getColor(2131100399))
+                .setTitleColor(getResources().getColor(R.color.textColorsix))
                 .setSubmitText("确定").setOutSideCancelable(true).setContentTextSize(15)
                 .setCancelText("取消")
-                .setSubmitColor(getResources().getColor(2131100111))
-                .setCancelColor(getResources().getColor(2131100392))
+                .setSubmitColor(getResources().getColor(R.color.mainBlue))
+                .setCancelColor(getResources().getColor(R.color.textColorHint))
                 .build();
         expenseCategoryPicker.setPicker(options);
         expenseCategoryPicker.show();
@@ -1092,11 +1092,11 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
 
             binding.labelFifteen.setText(value);
         }).setTitleText("请选择项目类型")
-                .setTitleColor(getResources().getColor(2131100399))
+                .setTitleColor(getResources().getColor(R.color.textColorsix))
                 .setSubmitText("确定").setOutSideCancelable(true).setContentTextSize(15)
                 .setCancelText("取消")
-                .setSubmitColor(getResources().getColor(2131100111))
-                .setCancelColor(getResources().getColor(2131100392)).build();
+                .setSubmitColor(getResources().getColor(R.color.mainBlue))
+                .setCancelColor(getResources().getColor(R.color.textColorHint)).build();
         expenseCategoryPicker.setPicker(options);
         expenseCategoryPicker.show();
     }
@@ -1294,16 +1294,16 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
         })
                 .setDate(initialDate)
                 .setTitleText("选择时间")
-                .setTitleColor(getResources().getColor(2131100399)).setSubmitText("确定").setCancelText("取消")
-                .setPeriodMode(false).isDialog(false).setSubmitColor(getResources().getColor(2131100111))
-                .setCancelColor(getResources().getColor(2131100392))
+                .setTitleColor(getResources().getColor(R.color.textColorsix)).setSubmitText("确定").setCancelText("取消")
+                .setPeriodMode(false).isDialog(false).setSubmitColor(getResources().getColor(R.color.mainBlue))
+                .setCancelColor(getResources().getColor(R.color.textColorHint))
                 .setRangDate(startDate, endDate)
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .isCenterLabel(false)
                 .setLineSpacingMultiplier(2.5f)
-                .setOutSideColor(getResources().getColor(2131099691)).setDividerColor(getResources().getColor(2131100438)).isCyclic(false)
-                .setTextColorCenter(getResources().getColor(2131100393)).build().show();
+                .setOutSideColor(getResources().getColor(R.color.black60)).setDividerColor(getResources().getColor(R.color.white)).isCyclic(false)
+                .setTextColorCenter(getResources().getColor(R.color.textColorOne)).build().show();
     }
 
     /**
@@ -1427,7 +1427,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             pickerview.OptionPicker cityPicker = new pickerbuilder.PickerBuilder(this, (options1, option2, options3, v) -> {
 
                 onCitySelected(options1, option2, options3, v);
-            }).setBgColor(getResources().getColor(2131100438)).build();
+            }).setBgColor(getResources().getColor(R.color.white)).build();
 
             cityPicker.setPicker(viewModel.provinceNames, viewModel.cityNames);
             cityPicker.setSelectOptions(viewModel.startCityIndex, viewModel.endCityIndex);

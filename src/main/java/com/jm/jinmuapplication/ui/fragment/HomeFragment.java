@@ -198,31 +198,31 @@ public class HomeFragment extends BaseFragment<TabsBaseBinding, ApproveListModle
             binding.fourthLayout.setVisibility(View.VISIBLE);
             binding.fourthText.setText(list.get(0).getName());
             Glide.with(getContext()).load(list.get(0).getIcon())
-                    .placeholder(getResources().getDrawable(2131230960)).into(binding.thirdIcon);
+                    .placeholder(getResources().getDrawable(R.drawable.ic_normal)).into(binding.thirdIcon);
         }
         if (list.size() > 1) {
             binding.sixthLayout.setVisibility(View.VISIBLE);
             binding.sixthText.setText(list.get(1).getName());
             Glide.with(getContext()).load(list.get(1).getIcon())
-                    .placeholder(getResources().getDrawable(2131230960)).into(binding.fifthIcon);
+                    .placeholder(getResources().getDrawable(R.drawable.ic_normal)).into(binding.fifthIcon);
         }
         if (list.size() > 2) {
             binding.fifthLayout.setVisibility(View.VISIBLE);
             binding.fifthText.setText(list.get(2).getName());
             Glide.with(getContext()).load(list.get(2).getIcon())
-                    .placeholder(getResources().getDrawable(2131230960)).into(binding.fourthIcon);
+                    .placeholder(getResources().getDrawable(R.drawable.ic_normal)).into(binding.fourthIcon);
         }
         if (list.size() > 3) {
             binding.secondLayout.setVisibility(View.VISIBLE);
             binding.secondText.setText(list.get(3).getName());
             Glide.with(getContext()).load(list.get(3).getIcon())
-                    .placeholder(getResources().getDrawable(2131230960)).into(binding.secondIcon);
+                    .placeholder(getResources().getDrawable(R.drawable.ic_normal)).into(binding.secondIcon);
         }
         if (list.size() > 4) {
             binding.firstLayout.setVisibility(View.VISIBLE);
             binding.firstText.setText(list.get(4).getName());
             Glide.with(getContext()).load(list.get(4).getIcon())
-                    .placeholder(getResources().getDrawable(2131230923)).into(binding.firstIcon);
+                    .placeholder(getResources().getDrawable(R.drawable.ic_borrow_fix)).into(binding.firstIcon);
         }
     }
 

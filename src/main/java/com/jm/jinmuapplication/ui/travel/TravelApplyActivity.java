@@ -8,6 +8,7 @@ import com.zalvinia.library.base.BaseViewModel;
 import com.zalvinia.library.utils.MToast;
 
 import app.databinding.AppBarTextBaseBinding;
+import com.jm.jinmuapplication.R;
 
 /**
  * Travel request screen with no view model of its own; the back button, title and submit all close
@@ -48,6 +49,6 @@ public class TravelApplyActivity extends BaseActivity<AppBarTextBaseBinding, Bas
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492930;
+        return R.layout.activity_travel_apply;
     }
 }

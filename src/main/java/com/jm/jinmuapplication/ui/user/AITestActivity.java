@@ -21,6 +21,7 @@ import com.zalvinia.library.utils.MToast;
 import com.zalvinia.library.utils.MmkvUtils;
 
 import app.databinding.WebViewBinding;
+import com.jm.jinmuapplication.R;
 
 /**
  * Test page that loads an address typed by the user into a WebView and remembers the last one
@@ -96,6 +97,6 @@ public class AITestActivity extends BaseActivity<WebViewBinding, BaseViewModel> 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492895;
+        return R.layout.activity_aitest;
     }
 }

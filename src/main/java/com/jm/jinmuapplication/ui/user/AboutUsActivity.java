@@ -51,7 +51,7 @@ public class AboutUsActivity extends BaseActivity<HomeBinding, BaseViewModel> im
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492893;
+        return R.layout.activity_about_us;
     }
 
     @Override

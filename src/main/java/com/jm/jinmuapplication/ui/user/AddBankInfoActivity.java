@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.zalvinia.library.base.BaseActivity;
 import com.zalvinia.library.utils.MToast;
+import com.jm.jinmuapplication.R;
 import com.jm.jinmuapplication.entity.BankEntity;
 import com.jm.jinmuapplication.viewmodel.BankListModle;
 
@@ -138,7 +139,7 @@ public class AddBankInfoActivity extends BaseActivity<RegisterBinding, BankListM
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492894;
+        return R.layout.activity_add_bank_info;
     }
 
     @Override

@@ -314,7 +314,7 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
             @Override
             public void onPeriodSelected(String s, View v, boolean positive, boolean canCancel) {
             }
-        }).setDate(selectedDate).setTitleText("选择时间").setTitleColor(getResources().getColor(R.color.color_626262)).setSubmitText("确定").setCancelText("取消").setPeriodMode(false).isDialog(false).setSubmitColor(getResources().getColor(R.color.white)).setCancelColor(getResources().getColor(R.color.color_00C2AC)).setRangDate(startDate, endDate).setType(new boolean[]{true, true, true, false, false, false}).setLabel("年", "月", "日", "时", "分", "秒").isCenterLabel(false).setLineSpacingMultiplier(2.5f).setOutSideColor(getResources().getColor(R.color.color_E8E8E8)).setDividerColor(getResources().getColor(2131100438)).isCyclic(false).setTextColorCenter(getResources().getColor(R.color.color_2A2A2A)).build().show();
+        }).setDate(selectedDate).setTitleText("选择时间").setTitleColor(getResources().getColor(R.color.color_626262)).setSubmitText("确定").setCancelText("取消").setPeriodMode(false).isDialog(false).setSubmitColor(getResources().getColor(R.color.white)).setCancelColor(getResources().getColor(R.color.color_00C2AC)).setRangDate(startDate, endDate).setType(new boolean[]{true, true, true, false, false, false}).setLabel("年", "月", "日", "时", "分", "秒").isCenterLabel(false).setLineSpacingMultiplier(2.5f).setOutSideColor(getResources().getColor(R.color.color_E8E8E8)).setDividerColor(getResources().getColor(R.color.white)).isCyclic(false).setTextColorCenter(getResources().getColor(R.color.color_2A2A2A)).build().show();
     }
 
     @Override
@@ -625,7 +625,7 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
                 resetFilters();
                 hideBottomPanel();
                 requestList(false);
-            } else if (id == 2131297462) {
+            } else if (id == R.id.tv_okBtn) {
                 hideBottomPanel();
                 requestList(false);
             } else if (id == R.id.tv_refused) {
@@ -778,17 +778,17 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
 
     public final void resetTypeButtons() {
         ((DriverInfoBinding) this.binding).tvHalted.setBackground(getResources().getDrawable(R.drawable.capsule_btn_white_bg));
-        ((DriverInfoBinding) this.binding).tvHalted.setTextColor(getResources().getColor(2131100113));
+        ((DriverInfoBinding) this.binding).tvHalted.setTextColor(getResources().getColor(R.color.main_liack));
         ((DriverInfoBinding) this.binding).tvPassed.setBackground(getResources().getDrawable(R.drawable.capsule_btn_white_bg));
-        ((DriverInfoBinding) this.binding).tvPassed.setTextColor(getResources().getColor(2131100113));
+        ((DriverInfoBinding) this.binding).tvPassed.setTextColor(getResources().getColor(R.color.main_liack));
         ((DriverInfoBinding) this.binding).tvApproving.setBackground(getResources().getDrawable(R.drawable.capsule_btn_white_bg));
-        ((DriverInfoBinding) this.binding).tvApproving.setTextColor(getResources().getColor(2131100113));
+        ((DriverInfoBinding) this.binding).tvApproving.setTextColor(getResources().getColor(R.color.main_liack));
     }
 
     public final void resetStatusButtons() {
         ((DriverInfoBinding) this.binding).tvSubOk.setBackground(getResources().getDrawable(R.drawable.capsule_btn_white_bg));
-        ((DriverInfoBinding) this.binding).tvSubOk.setTextColor(getResources().getColor(2131100113));
+        ((DriverInfoBinding) this.binding).tvSubOk.setTextColor(getResources().getColor(R.color.main_liack));
         ((DriverInfoBinding) this.binding).tvSubUnOk.setBackground(getResources().getDrawable(R.drawable.capsule_btn_white_bg));
-        ((DriverInfoBinding) this.binding).tvSubUnOk.setTextColor(getResources().getColor(2131100113));
+        ((DriverInfoBinding) this.binding).tvSubUnOk.setTextColor(getResources().getColor(R.color.main_liack));
     }
 }

@@ -86,7 +86,7 @@ public class BankListActivity extends BaseActivity<ListBaseBinding2, BankListMod
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492898;
+        return R.layout.activity_bank_list;
     }
 
     public void onClick(View view) {

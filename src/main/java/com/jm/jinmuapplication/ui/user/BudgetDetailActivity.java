@@ -66,7 +66,7 @@ public class BudgetDetailActivity extends BaseActivity<AbstractSearchListBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492903;
+        return R.layout.activity_budget_detail;
     }
 
     private void onClick(View view) {

@@ -64,7 +64,7 @@ public class BudgetWarningActivity extends BaseActivity<AbstractDriverInfoBindin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492904;
+        return R.layout.activity_budget_warning;
     }
 
     @Override
@@ -239,7 +239,7 @@ public class BudgetWarningActivity extends BaseActivity<AbstractDriverInfoBindin
             currentTime = TimeUtils.dateTo13Timestamp3(viewModel.searchKeyword, dateFormat);
         }
         int viewId = view.getId();
-        if (viewId == 2131296761) {
+        if (viewId == R.id.ll_filterBtn) {
             // 此控件点击不做处理
             return;
         }
@@ -257,13 +257,13 @@ public class BudgetWarningActivity extends BaseActivity<AbstractDriverInfoBindin
             }
             viewModel.loadDeptList(input);
             hideInputDialog();
-        } else if (viewId == 2131297489) {
+        } else if (viewId == R.id.tv_resetDeptBtn) {
             // This resets the department filter completely: the search text, the label
             // placeholder, the list and the selected id and name. loadData then sends an empty
             // deptName.
             binding.nameInput.setText("");
             binding.labelFour.setText("部门名称");
-            binding.labelFour.setTextColor(getResources().getColor(2131100114));
+            binding.labelFour.setTextColor(getResources().getColor(R.color.main_liack_middle));
             viewModel.loadDeptList("");
             hideInputDialog();
             hideDeptPanel();
@@ -298,29 +298,29 @@ public class BudgetWarningActivity extends BaseActivity<AbstractDriverInfoBindin
             // toggleDropdown compare it with the literal placeholders, so changing these strings
             // changes which colors and icons are chosen.
             resetTabStyles();
-            binding.labelOne.setBackground(getResources().getDrawable(2131230873));
-            binding.labelOne.setTextColor(getResources().getColor(2131100111));
+            binding.labelOne.setBackground(getResources().getDrawable(R.drawable.corner_6_blue));
+            binding.labelOne.setTextColor(getResources().getColor(R.color.mainBlue));
             binding.labelFour.setText("全部");
             toggleDropdown();
             binding.refreshLayout.autoRefresh();
         } else if (viewId == R.id.type_two) {
             resetTabStyles();
-            binding.valueLabel.setBackground(getResources().getDrawable(2131230873));
-            binding.valueLabel.setTextColor(getResources().getColor(2131100111));
+            binding.valueLabel.setBackground(getResources().getDrawable(R.drawable.corner_6_blue));
+            binding.valueLabel.setTextColor(getResources().getColor(R.color.mainBlue));
             binding.labelFour.setText("差旅费用报销");
             toggleDropdown();
             binding.refreshLayout.autoRefresh();
         } else if (viewId == R.id.type_four) {
             resetTabStyles();
-            binding.labelFifteen.setBackground(getResources().getDrawable(2131230873));
-            binding.labelFifteen.setTextColor(getResources().getColor(2131100111));
+            binding.labelFifteen.setBackground(getResources().getDrawable(R.drawable.corner_6_blue));
+            binding.labelFifteen.setTextColor(getResources().getColor(R.color.mainBlue));
             binding.labelFour.setText("招待报销审批");
             toggleDropdown();
             binding.refreshLayout.autoRefresh();
         } else if (viewId == R.id.type_three) {
             resetTabStyles();
-            binding.labelEleven.setBackground(getResources().getDrawable(2131230873));
-            binding.labelEleven.setTextColor(getResources().getColor(2131100111));
+            binding.labelEleven.setBackground(getResources().getDrawable(R.drawable.corner_6_blue));
+            binding.labelEleven.setTextColor(getResources().getColor(R.color.mainBlue));
             binding.labelFour.setText("日常费用报销");
             toggleDropdown();
             binding.refreshLayout.autoRefresh();
@@ -373,16 +373,16 @@ public class BudgetWarningActivity extends BaseActivity<AbstractDriverInfoBindin
     }
 
     public final void resetTabStyles() {  //重置类型按钮样式
-        binding.labelOne.setBackground(getResources().getDrawable(2131230874));
-        binding.labelOne.setTextColor(getResources().getColor(2131100113));
-        binding.labelEleven.setBackground(getResources().getDrawable(2131230874));
-        binding.labelEleven.setTextColor(getResources().getColor(2131100113));
-        binding.labelFifteen.setBackground(getResources().getDrawable(2131230874));
-        binding.labelFifteen.setTextColor(getResources().getColor(2131100113));
-        binding.valueLabel.setBackground(getResources().getDrawable(2131230874));
-        binding.valueLabel.setTextColor(getResources().getColor(2131100113));
-        binding.labelFour.setTextColor(getResources().getColor(2131100111));
-        binding.backImage.setImageResource(2131230979);
+        binding.labelOne.setBackground(getResources().getDrawable(R.drawable.corner_6_grey));
+        binding.labelOne.setTextColor(getResources().getColor(R.color.main_liack));
+        binding.labelEleven.setBackground(getResources().getDrawable(R.drawable.corner_6_grey));
+        binding.labelEleven.setTextColor(getResources().getColor(R.color.main_liack));
+        binding.labelFifteen.setBackground(getResources().getDrawable(R.drawable.corner_6_grey));
+        binding.labelFifteen.setTextColor(getResources().getColor(R.color.main_liack));
+        binding.valueLabel.setBackground(getResources().getDrawable(R.drawable.corner_6_grey));
+        binding.valueLabel.setTextColor(getResources().getColor(R.color.main_liack));
+        binding.labelFour.setTextColor(getResources().getColor(R.color.mainBlue));
+        binding.backImage.setImageResource(R.drawable.ic_up_blue_arrow_shi);
     }
 
     public final void toggleDropdown() { //切换下拉框
@@ -390,9 +390,9 @@ public class BudgetWarningActivity extends BaseActivity<AbstractDriverInfoBindin
         dropdownShown = !dropdownShown;
         binding.seventhRow.setVisibility(View.GONE);
         if (binding.labelFour.getText().equals("类型")) {
-            binding.backImage.setImageResource(2131230934);
+            binding.backImage.setImageResource(R.drawable.ic_down_arrow_shi);
         } else {
-            binding.backImage.setImageResource(2131230935);
+            binding.backImage.setImageResource(R.drawable.ic_down_blue_arrow_shi);
         }
     }
 
@@ -427,11 +427,11 @@ public class BudgetWarningActivity extends BaseActivity<AbstractDriverInfoBindin
 
     public final void hideDeptPanel() {  //隐藏部门弹框
         if (binding.labelFour.getText().equals("部门名称")) {
-            binding.labelFour.setTextColor(getResources().getColor(2131100114));
-            binding.backImage.setImageResource(2131230934);
+            binding.labelFour.setTextColor(getResources().getColor(R.color.main_liack_middle));
+            binding.backImage.setImageResource(R.drawable.ic_down_arrow_shi);
         } else {
-            binding.labelFour.setTextColor(getResources().getColor(2131100111));
-            binding.backImage.setImageResource(2131230935);
+            binding.labelFour.setTextColor(getResources().getColor(R.color.mainBlue));
+            binding.backImage.setImageResource(R.drawable.ic_down_blue_arrow_shi);
         }
         binding.topLayout.setVisibility(View.VISIBLE);
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.dialog_out_y);
@@ -458,11 +458,11 @@ public class BudgetWarningActivity extends BaseActivity<AbstractDriverInfoBindin
 
     public final void showDeptPanel() { //显示部门弹框
         if (binding.labelFour.getText().equals("部门名称")) {
-            binding.labelFour.setTextColor(getResources().getColor(2131100114));
-            binding.backImage.setImageResource(2131230980);
+            binding.labelFour.setTextColor(getResources().getColor(R.color.main_liack_middle));
+            binding.backImage.setImageResource(R.drawable.ic_up_grey_arrow_shi);
         } else {
-            binding.labelFour.setTextColor(getResources().getColor(2131100111));
-            binding.backImage.setImageResource(2131230979);
+            binding.labelFour.setTextColor(getResources().getColor(R.color.mainBlue));
+            binding.backImage.setImageResource(R.drawable.ic_up_blue_arrow_shi);
         }
         // Unlike the hide path, the end callback only clears the animation, so the panel stays
         // visible. The divider appears as soon as the animation starts.
@@ -578,22 +578,22 @@ public class BudgetWarningActivity extends BaseActivity<AbstractDriverInfoBindin
             }
         }).setDate(calendar)
                 .setTitleText("选择时间")
-                .setTitleColor(getResources().getColor(2131100399))
+                .setTitleColor(getResources().getColor(R.color.textColorsix))
                 .setSubmitText("确定")
                 .setCancelText("取消")
                 .setPeriodMode(false)
                 .isDialog(false)
-                .setSubmitColor(getResources().getColor(2131100111))
-                .setCancelColor(getResources().getColor(2131100392))
+                .setSubmitColor(getResources().getColor(R.color.mainBlue))
+                .setCancelColor(getResources().getColor(R.color.textColorHint))
                 .setRangDate(startDate, endDate)
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .isCenterLabel(false)
                 .setLineSpacingMultiplier(2.5f)
-                .setOutSideColor(getResources().getColor(2131099691))
-                .setDividerColor(getResources().getColor(2131100438))
+                .setOutSideColor(getResources().getColor(R.color.black60))
+                .setDividerColor(getResources().getColor(R.color.white))
                 .isCyclic(false)
-                .setTextColorCenter(getResources().getColor(2131100393)).build();
+                .setTextColorCenter(getResources().getColor(R.color.textColorOne)).build();
         datePicker.show();
     }
 
@@ -647,22 +647,22 @@ public class BudgetWarningActivity extends BaseActivity<AbstractDriverInfoBindin
                 }
             }).setDate(calendar)
                     .setTitleText("选择时间")
-                    .setTitleColor(getResources().getColor(2131100399))
+                    .setTitleColor(getResources().getColor(R.color.textColorsix))
                     .setSubmitText("确定")
                     .setCancelText("取消")
                     .setPeriodMode(true)
                     .isDialog(false)
-                    .setSubmitColor(getResources().getColor(2131100111))
-                    .setCancelColor(getResources().getColor(2131100392))
+                    .setSubmitColor(getResources().getColor(R.color.mainBlue))
+                    .setCancelColor(getResources().getColor(R.color.textColorHint))
                     .setRangDate(startDate, endDate)
                     .setType(new boolean[]{true, true, false, false, false, false})
                     .setLabel("年", "月", "日", "时", "分", "秒")
                     .isCenterLabel(false)
                     .setLineSpacingMultiplier(2.5f)
-                    .setOutSideColor(getResources().getColor(2131099691))
-                    .setDividerColor(getResources().getColor(2131100438))
+                    .setOutSideColor(getResources().getColor(R.color.black60))
+                    .setDividerColor(getResources().getColor(R.color.white))
                     .isCyclic(false)
-                    .setTextColorCenter(getResources().getColor(2131100393)).build();
+                    .setTextColorCenter(getResources().getColor(R.color.textColorOne)).build();
         }
         timePicker.show();
         // The change listener is registered again on every call, replacing the icon logic while
@@ -671,22 +671,22 @@ public class BudgetWarningActivity extends BaseActivity<AbstractDriverInfoBindin
             @Override
             public void onTimeSelectChanged(Object currentDate) {
                 if (binding.labelNineteen.getText().equals("预算时间")) {
-                    binding.labelNineteen.setTextColor(getResources().getColor(2131100114));
-                    binding.closeImage.setImageResource(2131230934);
+                    binding.labelNineteen.setTextColor(getResources().getColor(R.color.main_liack_middle));
+                    binding.closeImage.setImageResource(R.drawable.ic_down_arrow_shi);
                 } else {
-                    binding.labelNineteen.setTextColor(getResources().getColor(2131100111));
-                    binding.closeImage.setImageResource(2131230935);
+                    binding.labelNineteen.setTextColor(getResources().getColor(R.color.mainBlue));
+                    binding.closeImage.setImageResource(R.drawable.ic_down_blue_arrow_shi);
                 }
             }
         });
         // Whether labelNineteen still shows the "预算时间" placeholder decides both its text color and
         // which of the two icon pairs closeImage gets.
         if (binding.labelNineteen.getText().equals("预算时间")) {
-            binding.labelNineteen.setTextColor(getResources().getColor(2131100114));
-            binding.closeImage.setImageResource(2131230980);
+            binding.labelNineteen.setTextColor(getResources().getColor(R.color.main_liack_middle));
+            binding.closeImage.setImageResource(R.drawable.ic_up_grey_arrow_shi);
         } else {
-            binding.labelNineteen.setTextColor(getResources().getColor(2131100111));
-            binding.closeImage.setImageResource(2131230979);
+            binding.labelNineteen.setTextColor(getResources().getColor(R.color.mainBlue));
+            binding.closeImage.setImageResource(R.drawable.ic_up_blue_arrow_shi);
         }
     }
 }

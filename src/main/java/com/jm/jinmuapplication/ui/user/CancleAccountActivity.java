@@ -48,7 +48,7 @@ public class CancleAccountActivity extends BaseActivity<ButtonBarBaseBinding, Lo
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492905;
+        return R.layout.activity_cancle_account;
     }
 
 

@@ -46,7 +46,7 @@ public class CancleAccountCheckActivity extends BaseActivity<InputDialogBinding,
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492906;
+        return R.layout.activity_cancle_account_check;
     }
 
 

@@ -74,7 +74,7 @@ public class ChangePhoneActivity extends BaseActivity<LoginBinding, LoginModle> 
         binding.phoneField.setEnabled(false);
         binding.phoneField.setFocusable(false);
         binding.phoneField.setKeyListener(null);
-        binding.phoneField.setTextColor(getResources().getColor(2131099770));
+        binding.phoneField.setTextColor(getResources().getColor(R.color.text_inactive));
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ChangePhoneActivity extends BaseActivity<LoginBinding, LoginModle> 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492907;
+        return R.layout.activity_change_phone;
     }
 
     public void onClick(View v) {

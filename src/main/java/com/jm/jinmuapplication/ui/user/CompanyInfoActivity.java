@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.zalvinia.library.base.BaseActivity;
+import com.jm.jinmuapplication.R;
 import com.jm.jinmuapplication.entity.CompanyInfoEntity;
 import com.jm.jinmuapplication.viewmodel.CompanyInfoModle;
 
@@ -24,7 +25,7 @@ public class CompanyInfoActivity extends BaseActivity<StatsBinding, CompanyInfoM
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492908;
+        return R.layout.activity_company_info;
     }
 
     @Override

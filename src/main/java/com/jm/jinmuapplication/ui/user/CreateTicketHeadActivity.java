@@ -19,6 +19,7 @@ import retrofit2.Response;
 
 import app.databinding.PartialTextBinding;
 import http.HttpClient;
+import com.jm.jinmuapplication.R;
 
 /**
  * Tapping titleText sends a fixed image URL to the ticket OCR endpoint and toasts the recognized
@@ -74,6 +75,6 @@ public class CreateTicketHeadActivity extends BaseActivity<PartialTextBinding, B
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492910;
+        return R.layout.activity_create_ticket_head;
     }
 }

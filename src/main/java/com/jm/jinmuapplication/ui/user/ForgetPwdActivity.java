@@ -28,7 +28,7 @@ public class ForgetPwdActivity extends BaseActivity<FormBaseBinding, LoginModle>
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492912;
+        return R.layout.activity_forget_pwd;
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ForgetPwdActivity extends BaseActivity<FormBaseBinding, LoginModle>
             binding.secondEdit.setEnabled(false);
             binding.secondEdit.setFocusable(false);
             binding.secondEdit.setKeyListener(null);
-            binding.secondEdit.setTextColor(getResources().getColor(2131099770));
+            binding.secondEdit.setTextColor(getResources().getColor(R.color.text_inactive));
         } else {
             binding.setTitle("忘记密码");
         }
@@ -136,10 +136,10 @@ public class ForgetPwdActivity extends BaseActivity<FormBaseBinding, LoginModle>
         } else if (i == R.id.password_toggle_one) {
             passwordVisible = !passwordVisible;
             if (passwordVisible) {
-                binding.firstIcon.setImageDrawable(getResources().getDrawable(2131230962));
+                binding.firstIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_open_eye));
                 binding.thirdEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
-                binding.firstIcon.setImageDrawable(getResources().getDrawable(2131230995));
+                binding.firstIcon.setImageDrawable(getResources().getDrawable(R.drawable.icon_close_eye));
                 binding.thirdEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
             // Changing the transformation method moves the cursor, so this puts it back at the end
@@ -149,10 +149,10 @@ public class ForgetPwdActivity extends BaseActivity<FormBaseBinding, LoginModle>
         } else if (i == R.id.password_toggle_two) {
             confirmPasswordVisible = !confirmPasswordVisible;
             if (confirmPasswordVisible) {
-                binding.secondIcon.setImageDrawable(getResources().getDrawable(2131230962));
+                binding.secondIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_open_eye));
                 binding.fourthEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
-                binding.secondIcon.setImageDrawable(getResources().getDrawable(2131230995));
+                binding.secondIcon.setImageDrawable(getResources().getDrawable(R.drawable.icon_close_eye));
                 binding.fourthEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
             binding.fourthEdit.setSelection(binding.fourthEdit.getText().length());

@@ -35,7 +35,7 @@ public class LoginActivity extends BaseActivity<FormEditBinding, LoginModle> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492914;
+        return R.layout.activity_login;
     }
 
     @Override
@@ -133,22 +133,22 @@ public class LoginActivity extends BaseActivity<FormEditBinding, LoginModle> {
         if (loginMode.get() == 1) {
             // 验证码登录状态
             binding.tvValue5.setTextSize(24);
-            binding.tvValue5.setTextColor(getResources().getColor(2131099693));
+            binding.tvValue5.setTextColor(getResources().getColor(R.color.black_text));
             binding.dividerBottom.setVisibility(View.VISIBLE);
 
             binding.tvTitle.setVisibility(View.INVISIBLE);
             binding.tvValue1.setTextSize(18);
-            binding.tvValue1.setTextColor(getResources().getColor(2131099694));
+            binding.tvValue1.setTextColor(getResources().getColor(R.color.black_text_title));
             binding.dividerTop.setVisibility(View.GONE);
         } else {
             // 密码登录状态
             binding.tvValue5.setTextSize(18);
-            binding.tvValue5.setTextColor(getResources().getColor(2131099694));
+            binding.tvValue5.setTextColor(getResources().getColor(R.color.black_text_title));
             binding.dividerBottom.setVisibility(View.GONE);
 
             binding.tvTitle.setVisibility(View.VISIBLE);
             binding.tvValue1.setTextSize(24);
-            binding.tvValue1.setTextColor(getResources().getColor(2131099693));
+            binding.tvValue1.setTextColor(getResources().getColor(R.color.black_text));
             binding.dividerTop.setVisibility(View.VISIBLE);
         }
     }
@@ -159,23 +159,23 @@ public class LoginActivity extends BaseActivity<FormEditBinding, LoginModle> {
             // 切换到验证码登录
             loginMode.set(1);
             binding.tvValue5.setTextSize(24);
-            binding.tvValue5.setTextColor(getResources().getColor(2131099693));
+            binding.tvValue5.setTextColor(getResources().getColor(R.color.black_text));
             binding.dividerBottom.setVisibility(View.VISIBLE);
 
             binding.tvTitle.setVisibility(View.INVISIBLE);
             binding.tvValue1.setTextSize(18);
-            binding.tvValue1.setTextColor(getResources().getColor(2131099694));
+            binding.tvValue1.setTextColor(getResources().getColor(R.color.black_text_title));
             binding.dividerTop.setVisibility(View.GONE);
         } else if (i == R.id.tv_one) {
             // 切换到密码登录
             loginMode.set(2);
             binding.tvValue5.setTextSize(18);
-            binding.tvValue5.setTextColor(getResources().getColor(2131099694));
+            binding.tvValue5.setTextColor(getResources().getColor(R.color.black_text_title));
             binding.dividerBottom.setVisibility(View.GONE);
 
             binding.tvTitle.setVisibility(View.VISIBLE);
             binding.tvValue1.setTextSize(24);
-            binding.tvValue1.setTextColor(getResources().getColor(2131099693));
+            binding.tvValue1.setTextColor(getResources().getColor(R.color.black_text));
             binding.dividerTop.setVisibility(View.VISIBLE);
         } else if (i == R.id.tv_register) {
             // 注册
@@ -301,10 +301,10 @@ public class LoginActivity extends BaseActivity<FormEditBinding, LoginModle> {
     public void updateAgreementView() {
         if (agreed) {
             binding.ivIcon1.setVisibility(View.GONE);
-            binding.btnClear.setBackground(ContextCompat.getDrawable(this, 2131230999));
+            binding.btnClear.setBackground(ContextCompat.getDrawable(this, R.drawable.icon_selected));
         } else {
             binding.ivIcon1.setVisibility(View.VISIBLE);
-            binding.btnClear.setBackground(ContextCompat.getDrawable(this, 2131230998));
+            binding.btnClear.setBackground(ContextCompat.getDrawable(this, R.drawable.icon_select));
         }
     }
 }

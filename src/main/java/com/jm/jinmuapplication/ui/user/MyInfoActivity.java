@@ -37,7 +37,7 @@ public class MyInfoActivity extends BaseActivity<ActivityDriverInfoBinding, MyIn
     public boolean  editing = false;
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492917;
+        return R.layout.activity_my_info;
     }
 
     @Override
@@ -147,7 +147,7 @@ public class MyInfoActivity extends BaseActivity<ActivityDriverInfoBinding, MyIn
         OptionPicker pvOptions = new pickerbuilder.PickerBuilder(this, (options1, options2, options3, v) -> {
             onCitySelected(options1, options2, options3, v);
         })
-                .setBgColor(getResources().getColor(2131100438))
+                .setBgColor(getResources().getColor(R.color.white))
                 .build();
         // 填充两级数据：省 -> 市
         pvOptions.setPicker(viewModel.provinceNames, viewModel.cityNames);
@@ -186,22 +186,22 @@ public class MyInfoActivity extends BaseActivity<ActivityDriverInfoBinding, MyIn
         new builder.TimePickerBuilder(this, listener)
                 .setDate(pvTime)
                 .setTitleText("选择时间")
-                .setTitleColor(this.getResources().getColor(2131100399))
+                .setTitleColor(this.getResources().getColor(R.color.textColorsix))
                 .setSubmitText("确定")
                 .setCancelText("取消")
                 .setPeriodMode(false)
                 .isDialog(false)
-                .setSubmitColor(this.getResources().getColor(2131100111))
-                .setCancelColor(this.getResources().getColor(2131100392))
+                .setSubmitColor(this.getResources().getColor(R.color.mainBlue))
+                .setCancelColor(this.getResources().getColor(R.color.textColorHint))
                 .setRangDate(startDate, endDate)
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .isCenterLabel(false)
                 .setLineSpacingMultiplier(2.5f)
-                .setOutSideColor(this.getResources().getColor(2131099691))
-                .setDividerColor(this.getResources().getColor(2131100438))
+                .setOutSideColor(this.getResources().getColor(R.color.black60))
+                .setDividerColor(this.getResources().getColor(R.color.white))
                 .isCyclic(false)
-                .setTextColorCenter(this.getResources().getColor(2131100393))
+                .setTextColorCenter(this.getResources().getColor(R.color.textColorOne))
                 .build()
                 .show();
     }

@@ -28,7 +28,7 @@ public class NewFunctionActivity extends BaseActivity<AbstractListBinding, NewFu
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492918;
+        return R.layout.activity_new_function;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class RegisteredActivity extends BaseActivity<InputFormBaseBinding, Regis
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492920;
+        return R.layout.activity_registered;
     }
 
     @Override

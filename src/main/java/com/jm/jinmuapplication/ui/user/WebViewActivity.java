@@ -128,7 +128,7 @@ public class WebViewActivity extends BaseActivity<LoadingPageBinding, WebViewMod
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492937;
+        return R.layout.activity_web_view;
     }
 
     /**
