@@ -240,7 +240,7 @@ public class MainActivity extends BaseActivity<BaseFormBinding, MainViewModle>
     public final void initTabs() {
         // Tabs are added in the same order as fragments, so a tab index can be used as a fragment
         // index.
-        tabNavigation = ((BaseFormBinding) binding).tabNavigation.custom()
+        tabNavigation = binding.tabNavigation.custom()
                 .addItem(createTabItem(R.drawable.ic_home_selected, R.drawable.ic_home_default, "首页"))
                 .addItem(createTabItem(R.drawable.ic_apply_selected, R.drawable.ic_apply_default, "审批"))
                 .addItem(createTabItem(R.drawable.ic_user_selected, R.drawable.ic_user_default, "我的"))

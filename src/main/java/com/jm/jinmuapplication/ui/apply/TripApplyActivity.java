@@ -265,18 +265,18 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
         this.binding.valueFive.setTextSize(18);
         this.binding.valueFive.setTypeface(null, Typeface.BOLD);
         this.binding.valueFour.setTextSize(16);
-        ((ActivityDriverDetailBinding) binding).rowRoute.setOnClickListener(this::onClick);
-        ((ActivityDriverDetailBinding) binding).titleText.setOnClickListener(this::onClick);
+        binding.rowRoute.setOnClickListener(this::onClick);
+        binding.titleText.setOnClickListener(this::onClick);
         // 2. 初始化行程明细列表
-        ((ActivityDriverDetailBinding) binding).listDocuments.setFocusable(false);
+        binding.listDocuments.setFocusable(false);
 
-        ((ActivityDriverDetailBinding) binding).imageSide.setImageResource(R.drawable.ic_select);
-        ((ActivityDriverDetailBinding) binding).imageExtra.setImageResource(R.drawable.ic_unselect);
+        binding.imageSide.setImageResource(R.drawable.ic_select);
+        binding.imageExtra.setImageResource(R.drawable.ic_unselect);
 
-        ((ActivityDriverDetailBinding) binding).rowRoute.setVisibility(View.GONE);
-        ((ActivityDriverDetailBinding) binding).rowLicense.setVisibility(View.VISIBLE);
-        ((ActivityDriverDetailBinding) binding).rowEmergency.setVisibility(View.GONE);
-        ((ActivityDriverDetailBinding) binding).labelNine.setText("");
+        binding.rowRoute.setVisibility(View.GONE);
+        binding.rowLicense.setVisibility(View.VISIBLE);
+        binding.rowEmergency.setVisibility(View.GONE);
+        binding.labelNine.setText("");
 
         String userInfoStr = MmkvUtils.getInstance().getString("COMMON_DATA", "user_info", "");
         Gson gson = new Gson();
@@ -284,7 +284,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
         // reads that follow throw.
         UserInfoEntity userInfoEntity = gson.fromJson(userInfoStr, UserInfoEntity.class);
 
-        ((ActivityDriverDetailBinding) binding).labelSeven.setText(TextUtils.isEmpty(userInfoEntity.getNickName()) ? "" : userInfoEntity.getNickName());
+        binding.labelSeven.setText(TextUtils.isEmpty(userInfoEntity.getNickName()) ? "" : userInfoEntity.getNickName());
         viewModel.applyUserId = Integer.parseInt(userInfoEntity.getUserId());
         viewModel.applyUserName = TextUtils.isEmpty(userInfoEntity.getNickName()) ? "" : userInfoEntity.getNickName();
         viewModel.postId = userInfoEntity.getPosition();
@@ -294,8 +294,8 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
         // compares applicant and agent to choose the title wording.
         viewModel.agentUserId = Integer.parseInt(userInfoEntity.getUserId());
         viewModel.agentUserName = TextUtils.isEmpty(userInfoEntity.getNickName()) ? "" : userInfoEntity.getNickName();
-        ((ActivityDriverDetailBinding) binding).labelSixteen.setText(TextUtils.isEmpty(userInfoEntity.getNickName()) ? "" : userInfoEntity.getNickName());
-        ((ActivityDriverDetailBinding) binding).labelEight.setText(viewModel.getCurrentDateText());
+        binding.labelSixteen.setText(TextUtils.isEmpty(userInfoEntity.getNickName()) ? "" : userInfoEntity.getNickName());
+        binding.labelEight.setText(viewModel.getCurrentDateText());
 
         bindUserInfo(userInfoEntity);
         viewModel.payeeType = 1; // 1 代表 对私
@@ -398,15 +398,15 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             }
 
         });
-        ((ActivityDriverDetailBinding) binding).listDocuments.setAdapter(tripItemAdapter);
-        ((ActivityDriverDetailBinding) binding).listDocuments.setLayoutManager(layoutManager);
+        binding.listDocuments.setAdapter(tripItemAdapter);
+        binding.listDocuments.setLayoutManager(layoutManager);
 
         // 3. 初始化行程类别列表
         tripTypeAdapter = new TripTypeAdapter();
-        ((ActivityDriverDetailBinding) binding).listPayments.setAdapter(tripTypeAdapter);
+        binding.listPayments.setAdapter(tripTypeAdapter);
 
         fuJianAdapter = new FuJianAdapter();
-        ((ActivityDriverDetailBinding) binding).listHistory.setAdapter(fuJianAdapter);
+        binding.listHistory.setAdapter(fuJianAdapter);
 
         initFuJianDialog();
         initDividerAnimator();
@@ -416,7 +416,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
     public final void initDividerAnimator() {
         // The line sweeps from -400 to 800 px, a 1200 px run each second, repeating until
         // cancelled.
-        translationAnimator = ObjectAnimator.ofFloat(((ActivityDriverDetailBinding) binding).valueEleven, "translationX", -400f, 800f);
+        translationAnimator = ObjectAnimator.ofFloat(binding.valueEleven, "translationX", -400f, 800f);
         translationAnimator.setDuration(1000); // 动画时长1秒
         translationAnimator.setRepeatCount(ValueAnimator.INFINITE);
     }
@@ -426,7 +426,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
      * remaining room. For example, with 7 kept it may return up to 3.
      */
     public final void initFuJianDialog() {
-        ((ActivityDriverDetailBinding) binding).rowSchedule.setOnClickListener(new View.OnClickListener() {
+        binding.rowSchedule.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 检查已上传文件数量是否已达到上限
@@ -448,7 +448,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
                 closeFuJianDialog();
             }
         });
-        ((ActivityDriverDetailBinding) binding).rowContact.setOnClickListener(new View.OnClickListener() {
+        binding.rowContact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 检查已上传文件数量是否已达到上限
@@ -470,7 +470,7 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
                 closeFuJianDialog();
             }
         });
-        ((ActivityDriverDetailBinding) binding).rowBank.setOnClickListener(new View.OnClickListener() {
+        binding.rowBank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 检查已上传文件数量是否已达到上限
@@ -512,9 +512,9 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
                 for (BorrowProcessEntity item : list) {
                     viewModel.processIds.add(Long.parseLong(item.id));
                 }
-                ((ActivityDriverDetailBinding) binding).labelNine.setText("已选择");
+                binding.labelNine.setText("已选择");
             } else {
-                ((ActivityDriverDetailBinding) binding).labelNine.setText("");
+                binding.labelNine.setText("");
             }
         } else if (requestCode == fileRequestCode) {
             FileDataEntity fileData = null;
@@ -595,32 +595,32 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             // other mode is submitted.
             clearPayeeInfo();
 
-            ((ActivityDriverDetailBinding) binding).imageExtra.setImageResource(R.drawable.ic_select);
-            ((ActivityDriverDetailBinding) binding).imageSide.setImageResource(R.drawable.ic_unselect);
+            binding.imageExtra.setImageResource(R.drawable.ic_select);
+            binding.imageSide.setImageResource(R.drawable.ic_unselect);
 
-            ((ActivityDriverDetailBinding) binding).rowRoute.setVisibility(View.VISIBLE);
-            ((ActivityDriverDetailBinding) binding).rowLicense.setVisibility(View.GONE);
+            binding.rowRoute.setVisibility(View.VISIBLE);
+            binding.rowLicense.setVisibility(View.GONE);
 
-            ((ActivityDriverDetailBinding) binding).labelTwo.setText("");
-            ((ActivityDriverDetailBinding) binding).rowStatus.setVisibility(View.GONE);
+            binding.labelTwo.setText("");
+            binding.rowStatus.setVisibility(View.GONE);
 
-            ((ActivityDriverDetailBinding) binding).dividerTop.setVisibility(View.GONE);
-            ((ActivityDriverDetailBinding) binding).rowEmergency.setVisibility(View.VISIBLE);
+            binding.dividerTop.setVisibility(View.GONE);
+            binding.rowEmergency.setVisibility(View.VISIBLE);
 
             // Status 1 makes validateForm require only a chosen bank account.
             viewModel.verificationStatus = 1;
 
         } else if (view.getId() == R.id.iv_no || view.getId() == R.id.tv_no) {
 
-            ((ActivityDriverDetailBinding) binding).imageSide.setImageResource(R.drawable.ic_select);
-            ((ActivityDriverDetailBinding) binding).imageExtra.setImageResource(R.drawable.ic_unselect);
+            binding.imageSide.setImageResource(R.drawable.ic_select);
+            binding.imageExtra.setImageResource(R.drawable.ic_unselect);
 
-            ((ActivityDriverDetailBinding) binding).rowRoute.setVisibility(View.GONE);
-            ((ActivityDriverDetailBinding) binding).rowLicense.setVisibility(View.VISIBLE);
+            binding.rowRoute.setVisibility(View.GONE);
+            binding.rowLicense.setVisibility(View.VISIBLE);
 
-            ((ActivityDriverDetailBinding) binding).rowEmergency.setVisibility(View.GONE);
+            binding.rowEmergency.setVisibility(View.GONE);
 
-            ((ActivityDriverDetailBinding) binding).labelNine.setText("");
+            binding.labelNine.setText("");
             viewModel.processIds.clear();
             clearPayeeInfo();
 
@@ -636,10 +636,10 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
 
             isPersonalPayee = true;
 
-            ((ActivityDriverDetailBinding) binding).imageBack.setImageResource(R.drawable.ic_select);
-            ((ActivityDriverDetailBinding) binding).imageFront.setImageResource(R.drawable.ic_unselect);
+            binding.imageBack.setImageResource(R.drawable.ic_select);
+            binding.imageFront.setImageResource(R.drawable.ic_unselect);
 
-            ((ActivityDriverDetailBinding) binding).valueTwo.setText("");
+            binding.valueTwo.setText("");
             // payeeType 1 pairs with isPersonalPayee true; image_side sets 2 with false.
             viewModel.payeeType = 1;
         } else if (view.getId() == R.id.iv_actionPerson) {
@@ -650,10 +650,10 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
 
             isPersonalPayee = false;
 
-            ((ActivityDriverDetailBinding) binding).imageFront.setImageResource(R.drawable.ic_select);
-            ((ActivityDriverDetailBinding) binding).imageBack.setImageResource(R.drawable.ic_unselect);
+            binding.imageFront.setImageResource(R.drawable.ic_select);
+            binding.imageBack.setImageResource(R.drawable.ic_unselect);
 
-            ((ActivityDriverDetailBinding) binding).valueTwo.setText("");
+            binding.valueTwo.setText("");
             viewModel.payeeType = 2;
         } else if (view.getId() == R.id.v_mengban) {
             // --- 关闭面板的逻辑 ---
@@ -669,15 +669,15 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
         } else if (view.getId() == R.id.tv_accountTypeOkBtn) {
             hideAccountPanel();
             if (isPublicAccount == true) {
-                ((ActivityDriverDetailBinding) binding).dividerTop.setVisibility(View.VISIBLE);
-                ((ActivityDriverDetailBinding) binding).rowStatus.setVisibility(View.GONE);
-                ((ActivityDriverDetailBinding) binding).rowInsurance.setVisibility(View.GONE);
-                ((ActivityDriverDetailBinding) binding).labelTwo.setText("对公账户");
+                binding.dividerTop.setVisibility(View.VISIBLE);
+                binding.rowStatus.setVisibility(View.GONE);
+                binding.rowInsurance.setVisibility(View.GONE);
+                binding.labelTwo.setText("对公账户");
             } else {
-                ((ActivityDriverDetailBinding) binding).dividerTop.setVisibility(View.GONE);
-                ((ActivityDriverDetailBinding) binding).rowStatus.setVisibility(View.VISIBLE);
-                ((ActivityDriverDetailBinding) binding).rowInsurance.setVisibility(View.VISIBLE);
-                ((ActivityDriverDetailBinding) binding).labelTwo.setText("对私账户");
+                binding.dividerTop.setVisibility(View.GONE);
+                binding.rowStatus.setVisibility(View.VISIBLE);
+                binding.rowInsurance.setVisibility(View.VISIBLE);
+                binding.labelTwo.setText("对私账户");
             }
         } else if (view.getId() == R.id.ll_accountType) {
             viewModel.requestAccountTypes();
@@ -685,23 +685,23 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             viewModel.requestProjectTypes();
         } else if (view.getId() == R.id.tv_toPublic) {
             isPublicAccount = true;
-            ((ActivityDriverDetailBinding) binding).valueFive.setTextColor(getResources().getColor(R.color.textColorOne));
-            ((ActivityDriverDetailBinding) binding).valueFive.setTypeface(null, Typeface.BOLD);
-            ((ActivityDriverDetailBinding) binding).valueFour.setTypeface(null, Typeface.NORMAL);
-            ((ActivityDriverDetailBinding) binding).valueFive.setTextSize(18);
-            ((ActivityDriverDetailBinding) binding).valueFour.setTextSize(16);
-            ((ActivityDriverDetailBinding) binding).valueFour.setTextColor(getResources().getColor(R.color.text_inactive));
+            binding.valueFive.setTextColor(getResources().getColor(R.color.textColorOne));
+            binding.valueFive.setTypeface(null, Typeface.BOLD);
+            binding.valueFour.setTypeface(null, Typeface.NORMAL);
+            binding.valueFive.setTextSize(18);
+            binding.valueFour.setTextSize(16);
+            binding.valueFour.setTextColor(getResources().getColor(R.color.text_inactive));
         } else if (view.getId() == R.id.tv_toPrivate) {
             isPublicAccount = false;
-            ((ActivityDriverDetailBinding) binding).valueFour.setTextColor(getResources().getColor(R.color.textColorOne));
-            ((ActivityDriverDetailBinding) binding).valueFour.setTypeface(null, Typeface.BOLD);
-            ((ActivityDriverDetailBinding) binding).valueFive.setTypeface(null, Typeface.NORMAL);
-            ((ActivityDriverDetailBinding) binding).valueFive.setTextSize(16);
-            ((ActivityDriverDetailBinding) binding).valueFour.setTextSize(18);
-            ((ActivityDriverDetailBinding) binding).valueFive.setTextColor(getResources().getColor(R.color.text_inactive));
+            binding.valueFour.setTextColor(getResources().getColor(R.color.textColorOne));
+            binding.valueFour.setTypeface(null, Typeface.BOLD);
+            binding.valueFive.setTypeface(null, Typeface.NORMAL);
+            binding.valueFive.setTextSize(16);
+            binding.valueFour.setTextSize(18);
+            binding.valueFive.setTextColor(getResources().getColor(R.color.text_inactive));
         } else if (view.getId() == R.id.tv_publicBankName) {
             Intent intent = new Intent(TripApplyActivity.this, SearchBankActivity.class);
-            intent.putExtra("bankName", ((ActivityDriverDetailBinding) binding).valueThree.getText().toString().trim());
+            intent.putExtra("bankName", binding.valueThree.getText().toString().trim());
             startActivityForResult(intent, bankRequestCode);
         } else if (view.getId() == R.id.ll_privateBankAccount) {
             // row_commerical asks for accounts matching the current payee type, while row_central
@@ -728,9 +728,9 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             // selected row's trip type.
             if (isBankMode) {
                 if (useSecondaryBank) {
-                    ((ActivityDriverDetailBinding) binding).labelFourteen.setText(departmentEntity.deptName);
+                    binding.labelFourteen.setText(departmentEntity.deptName);
                 } else {
-                    ((ActivityDriverDetailBinding) binding).valueTwo.setText(departmentEntity.deptName);
+                    binding.valueTwo.setText(departmentEntity.deptName);
                 }
                 viewModel.bankId = departmentEntity.deptId;
                 viewModel.invoiceNote = departmentEntity.deptName;
@@ -776,12 +776,12 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
      * Clears all payee inputs and the matching view model fields, including the selected bank.
      */
     public void clearPayeeInfo() {
-        ((ActivityDriverDetailBinding) binding).labelTwo.setText("");
-        ((ActivityDriverDetailBinding) binding).inputName.setText("");
-        ((ActivityDriverDetailBinding) binding).inputIdNumber.setText("");
-        ((ActivityDriverDetailBinding) binding).valueThree.setText("");
-        ((ActivityDriverDetailBinding) binding).valueTwo.setText("");
-        ((ActivityDriverDetailBinding) binding).labelFourteen.setText("");
+        binding.labelTwo.setText("");
+        binding.inputName.setText("");
+        binding.inputIdNumber.setText("");
+        binding.valueThree.setText("");
+        binding.valueTwo.setText("");
+        binding.labelFourteen.setText("");
 
         viewModel.payeeUserName = "";
         viewModel.bankCardNo = "";
@@ -1023,16 +1023,16 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
             // accountType ends as 2 for 对公账户 and 1 for any other label.
             if ("对公账户".equals(value)) {
                 viewModel.accountType = 2;
-                ((ActivityDriverDetailBinding) binding).dividerTop.setVisibility(View.VISIBLE);
-                ((ActivityDriverDetailBinding) binding).rowStatus.setVisibility(View.GONE);
-                ((ActivityDriverDetailBinding) binding).rowInsurance.setVisibility(View.GONE);
-                ((ActivityDriverDetailBinding) binding).labelTwo.setText("对公账户");
+                binding.dividerTop.setVisibility(View.VISIBLE);
+                binding.rowStatus.setVisibility(View.GONE);
+                binding.rowInsurance.setVisibility(View.GONE);
+                binding.labelTwo.setText("对公账户");
             } else {
                 viewModel.accountType = 1;
-                ((ActivityDriverDetailBinding) binding).dividerTop.setVisibility(View.GONE);
-                ((ActivityDriverDetailBinding) binding).rowStatus.setVisibility(View.VISIBLE);
-                ((ActivityDriverDetailBinding) binding).rowInsurance.setVisibility(View.VISIBLE);
-                ((ActivityDriverDetailBinding) binding).labelTwo.setText("对私账户");
+                binding.dividerTop.setVisibility(View.GONE);
+                binding.rowStatus.setVisibility(View.VISIBLE);
+                binding.rowInsurance.setVisibility(View.VISIBLE);
+                binding.labelTwo.setText("对私账户");
             }
         }).setTitleText("请选择账户类型")
                 .setTitleColor(getResources().getColor(R.color.textColorsix))
@@ -1103,17 +1103,17 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
 
     // --- 动画显示面板 ---
     public final void showTripTypePanel() {
-        ((ActivityDriverDetailBinding) binding).sectionTwo.setVisibility(View.VISIBLE);
+        binding.sectionTwo.setVisibility(View.VISIBLE);
         if (isBankMode) {
-            ((ActivityDriverDetailBinding) binding).labelTwelve.setText("请选择银行账户");
+            binding.labelTwelve.setText("请选择银行账户");
         } else {
-            ((ActivityDriverDetailBinding) binding).labelTwelve.setText("请选择出差类别");
+            binding.labelTwelve.setText("请选择出差类别");
         }
         Animation animIn = AnimationUtils.loadAnimation(this, R.anim.dialog_in_y);
         animIn.setDuration(300);
         // fillAfter holds the end frame until onAnimationEnd clears the animation.
         animIn.setFillAfter(true);
-        ((ActivityDriverDetailBinding) binding).sectionTwo.startAnimation(animIn);
+        binding.sectionTwo.startAnimation(animIn);
 
         animIn.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -1133,11 +1133,11 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
     }
 
     public final void hideTripTypePanel() {
-        ((ActivityDriverDetailBinding) binding).sectionTwo.setVisibility(View.VISIBLE);
+        binding.sectionTwo.setVisibility(View.VISIBLE);
         Animation animOut = AnimationUtils.loadAnimation(this, R.anim.dialog_out_y);
         animOut.setDuration(300);
         animOut.setFillAfter(true);
-        ((ActivityDriverDetailBinding) binding).sectionTwo.startAnimation(animOut);
+        binding.sectionTwo.startAnimation(animOut);
 
         animOut.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -1158,11 +1158,11 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
     }
 
     public final void hideAccountPanel() {
-        ((ActivityDriverDetailBinding) binding).sectionOne.setVisibility(View.VISIBLE);
+        binding.sectionOne.setVisibility(View.VISIBLE);
         Animation animOut = AnimationUtils.loadAnimation(this, R.anim.dialog_out_y);
         animOut.setDuration(300);
         animOut.setFillAfter(true);
-        ((ActivityDriverDetailBinding) binding).sectionOne.startAnimation(animOut);
+        binding.sectionOne.startAnimation(animOut);
 
         animOut.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -1198,12 +1198,12 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
 
     // 打开附件面板
     public final void openFuJianDialog() {
-        ((ActivityDriverDetailBinding) binding).rowAddress.setVisibility(View.VISIBLE);
+        binding.rowAddress.setVisibility(View.VISIBLE);
 
         Animation animIn = AnimationUtils.loadAnimation(this, R.anim.dialog_in_y);
         animIn.setDuration(300);
         animIn.setFillAfter(true);
-        ((ActivityDriverDetailBinding) binding).rowAddress.startAnimation(animIn);
+        binding.rowAddress.startAnimation(animIn);
 
         animIn.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -1224,12 +1224,12 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
 
     // 动画关闭附件面板
     public final void closeFuJianDialog() {
-        ((ActivityDriverDetailBinding) binding).rowAddress.setVisibility(View.VISIBLE);
+        binding.rowAddress.setVisibility(View.VISIBLE);
 
         Animation animOut = AnimationUtils.loadAnimation(this, R.anim.dialog_out_y);
         animOut.setDuration(300);
         animOut.setFillAfter(true);
-        ((ActivityDriverDetailBinding) binding).rowAddress.startAnimation(animOut);
+        binding.rowAddress.startAnimation(animOut);
 
         animOut.setAnimationListener(new Animation.AnimationListener() {
             @Override

@@ -80,12 +80,12 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
     public List<ApproveCategeryEntity> visibleCategories = new ArrayList();
 
     private void onRefresh(RefreshLayout refreshLayout) {
-        ((DriverInfoBinding) this.binding).refreshLayout.finishRefresh(300);
+        this.binding.refreshLayout.finishRefresh(300);
         requestList(false);
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
-        ((DriverInfoBinding) this.binding).refreshLayout.finishLoadMore(300);
+        this.binding.refreshLayout.finishLoadMore(300);
         requestList(true);
     }
 
@@ -94,16 +94,16 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
      * applying the override for the current type, so nothing is left over from the previous tab.
      */
     public final void updateAmountLabel() {
-        ((DriverInfoBinding) this.binding).textName.setText("报销金额");
-        ((DriverInfoBinding) this.binding).textCarNo.setVisibility(8);
-        ((DriverInfoBinding) this.binding).layoutBottom.setVisibility(8);
+        this.binding.textName.setText("报销金额");
+        this.binding.textCarNo.setVisibility(8);
+        this.binding.layoutBottom.setVisibility(8);
         if (this.currentType.equals("borrow")) {
-            ((DriverInfoBinding) this.binding).textName.setText("借款金额");
+            this.binding.textName.setText("借款金额");
         } else if (this.currentType.equals("borrow-hexiao")) {
-            ((DriverInfoBinding) this.binding).textName.setText("核销金额");
+            this.binding.textName.setText("核销金额");
         } else if (this.currentType.equals("account")) {
-            ((DriverInfoBinding) this.binding).textCarNo.setVisibility(0);
-            ((DriverInfoBinding) this.binding).layoutBottom.setVisibility(0);
+            this.binding.textCarNo.setVisibility(0);
+            this.binding.layoutBottom.setVisibility(0);
         }
     }
 
@@ -113,8 +113,8 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
      */
     public final void showDatePicker(long t, boolean isStart, String pickerType) {
         Calendar selectedDate = Calendar.getInstance();
-        Calendar startDate = ((ApplyListModle) this.viewModel).getMinCalendar();
-        Calendar endDate = ((ApplyListModle) this.viewModel).toCalendar(System.currentTimeMillis());
+        Calendar startDate = this.viewModel.getMinCalendar();
+        Calendar endDate = this.viewModel.toCalendar(System.currentTimeMillis());
         if (!isStart) {
             startDate = Calendar.getInstance();
             endDate = Calendar.getInstance();
@@ -123,13 +123,13 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
         // The timestamp is formatted and parsed back with the model's format, so the preset keeps
         // only what that format holds. If parsing fails, the preset stays at the current time.
         try {
-            selectedDate.setTime(((ApplyListModle) this.viewModel).dateFormat.parse(TimeUtils.timestampTo13Date4(t, ((ApplyListModle) this.viewModel).dateFormat)));
+            selectedDate.setTime(this.viewModel.dateFormat.parse(TimeUtils.timestampTo13Date4(t, this.viewModel.dateFormat)));
         } catch (Exception e) {
         }
         if (t == 0) {
             selectedDate = null;
         }
-        showTimePicker(selectedDate, startDate, endDate, ((ApplyListModle) this.viewModel).dateFormat, isStart, pickerType);
+        showTimePicker(selectedDate, startDate, endDate, this.viewModel.dateFormat, isStart, pickerType);
     }
 
     /**
@@ -144,27 +144,27 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
         } else {
             this.pageNumber = 1;
         }
-        ((ApplyListModle) this.viewModel).deptName = ((DriverInfoBinding) this.binding).nameEdit.getText().toString().trim();
-        ((ApplyListModle) this.viewModel).minInvoiceSum = TextUtils.isEmpty(((DriverInfoBinding) this.binding).addressEdit.getText()) ? 0.0d : NumUtils.parseAmount(((DriverInfoBinding) this.binding).addressEdit.getText().toString());
-        ((ApplyListModle) this.viewModel).maxInvoiceSum = TextUtils.isEmpty(((DriverInfoBinding) this.binding).phoneEdit.getText()) ? 0.0d : NumUtils.parseAmount(((DriverInfoBinding) this.binding).phoneEdit.getText().toString());
-        ((ApplyListModle) this.viewModel).loadApplyList(this.pageNumber, this.currentType);
+        this.viewModel.deptName = this.binding.nameEdit.getText().toString().trim();
+        this.viewModel.minInvoiceSum = TextUtils.isEmpty(this.binding.addressEdit.getText()) ? 0.0d : NumUtils.parseAmount(this.binding.addressEdit.getText().toString());
+        this.viewModel.maxInvoiceSum = TextUtils.isEmpty(this.binding.phoneEdit.getText()) ? 0.0d : NumUtils.parseAmount(this.binding.phoneEdit.getText().toString());
+        this.viewModel.loadApplyList(this.pageNumber, this.currentType);
     }
 
     public final void showTopPanel() {
-        ((DriverInfoBinding) this.binding).topPanel.setVisibility(0);
+        this.binding.topPanel.setVisibility(0);
         Animation inAnim = AnimationUtils.loadAnimation(this, R.anim.dialog_in_y);
         inAnim.setDuration(300);
         inAnim.setFillAfter(true);
-        ((DriverInfoBinding) this.binding).topPanel.startAnimation(inAnim);
+        this.binding.topPanel.startAnimation(inAnim);
         inAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                ((DriverInfoBinding) ApplyListActivity.this.binding).maskView.setVisibility(0);
+                ApplyListActivity.this.binding.maskView.setVisibility(0);
             }
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                ((DriverInfoBinding) ApplyListActivity.this.binding).topPanel.clearAnimation();
+                ApplyListActivity.this.binding.topPanel.clearAnimation();
             }
 
             @Override
@@ -174,20 +174,20 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
     }
 
     public final void showBottomPanel() {
-        ((DriverInfoBinding) this.binding).filterPanel.setVisibility(0);
+        this.binding.filterPanel.setVisibility(0);
         Animation inAnim = AnimationUtils.loadAnimation(this, R.anim.dialog_in);
         inAnim.setDuration(300);
         inAnim.setFillAfter(true);
-        ((DriverInfoBinding) this.binding).filterPanel.startAnimation(inAnim);
+        this.binding.filterPanel.startAnimation(inAnim);
         inAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                ((DriverInfoBinding) ApplyListActivity.this.binding).maskView.setVisibility(0);
+                ApplyListActivity.this.binding.maskView.setVisibility(0);
             }
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                ((DriverInfoBinding) ApplyListActivity.this.binding).filterPanel.clearAnimation();
+                ApplyListActivity.this.binding.filterPanel.clearAnimation();
             }
 
             @Override
@@ -197,11 +197,11 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
     }
 
     public final void showCenterDialog() {
-        ((DriverInfoBinding) this.binding).centerDialog.setVisibility(0);
+        this.binding.centerDialog.setVisibility(0);
         Animation inAnim = AnimationUtils.loadAnimation(this, R.anim.dialog_center_in);
         inAnim.setDuration(300);
         inAnim.setFillAfter(true);
-        ((DriverInfoBinding) this.binding).centerDialog.startAnimation(inAnim);
+        this.binding.centerDialog.startAnimation(inAnim);
         inAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -212,8 +212,8 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
             // filter panels show it when their animation starts.
             @Override
             public void onAnimationEnd(Animation animation) {
-                ((DriverInfoBinding) ApplyListActivity.this.binding).centerDialog.clearAnimation();
-                ((DriverInfoBinding) ApplyListActivity.this.binding).maskView.setVisibility(0);
+                ApplyListActivity.this.binding.centerDialog.clearAnimation();
+                ApplyListActivity.this.binding.maskView.setVisibility(0);
             }
 
             @Override
@@ -237,8 +237,8 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
             // Only this branch changes currentType and clears the search box text. The model's
             // borrowName keeps its value until a new search or the clear icon resets it.
             this.currentType = (String) tab.getTag();
-            ((DriverInfoBinding) this.binding).edtSearch.setHint("可搜索申请名称");
-            ((DriverInfoBinding) this.binding).edtSearch.setText("");
+            this.binding.edtSearch.setHint("可搜索申请名称");
+            this.binding.edtSearch.setText("");
             return;
         }
         RelativeLayout layout2 = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.tablayout_unselect, null);
@@ -253,22 +253,22 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
      * the inputs, does not bring old values back. borrowName is not touched here.
      */
     public final void resetFilters() {
-        ((ApplyListModle) this.viewModel).deptName = "";
-        ((ApplyListModle) this.viewModel).flowStatus = "";
-        ((ApplyListModle) this.viewModel).beginDateStr = "";
-        ((ApplyListModle) this.viewModel).beginDate = 0;
-        ((ApplyListModle) this.viewModel).endDateStr = "";
-        ((ApplyListModle) this.viewModel).endDate = 0;
-        ((ApplyListModle) this.viewModel).minInvoiceSum = 0.0d;
-        ((ApplyListModle) this.viewModel).maxInvoiceSum = 0.0d;
-        ((ApplyListModle) this.viewModel).reimbursementType = "";
+        this.viewModel.deptName = "";
+        this.viewModel.flowStatus = "";
+        this.viewModel.beginDateStr = "";
+        this.viewModel.beginDate = 0;
+        this.viewModel.endDateStr = "";
+        this.viewModel.endDate = 0;
+        this.viewModel.minInvoiceSum = 0.0d;
+        this.viewModel.maxInvoiceSum = 0.0d;
+        this.viewModel.reimbursementType = "";
         resetTypeButtons();
         resetStatusButtons();
-        ((DriverInfoBinding) this.binding).nameEdit.setText("");
-        ((DriverInfoBinding) this.binding).textEnd.setText("");
-        ((DriverInfoBinding) this.binding).textArea.setText("");
-        ((DriverInfoBinding) this.binding).addressEdit.setText("");
-        ((DriverInfoBinding) this.binding).phoneEdit.setText("");
+        this.binding.nameEdit.setText("");
+        this.binding.textEnd.setText("");
+        this.binding.textArea.setText("");
+        this.binding.addressEdit.setText("");
+        this.binding.phoneEdit.setText("");
     }
 
     public final void applyDate(Date date, SimpleDateFormat dateFormat, boolean isStart, String pickerType) {
@@ -280,10 +280,10 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
             // A start date is accepted if no end date is set yet (0) or if it is on or before the
             // end date, so start equal to end is allowed. For example, with the end date on the
             // 10th, the 10th is kept and the 11th is refused with a toast.
-            if (((ApplyListModle) this.viewModel).endDate == 0 || date.getTime() <= ((ApplyListModle) this.viewModel).endDate) {
-                ((ApplyListModle) this.viewModel).beginDateStr = dateStr;
-                ((ApplyListModle) this.viewModel).beginDate = date.getTime();
-                ((DriverInfoBinding) this.binding).textEnd.setText(dateStr);
+            if (this.viewModel.endDate == 0 || date.getTime() <= this.viewModel.endDate) {
+                this.viewModel.beginDateStr = dateStr;
+                this.viewModel.beginDate = date.getTime();
+                this.binding.textEnd.setText(dateStr);
                 return;
             }
             MToast.showToast("开始时间不能大于结束时间");
@@ -291,10 +291,10 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
         } else {
             // This mirrors the start-date rule: an end date on or after the start date, or any end
             // date when no start is set, is stored in the model and shown in the field.
-            if (((ApplyListModle) this.viewModel).beginDate == 0 || date.getTime() >= ((ApplyListModle) this.viewModel).beginDate) {
-                ((ApplyListModle) this.viewModel).endDateStr = dateStr;
-                ((ApplyListModle) this.viewModel).endDate = date.getTime();
-                ((DriverInfoBinding) this.binding).textArea.setText(dateStr);
+            if (this.viewModel.beginDate == 0 || date.getTime() >= this.viewModel.beginDate) {
+                this.viewModel.endDateStr = dateStr;
+                this.viewModel.endDate = date.getTime();
+                this.binding.textArea.setText(dateStr);
                 return;
             }
             MToast.showToast("结束时间不能小于开始时间");
@@ -320,15 +320,15 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
     @Override
     public void initData() {
         super.initData();
-        ((ApplyListModle) this.viewModel).loadApproveCategories();
-        ((ApplyListModle) this.viewModel).approveCategories.observe(this, new Observer<List<ApproveCategeryEntity>>() {
+        this.viewModel.loadApproveCategories();
+        this.viewModel.approveCategories.observe(this, new Observer<List<ApproveCategeryEntity>>() {
             @Override
             public void onChanged(List<ApproveCategeryEntity> list) {
                 // Each emission rebuilds both lists from scratch, so repeated emissions never pile
                 // up duplicate tabs or categories.
                 ApplyListActivity.this.allCategories.clear();
                 ApplyListActivity.this.allCategories.addAll(list);
-                ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.removeAllTabs();
+                ApplyListActivity.this.binding.tabLayout.removeAllTabs();
                 ApplyListActivity.this.visibleCategories.clear();
                 int i = 0;
                 // Tabs are added in this same loop, so an index into visibleCategories is the
@@ -339,7 +339,7 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
                         ApplyListActivity.this.visibleCategories.add(menu);
                         RelativeLayout layout = (RelativeLayout) LayoutInflater.from(ApplyListActivity.this).inflate(R.layout.tablayout_unselect, null);
                         ((TextView) layout.findViewById(R.id.text_view)).setText(menu.getName());
-                        ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.addTab(((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.newTab().setText(menu.getName()).setTag(menu.getCode()).setId(menu.getUnapprovedNumber()).setCustomView(layout));
+                        ApplyListActivity.this.binding.tabLayout.addTab(ApplyListActivity.this.binding.tabLayout.newTab().setText(menu.getName()).setTag(menu.getCode()).setId(menu.getUnapprovedNumber()).setCustomView(layout));
                     }
                 }
                 // With no "code" extra the first tab is selected at once. With a code that matches
@@ -350,21 +350,21 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
                         if (i2 >= ApplyListActivity.this.visibleCategories.size()) {
                             break;
                         } else if (ApplyListActivity.this.code.equals(((ApproveCategeryEntity) ApplyListActivity.this.visibleCategories.get(i2)).getCode())) {
-                            ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.postDelayed(new Runnable() {
+                            ApplyListActivity.this.binding.tabLayout.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.getTabAt(i2).select();
+                                    ApplyListActivity.this.binding.tabLayout.getTabAt(i2).select();
                                 }
                             }, 100);
                         }
                         i = i2 + 1;
                     }
-                } else if (((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.getTabCount() > 0) {
-                    ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.getTabAt(0).select();
+                } else if (ApplyListActivity.this.binding.tabLayout.getTabCount() > 0) {
+                    ApplyListActivity.this.binding.tabLayout.getTabAt(0).select();
                 }
             }
         });
-        ((ApplyListModle) this.viewModel).applyList.observe(this, new Observer<List<ApplyEntity>>() {
+        this.viewModel.applyList.observe(this, new Observer<List<ApplyEntity>>() {
             @Override
             public void onChanged(List<ApplyEntity> list) {
                 // An empty or null first page becomes an empty list with the "暂无数据" placeholder,
@@ -372,23 +372,23 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
                 if (ApplyListActivity.this.pageNumber == 1 && (list == null || list.size() == 0)) {
                     list = new ArrayList<>();
                     ApplyListActivity.this.applyListAdapter.setEmptyView(new EmptyView(ApplyListActivity.this, "暂无数据").getView());
-                    ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.setEnableLoadMore(false);
+                    ApplyListActivity.this.binding.refreshLayout.setEnableLoadMore(false);
                 } else {
-                    ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.setEnableLoadMore(true);
+                    ApplyListActivity.this.binding.refreshLayout.setEnableLoadMore(true);
                 }
                 // loadingMore is set in requestList, which runs before the model is asked for
                 // data. A refresh replaces the rows; a load-more appends the returned page.
                 if (!ApplyListActivity.this.loadingMore) {
                     ApplyListActivity.this.applyListAdapter.setList(list);
-                    ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.finishRefresh(true);
+                    ApplyListActivity.this.binding.refreshLayout.finishRefresh(true);
                     return;
                 }
                 if (list == null || list.size() == 0) {
                     list = new ArrayList<>();
-                    ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    ApplyListActivity.this.binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 ApplyListActivity.this.applyListAdapter.addData(list);
-                ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.finishLoadMore(true);
+                ApplyListActivity.this.binding.refreshLayout.finishLoadMore(true);
             }
         });
     }
@@ -403,35 +403,35 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
         // "code" picks the tab to open at start. Null or empty selects the first visible tab once
         // categories arrive.
         this.code = getIntent().getStringExtra("code");
-        ((DriverInfoBinding) this.binding).titleBar.rightLayout.setVisibility(0);
-        ((DriverInfoBinding) this.binding).titleBar.rightText.setVisibility(0);
-        ((DriverInfoBinding) this.binding).titleBar.rightText.setText("新增");
-        ((DriverInfoBinding) this.binding).setClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).setTitle("报销申请");
-        ((DriverInfoBinding) this.binding).topPanel.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).layoutEmail.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).layoutEnd.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).layoutGender.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).layoutArea.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).layoutType.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).layoutRemark.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).layoutExtra.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).layoutSubmit.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).textCarType.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).deleteImage.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).textStart.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).textBirth.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).textNation.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).textEnd.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).textArea.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).maskView.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).tvHalted.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).tvPassed.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).tvApproving.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).tvSubOk.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).tvSubUnOk.setOnClickListener(this::onClick);
-        ((DriverInfoBinding) this.binding).nameEdit.setImeOptions(6);
-        ((DriverInfoBinding) this.binding).titleBar.rightText.setOnClickListener(new View.OnClickListener() {
+        this.binding.titleBar.rightLayout.setVisibility(0);
+        this.binding.titleBar.rightText.setVisibility(0);
+        this.binding.titleBar.rightText.setText("新增");
+        this.binding.setClickListener(this::onClick);
+        this.binding.setTitle("报销申请");
+        this.binding.topPanel.setOnClickListener(this::onClick);
+        this.binding.layoutEmail.setOnClickListener(this::onClick);
+        this.binding.layoutEnd.setOnClickListener(this::onClick);
+        this.binding.layoutGender.setOnClickListener(this::onClick);
+        this.binding.layoutArea.setOnClickListener(this::onClick);
+        this.binding.layoutType.setOnClickListener(this::onClick);
+        this.binding.layoutRemark.setOnClickListener(this::onClick);
+        this.binding.layoutExtra.setOnClickListener(this::onClick);
+        this.binding.layoutSubmit.setOnClickListener(this::onClick);
+        this.binding.textCarType.setOnClickListener(this::onClick);
+        this.binding.deleteImage.setOnClickListener(this::onClick);
+        this.binding.textStart.setOnClickListener(this::onClick);
+        this.binding.textBirth.setOnClickListener(this::onClick);
+        this.binding.textNation.setOnClickListener(this::onClick);
+        this.binding.textEnd.setOnClickListener(this::onClick);
+        this.binding.textArea.setOnClickListener(this::onClick);
+        this.binding.maskView.setOnClickListener(this::onClick);
+        this.binding.tvHalted.setOnClickListener(this::onClick);
+        this.binding.tvPassed.setOnClickListener(this::onClick);
+        this.binding.tvApproving.setOnClickListener(this::onClick);
+        this.binding.tvSubOk.setOnClickListener(this::onClick);
+        this.binding.tvSubUnOk.setOnClickListener(this::onClick);
+        this.binding.nameEdit.setImeOptions(6);
+        this.binding.titleBar.rightText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ApplyListActivity.this.showTopPanel();
@@ -439,14 +439,14 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
                 ApplyListActivity.this.dialogState = 0;
             }
         });
-        ((DriverInfoBinding) this.binding).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        this.binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                ((DriverInfoBinding) ApplyListActivity.this.binding).refreshLayout.resetNoMoreData();
+                ApplyListActivity.this.binding.refreshLayout.resetNoMoreData();
                 // Order matters: updateTabView sets currentType, and the filters are cleared
                 // before requestList sends the request for the new tab. updateAmountLabel also
                 // depends on the new currentType.
@@ -461,7 +461,7 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
                 ApplyListActivity.this.updateTabView(tab);
             }
         });
-        ((DriverInfoBinding) this.binding).edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        this.binding.edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 3 is EditorInfo.IME_ACTION_SEARCH. Other actions return false and are left to
@@ -469,20 +469,20 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
                 if (actionId != 3) {
                     return false;
                 }
-                String key = ((DriverInfoBinding) ApplyListActivity.this.binding).edtSearch.getText().toString().trim();
+                String key = ApplyListActivity.this.binding.edtSearch.getText().toString().trim();
                 // Returning true on an empty query shows only the toast, so the current list and
                 // borrowName are kept.
                 if (TextUtils.isEmpty(key)) {
                     MToast.showToast("请输入您想要搜索的内容");
                     return true;
                 }
-                ((ApplyListModle) ApplyListActivity.this.viewModel).borrowName = key;
+                ApplyListActivity.this.viewModel.borrowName = key;
                 ApplyListActivity.this.requestList(false);
                 ApplyListActivity.this.hideInputDialog();
                 return true;
             }
         });
-        ((DriverInfoBinding) this.binding).edtSearch.addTextChangedListener(new TextWatcher() {
+        this.binding.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
@@ -493,29 +493,29 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (TextUtils.isEmpty(((DriverInfoBinding) ApplyListActivity.this.binding).edtSearch.getText().toString().trim())) {
-                    ((DriverInfoBinding) ApplyListActivity.this.binding).avatarImage.setVisibility(8);
+                if (TextUtils.isEmpty(ApplyListActivity.this.binding.edtSearch.getText().toString().trim())) {
+                    ApplyListActivity.this.binding.avatarImage.setVisibility(8);
                 } else {
-                    ((DriverInfoBinding) ApplyListActivity.this.binding).avatarImage.setVisibility(0);
+                    ApplyListActivity.this.binding.avatarImage.setVisibility(0);
                 }
             }
         });
-        ((DriverInfoBinding) this.binding).avatarImage.setOnClickListener(new View.OnClickListener() {
+        this.binding.avatarImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The search text and borrowName are cleared together before reloading, so the
                 // list shows every name again.
                 if (!CheckDoubleClick.isFastDoubleClick()) {
-                    ((DriverInfoBinding) ApplyListActivity.this.binding).edtSearch.setText("");
-                    ((ApplyListModle) ApplyListActivity.this.viewModel).borrowName = "";
+                    ApplyListActivity.this.binding.edtSearch.setText("");
+                    ApplyListActivity.this.viewModel.borrowName = "";
                     ApplyListActivity.this.requestList(false);
                 }
             }
         });
-        ((DriverInfoBinding) this.binding).refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
-        ((DriverInfoBinding) this.binding).refreshLayout.setOnLoadMoreListener(layout -> onLoadMore(layout));
+        this.binding.refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
+        this.binding.refreshLayout.setOnLoadMoreListener(layout -> onLoadMore(layout));
         this.applyListAdapter = new ApplyListAdapter();
-        ((DriverInfoBinding) this.binding).imageList.setAdapter(this.applyListAdapter);
+        this.binding.imageList.setAdapter(this.applyListAdapter);
     }
 
     @Override
@@ -546,10 +546,10 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
                     // index is copied because the anonymous Runnable may only capture an
                     // effectively final local.
                     int index = i;
-                    ((DriverInfoBinding) this.binding).tabLayout.postDelayed(new Runnable() {
+                    this.binding.tabLayout.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            ((DriverInfoBinding) ApplyListActivity.this.binding).tabLayout.getTabAt(index).select();
+                            ApplyListActivity.this.binding.tabLayout.getTabAt(index).select();
                         }
                     }, 100);
                 }
@@ -633,31 +633,31 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
                 // highlighted. The value is stored in the model and sent with the next
                 // requestList.
                 resetTypeButtons();
-                ((DriverInfoBinding) this.binding).tvHalted.setBackground(getResources().getDrawable(R.drawable.capsule_btn_green_bg));
-                ((DriverInfoBinding) this.binding).tvHalted.setTextColor(getResources().getColor(R.color.white));
-                ((ApplyListModle) this.viewModel).flowStatus = "4";
+                this.binding.tvHalted.setBackground(getResources().getDrawable(R.drawable.capsule_btn_green_bg));
+                this.binding.tvHalted.setTextColor(getResources().getColor(R.color.white));
+                this.viewModel.flowStatus = "4";
             } else if (id == R.id.tv_waitApprove) {
                 resetTypeButtons();
-                ((DriverInfoBinding) this.binding).tvApproving.setBackground(getResources().getDrawable(R.drawable.capsule_btn_green_bg));
-                ((DriverInfoBinding) this.binding).tvApproving.setTextColor(getResources().getColor(R.color.white));
-                ((ApplyListModle) this.viewModel).flowStatus = "1";
+                this.binding.tvApproving.setBackground(getResources().getDrawable(R.drawable.capsule_btn_green_bg));
+                this.binding.tvApproving.setTextColor(getResources().getColor(R.color.white));
+                this.viewModel.flowStatus = "1";
             } else if (id == R.id.tv_approved) {
                 resetTypeButtons();
-                ((DriverInfoBinding) this.binding).tvPassed.setBackground(getResources().getDrawable(R.drawable.capsule_btn_green_bg));
-                ((DriverInfoBinding) this.binding).tvPassed.setTextColor(getResources().getColor(R.color.white));
-                ((ApplyListModle) this.viewModel).flowStatus = "3";
+                this.binding.tvPassed.setBackground(getResources().getDrawable(R.drawable.capsule_btn_green_bg));
+                this.binding.tvPassed.setTextColor(getResources().getColor(R.color.white));
+                this.viewModel.flowStatus = "3";
             } else if (id == R.id.tv_normalUp) {
                 // Same single-choice rule for the two reimbursement-type buttons, which are reset
                 // by resetStatusButtons.
                 resetStatusButtons();
-                ((DriverInfoBinding) this.binding).tvSubOk.setBackground(getResources().getDrawable(R.drawable.capsule_btn_green_bg));
-                ((DriverInfoBinding) this.binding).tvSubOk.setTextColor(getResources().getColor(R.color.white));
-                ((ApplyListModle) this.viewModel).reimbursementType = "1";
+                this.binding.tvSubOk.setBackground(getResources().getDrawable(R.drawable.capsule_btn_green_bg));
+                this.binding.tvSubOk.setTextColor(getResources().getColor(R.color.white));
+                this.viewModel.reimbursementType = "1";
             } else if (id == R.id.tv_serviceUp) {
                 resetStatusButtons();
-                ((DriverInfoBinding) this.binding).tvSubUnOk.setBackground(getResources().getDrawable(R.drawable.capsule_btn_green_bg));
-                ((DriverInfoBinding) this.binding).tvSubUnOk.setTextColor(getResources().getColor(R.color.white));
-                ((ApplyListModle) this.viewModel).reimbursementType = "2";
+                this.binding.tvSubUnOk.setBackground(getResources().getDrawable(R.drawable.capsule_btn_green_bg));
+                this.binding.tvSubUnOk.setTextColor(getResources().getColor(R.color.white));
+                this.viewModel.reimbursementType = "2";
             } else if (id == R.id.tv_startTimeBtn) {
                 showDatePicker(currentTimeMillis, true, "START_TIME");
                 hideInputDialog();
@@ -669,13 +669,13 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
     }
 
     public final void hideTopPanel() {
-        ((DriverInfoBinding) this.binding).topPanel.setVisibility(0);
+        this.binding.topPanel.setVisibility(0);
         Animation inAnim = AnimationUtils.loadAnimation(this, R.anim.dialog_out_y);
         inAnim.setDuration(300);
         // setFillAfter keeps the final frame until clearAnimation, which each end callback calls
         // before changing visibility.
         inAnim.setFillAfter(true);
-        ((DriverInfoBinding) this.binding).topPanel.startAnimation(inAnim);
+        this.binding.topPanel.startAnimation(inAnim);
         inAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -683,8 +683,8 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                ((DriverInfoBinding) ApplyListActivity.this.binding).topPanel.clearAnimation();
-                ((DriverInfoBinding) ApplyListActivity.this.binding).topPanel.setVisibility(8);
+                ApplyListActivity.this.binding.topPanel.clearAnimation();
+                ApplyListActivity.this.binding.topPanel.setVisibility(8);
                 // The form is launched only after the exit animation ends, so the panel is gone
                 // first. pendingType is cleared before each launch, so a later close that sets no
                 // type, such as cancel or "更多", opens nothing.
@@ -713,7 +713,7 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
                 // centerDialogShown before this 300 ms exit animation ends, so hiding the mask
                 // here would uncover the screen behind the dialog.
                 if (!ApplyListActivity.this.centerDialogShown) {
-                    ((DriverInfoBinding) ApplyListActivity.this.binding).maskView.setVisibility(8);
+                    ApplyListActivity.this.binding.maskView.setVisibility(8);
                 }
             }
 
@@ -724,11 +724,11 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
     }
 
     public final void hideBottomPanel() {
-        ((DriverInfoBinding) this.binding).filterPanel.setVisibility(0);
+        this.binding.filterPanel.setVisibility(0);
         Animation outAnim = AnimationUtils.loadAnimation(this, R.anim.dialog_out);
         outAnim.setDuration(300);
         outAnim.setFillAfter(true);
-        ((DriverInfoBinding) this.binding).filterPanel.startAnimation(outAnim);
+        this.binding.filterPanel.startAnimation(outAnim);
         outAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -738,9 +738,9 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
             // hideTopPanel makes.
             @Override
             public void onAnimationEnd(Animation animation) {
-                ((DriverInfoBinding) ApplyListActivity.this.binding).filterPanel.clearAnimation();
-                ((DriverInfoBinding) ApplyListActivity.this.binding).filterPanel.setVisibility(8);
-                ((DriverInfoBinding) ApplyListActivity.this.binding).maskView.setVisibility(8);
+                ApplyListActivity.this.binding.filterPanel.clearAnimation();
+                ApplyListActivity.this.binding.filterPanel.setVisibility(8);
+                ApplyListActivity.this.binding.maskView.setVisibility(8);
             }
 
             @Override
@@ -753,11 +753,11 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
         // The flag is cleared at once, before the exit animation, so a top panel closing at the
         // same time may hide the mask.
         this.centerDialogShown = false;
-        ((DriverInfoBinding) this.binding).centerDialog.setVisibility(0);
+        this.binding.centerDialog.setVisibility(0);
         Animation outAnim = AnimationUtils.loadAnimation(this, R.anim.dialog_center_out);
         outAnim.setDuration(300);
         outAnim.setFillAfter(true);
-        ((DriverInfoBinding) this.binding).centerDialog.startAnimation(outAnim);
+        this.binding.centerDialog.startAnimation(outAnim);
         outAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -765,9 +765,9 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                ((DriverInfoBinding) ApplyListActivity.this.binding).centerDialog.clearAnimation();
-                ((DriverInfoBinding) ApplyListActivity.this.binding).centerDialog.setVisibility(8);
-                ((DriverInfoBinding) ApplyListActivity.this.binding).maskView.setVisibility(8);
+                ApplyListActivity.this.binding.centerDialog.clearAnimation();
+                ApplyListActivity.this.binding.centerDialog.setVisibility(8);
+                ApplyListActivity.this.binding.maskView.setVisibility(8);
             }
 
             @Override
@@ -777,18 +777,18 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
     }
 
     public final void resetTypeButtons() {
-        ((DriverInfoBinding) this.binding).tvHalted.setBackground(getResources().getDrawable(R.drawable.capsule_btn_white_bg));
-        ((DriverInfoBinding) this.binding).tvHalted.setTextColor(getResources().getColor(R.color.main_liack));
-        ((DriverInfoBinding) this.binding).tvPassed.setBackground(getResources().getDrawable(R.drawable.capsule_btn_white_bg));
-        ((DriverInfoBinding) this.binding).tvPassed.setTextColor(getResources().getColor(R.color.main_liack));
-        ((DriverInfoBinding) this.binding).tvApproving.setBackground(getResources().getDrawable(R.drawable.capsule_btn_white_bg));
-        ((DriverInfoBinding) this.binding).tvApproving.setTextColor(getResources().getColor(R.color.main_liack));
+        this.binding.tvHalted.setBackground(getResources().getDrawable(R.drawable.capsule_btn_white_bg));
+        this.binding.tvHalted.setTextColor(getResources().getColor(R.color.main_liack));
+        this.binding.tvPassed.setBackground(getResources().getDrawable(R.drawable.capsule_btn_white_bg));
+        this.binding.tvPassed.setTextColor(getResources().getColor(R.color.main_liack));
+        this.binding.tvApproving.setBackground(getResources().getDrawable(R.drawable.capsule_btn_white_bg));
+        this.binding.tvApproving.setTextColor(getResources().getColor(R.color.main_liack));
     }
 
     public final void resetStatusButtons() {
-        ((DriverInfoBinding) this.binding).tvSubOk.setBackground(getResources().getDrawable(R.drawable.capsule_btn_white_bg));
-        ((DriverInfoBinding) this.binding).tvSubOk.setTextColor(getResources().getColor(R.color.main_liack));
-        ((DriverInfoBinding) this.binding).tvSubUnOk.setBackground(getResources().getDrawable(R.drawable.capsule_btn_white_bg));
-        ((DriverInfoBinding) this.binding).tvSubUnOk.setTextColor(getResources().getColor(R.color.main_liack));
+        this.binding.tvSubOk.setBackground(getResources().getDrawable(R.drawable.capsule_btn_white_bg));
+        this.binding.tvSubOk.setTextColor(getResources().getColor(R.color.main_liack));
+        this.binding.tvSubUnOk.setBackground(getResources().getDrawable(R.drawable.capsule_btn_white_bg));
+        this.binding.tvSubUnOk.setTextColor(getResources().getColor(R.color.main_liack));
     }
 }
