@@ -76,12 +76,12 @@ public class LoginModle extends BaseViewModel {
     }
 
     /**
-     * s is the SMS code. An ok answer sets deleteUserSuccess to true; a refused answer (e.g. an
-     * unfinished transaction) or a failure passes the message, which may be null, to deleteUserError.
+     * An ok answer sets deleteUserSuccess to true; a refused answer (e.g. an unfinished
+     * transaction) or a failure passes the message, which may be null, to deleteUserError.
      */
-    public void deleteUser2(String s) {
+    public void deleteUser(String smsCode) {
         Map<String, String> map = new HashMap<>();
-        map.put("smsCode", s);
+        map.put("smsCode", smsCode);
         HttpClient.getInstance().create(JinmuApi.class).deleteUser(map).enqueue(new ResponseCallback<BaseResponse<Object>>() {
             @Override
             public void onFailure(Call<BaseResponse<Object>> call, Throwable t) {
@@ -242,7 +242,7 @@ public class LoginModle extends BaseViewModel {
 
     /**
      * On success the stored login token is set to an empty string before userUpdated fires, the
-     * same as in logout2.
+     * same as in logout.
      */
     public void updateUserName2(Map params) {
         HttpClient.getInstance().create(JinmuApi.class).updateUserName(params).enqueue(new ResponseCallback<BaseResponse<Object>>(true) {
@@ -261,7 +261,7 @@ public class LoginModle extends BaseViewModel {
     /**
      * This shares userUpdated with updateUserName2. Both clear the stored token first.
      */
-    public void logout2() {
+    public void logout() {
         HttpClient.getInstance().create(JinmuApi.class).logout().enqueue(new ResponseCallback<BaseResponse<Object>>(true) {
             @Override
             public void onSuccess(BaseResponse<Object> baseResponse) {

@@ -69,7 +69,7 @@ public class CancleAccountCheckActivity extends BaseActivity<InputDialogBinding,
                     public void onConfirmClick() {
                         // Uses the code read on the last register-button tap, not the current
                         // field text.
-                        viewModel.deleteUser2(code);
+                        viewModel.deleteUser(code);
                         deleteDialog.dismiss();
                     }
                 }).build();

@@ -70,9 +70,9 @@ public class SelfSettingActivity extends BaseActivity<GridMenuBinding, LoginModl
                 .setOnConfirmClickListener(new CommonDialog.OnConfirmClickListener() {
                     @Override
                     public void onClick() {
-                        // The outcome of logout2 comes back through userUpdated, which
+                        // The outcome of logout comes back through userUpdated, which
                         // observeLogout watches.
-                        viewModel.logout2();
+                        viewModel.logout();
                         dialog.dismiss();
                     }
                 })
