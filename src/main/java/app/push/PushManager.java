@@ -47,7 +47,7 @@ public class PushManager {
                 // The caller is notified first, for success and failure alike, and may receive a
                 // null result.
                 if (callback != null) {
-                    callback.onResult2(result);
+                    callback.onResult(result);
                 }
                 if (result != null && result.getReturnCode() == 0) {
                     // After successful registration, push is switched back on with no callback, so
@@ -69,7 +69,7 @@ public class PushManager {
             @Override
             public void onResult(TokenResult result) {
                 if (callback != null) {
-                    callback.onResult2(result);
+                    callback.onResult(result);
                 }
                 if (result != null && result.getReturnCode() == 0) {
                     AppLog.error("恢复推送服务成功");
@@ -89,7 +89,7 @@ public class PushManager {
             @Override
             public void onResult(TokenResult result) {
                 if (callback != null) {
-                    callback.onResult2(result);
+                    callback.onResult(result);
                 }
                 if (result != null && result.getReturnCode() == 0) {
                     AppLog.error("反注册接口成功");
@@ -101,6 +101,6 @@ public class PushManager {
     }
 
     public interface ResultCallback {
-        void onResult2(TokenResult resultCode);
+        void onResult(TokenResult resultCode);
     }
 }

@@ -118,13 +118,10 @@ public class LoginModle extends BaseViewModel {
         });
     }
 
-    /**
-     * s is the username and s1 is the password.
-     */
-    public void loginWithPassword(String s, String s1) {
+    public void loginWithPassword(String phone, String password) {
         LoginRequestEntity entity = new LoginRequestEntity();
-        entity.setPassword(s1);
-        entity.setUsername(s);
+        entity.setPassword(password);
+        entity.setUsername(phone);
         HttpClient.getInstance().create(JinmuApi.class).loginWithPwd(entity).enqueue(new ResponseCallback<BaseResponse<Object>>(true) {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
@@ -146,13 +143,13 @@ public class LoginModle extends BaseViewModel {
     }
 
     /**
-     * s is the username and s2 is the SMS code. The result is handled the same way as in
+     * phone is the username and smsCode the SMS code. The result is handled the same way as in
      * loginWithPassword.
      */
-    public void loginWithSms2(String s, String s2) {
+    public void loginWithSms(String phone, String smsCode) {
         Map<String, String> map = new HashMap<>();
-        map.put("smsCode", s2);
-        map.put("username", s);
+        map.put("smsCode", smsCode);
+        map.put("username", phone);
         HttpClient.getInstance().create(JinmuApi.class).loginWithSms(map).enqueue(new ResponseCallback<BaseResponse<Object>>(true) {
             @Override
             public void onSuccess(BaseResponse<Object> baseResponse) {
@@ -165,15 +162,15 @@ public class LoginModle extends BaseViewModel {
     }
 
     /**
-     * s2 chooses which field reports success. Exactly "NEW_CODE" sets newPhoneCodeSent, and any
-     * other value sets changePhoneSent. s2 must not be null, because equals is called on it.
+     * codeFor chooses which field reports success. Exactly "NEW_CODE" sets newPhoneCodeSent, and
+     * any other value sets changePhoneSent. codeFor must not be null, because equals is called on it.
      */
-    public void sendChangePhoneSms(String s, String s2) {
-        HttpClient.getInstance().create(JinmuApi.class).sendChangePhoneSMS(s).enqueue(new ResponseCallback<BaseResponse<Object>>(true) {
+    public void sendChangePhoneSms(String phone, String codeFor) {
+        HttpClient.getInstance().create(JinmuApi.class).sendChangePhoneSMS(phone).enqueue(new ResponseCallback<BaseResponse<Object>>(true) {
             @Override
             public void onSuccess(BaseResponse<Object> baseResponse) {
                 if (baseResponse.isOk()) {
-                    if(s2.equals("NEW_CODE")){
+                    if(codeFor.equals("NEW_CODE")){
                         newPhoneCodeSent.setValue(true);
                     }else {
                         changePhoneSent.setValue(true);
@@ -187,8 +184,8 @@ public class LoginModle extends BaseViewModel {
         });
     }
 
-    public void sendDeleteUserSms2(String s) {
-        HttpClient.getInstance().create(JinmuApi.class).sendDeleteUserSms(s).enqueue(new ResponseCallback<BaseResponse<Object>>(true) {
+    public void sendDeleteUserSms(String phone) {
+        HttpClient.getInstance().create(JinmuApi.class).sendDeleteUserSms(phone).enqueue(new ResponseCallback<BaseResponse<Object>>(true) {
             @Override
             public void onSuccess(BaseResponse<Object> baseResponse) {
                 if (baseResponse.isOk()) {
@@ -201,8 +198,8 @@ public class LoginModle extends BaseViewModel {
         });
     }
 
-    public void sendForgetPassSms(String s) {
-        HttpClient.getInstance().create(JinmuApi.class).sendForgetPassSMS(s).enqueue(new ResponseCallback<BaseResponse<Object>>(true) {
+    public void sendForgetPassSms(String phone) {
+        HttpClient.getInstance().create(JinmuApi.class).sendForgetPassSMS(phone).enqueue(new ResponseCallback<BaseResponse<Object>>(true) {
             @Override
             public void onSuccess(BaseResponse<Object> baseResponse) {
                 if (baseResponse.isOk()) {
@@ -221,8 +218,8 @@ public class LoginModle extends BaseViewModel {
     /**
      * A response that is not ok leaves both smsCodeSent and errorMessage unchanged.
      */
-    public void sendLoginSms(String s) {
-        HttpClient.getInstance().create(JinmuApi.class).sendLoginSMS(s).enqueue(new ResponseCallback<BaseResponse<Object>>(true) {
+    public void sendLoginSms(String phone) {
+        HttpClient.getInstance().create(JinmuApi.class).sendLoginSMS(phone).enqueue(new ResponseCallback<BaseResponse<Object>>(true) {
             @Override
             public void onSuccess(BaseResponse<Object> baseResponse) {
                 if (baseResponse.isOk()) {
@@ -244,7 +241,7 @@ public class LoginModle extends BaseViewModel {
      * On success the stored login token is set to an empty string before userUpdated fires, the
      * same as in logout.
      */
-    public void updateUserName2(Map params) {
+    public void updateUserName(Map params) {
         HttpClient.getInstance().create(JinmuApi.class).updateUserName(params).enqueue(new ResponseCallback<BaseResponse<Object>>(true) {
             @Override
             public void onSuccess(BaseResponse<Object> baseResponse) {
@@ -259,7 +256,7 @@ public class LoginModle extends BaseViewModel {
     }
 
     /**
-     * This shares userUpdated with updateUserName2. Both clear the stored token first.
+     * This shares userUpdated with updateUserName. Both clear the stored token first.
      */
     public void logout() {
         HttpClient.getInstance().create(JinmuApi.class).logout().enqueue(new ResponseCallback<BaseResponse<Object>>(true) {
@@ -283,7 +280,7 @@ public class LoginModle extends BaseViewModel {
     public void fetchRegistrationId() {
         PushManager.getInstance().registerPush(getContext(), new PushManager.ResultCallback() {
             @Override
-            public void onResult2(TokenResult result) {
+            public void onResult(TokenResult result) {
                 // A null result is dropped without any signal to the caller.
                 if (null != result) {
                     //0 获取TOKEN成功

@@ -127,7 +127,7 @@ public class MyInfoModle extends BaseViewModel {
         });
     }
 
-    public void saveUserBasicInfo2() {
+    public void saveUserBasicInfo() {
         // Sends whatever userInfo currently holds. The field is null until fetchUserBasicInfo
         // succeeds or a caller sets it.
         HttpClient.getInstance().create(JinmuApi.class).saveUserBasicInfo(userInfo.getValue()).enqueue(new ResponseCallback<BaseResponse<Object>>(true) {

@@ -106,7 +106,7 @@ public class BankListAdapter extends BaseQuickAdapter<BankEntity, BaseDataBindin
                     @Override
                     public void onConfirm() {
                         // Uses the position and id saved by the most recent delete tap.
-                        deleteBank2(selectedPosition, cardId);
+                        deleteBank(selectedPosition, cardId);
                         dialog.dismiss();
                     }
                 })
@@ -124,7 +124,7 @@ public class BankListAdapter extends BaseQuickAdapter<BankEntity, BaseDataBindin
      * id must be a decimal integer string; Integer.parseInt throws NumberFormatException
      * otherwise, including on null. A non-OK response or failed call changes nothing.
      */
-    public void deleteBank2(int position, String id) {
+    public void deleteBank(int position, String id) {
         HttpClient.getInstance().create(JinmuApi.class).deleteBank(Integer.parseInt(id)).enqueue(new ResponseCallback<BaseResponse<Object>>() {
             @Override
             public void onSuccess(BaseResponse<Object> response) {

@@ -137,7 +137,7 @@ public class CancleAccountCheckActivity extends BaseActivity<InputDialogBinding,
                 unfinishedDialog.showDialog();
             }
         });
-        viewModel.sendDeleteUserSms2(phone);
+        viewModel.sendDeleteUserSms(phone);
     }
 
 
@@ -158,7 +158,7 @@ public class CancleAccountCheckActivity extends BaseActivity<InputDialogBinding,
         } else if (id == R.id.iv_back) {
             finish();
         } else if (id == R.id.tv_get_code) {
-            viewModel.sendDeleteUserSms2(phone);
+            viewModel.sendDeleteUserSms(phone);
         }
     }
 

@@ -134,7 +134,7 @@ public class ChangePhoneActivity extends BaseActivity<LoginBinding, LoginModle> 
             phoneMap.put("userNameOld", oldPhone);
             phoneMap.put("userNameOldSmsCode", oldSms);
 
-            viewModel.updateUserName2(phoneMap);
+            viewModel.updateUserName(phoneMap);
 
         } else if (id == R.id.iv_back) {
             finish();

@@ -214,7 +214,7 @@ public class LoginActivity extends BaseActivity<FormEditBinding, LoginModle> {
                     return;
                 }
                 // 验证码登录
-                viewModel.loginWithSms2(phone, verif);
+                viewModel.loginWithSms(phone, verif);
             } else if (loginMode.get() == 2) {
                 // 密码登录
                 String pwd = binding.editThird.getText().toString().trim();

@@ -284,7 +284,7 @@ public class MyInfoActivity extends BaseActivity<ActivityDriverInfoBinding, MyIn
                     binding.inputField.setEnabled(true);
                 }else{
                     viewModel.userInfo.getValue().setNickName(binding.inputField.getText().toString().trim());
-                    viewModel.saveUserBasicInfo2();
+                    viewModel.saveUserBasicInfo();
                 }
                 break;
             case R.id.row:
