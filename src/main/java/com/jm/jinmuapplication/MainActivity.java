@@ -21,9 +21,9 @@ import app.databinding.BaseFormBinding;
 
 import com.zalvinia.base.updateApk.UpdateEntity;
 import com.zalvinia.base.updateApk.UpdateUtils;
-import com.zalvinia.base.utils.NumUtils;
 import com.zalvinia.library.base.BaseActivity;
 import com.zalvinia.library.utils.MToast;
+import com.zalvinia.library.utils.NumberUtil;
 import com.zalvinia.library.utils.MmkvUtils;
 import com.zalvinia.library.utils.TimeUtils;
 import com.google.android.material.tabs.TabLayout;
@@ -444,14 +444,14 @@ public class MainActivity extends BaseActivity<BaseFormBinding, MainViewModle>
                 // Empty amount fields, and text that is not a number, become 0.0 here, whereas
                 // resetFilter sets them to null.
                 filterEntity.setMinAmount(TextUtils.isEmpty(binding.inputSixth.getText()) ?
-                        0.0 : NumUtils.parseAmount(binding.inputSixth.getText().toString().trim()));
+                        0.0 : NumberUtil.convertToDouble(binding.inputSixth.getText().toString().trim()));
                 filterEntity.setMaxAmount(TextUtils.isEmpty(binding.inputFourth.getText()) ?
-                        0.0 : NumUtils.parseAmount(binding.inputFourth.getText().toString().trim()));
+                        0.0 : NumberUtil.convertToDouble(binding.inputFourth.getText().toString().trim()));
 
                 filterEntity.setGoodsMaxAmount(TextUtils.isEmpty(binding.inputFifth.getText()) ?
-                        0.0 : NumUtils.parseAmount(binding.inputFifth.getText().toString().trim()));
+                        0.0 : NumberUtil.convertToDouble(binding.inputFifth.getText().toString().trim()));
                 filterEntity.setGoodsMinAmount(TextUtils.isEmpty(binding.inputSeventh.getText()) ?
-                        0.0 : NumUtils.parseAmount(binding.inputSeventh.getText().toString().trim()));
+                        0.0 : NumberUtil.convertToDouble(binding.inputSeventh.getText().toString().trim()));
 
                 dataChangeListener.onDataChanged(filterEntity);
             }

@@ -2,18 +2,6 @@ package com.zalvinia.base.utils;
 
 public class NumUtils {
     /**
-     * Reads an amount typed into a filter field. Text that is not a number counts as 0, like an
-     * empty field.
-     */
-    public static double parseAmount(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0.0d;
-        }
-    }
-
-    /**
      * 将给定的数字转化为大写金额，精确到分
      * @param amount 要改成大写的金额
      */

@@ -17,9 +17,9 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import com.zalvinia.base.utils.CheckDoubleClick;
-import com.zalvinia.base.utils.NumUtils;
 import com.zalvinia.library.base.BaseActivity;
 import com.zalvinia.library.utils.MToast;
+import com.zalvinia.library.utils.NumberUtil;
 import com.zalvinia.library.utils.TimeUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.jm.jinmuapplication.R;
@@ -145,8 +145,8 @@ public class ApplyListActivity extends BaseActivity<DriverInfoBinding, ApplyList
             this.pageNumber = 1;
         }
         this.viewModel.deptName = this.binding.nameEdit.getText().toString().trim();
-        this.viewModel.minInvoiceSum = TextUtils.isEmpty(this.binding.addressEdit.getText()) ? 0.0d : NumUtils.parseAmount(this.binding.addressEdit.getText().toString());
-        this.viewModel.maxInvoiceSum = TextUtils.isEmpty(this.binding.phoneEdit.getText()) ? 0.0d : NumUtils.parseAmount(this.binding.phoneEdit.getText().toString());
+        this.viewModel.minInvoiceSum = TextUtils.isEmpty(this.binding.addressEdit.getText()) ? 0.0d : NumberUtil.convertToDouble(this.binding.addressEdit.getText().toString());
+        this.viewModel.maxInvoiceSum = TextUtils.isEmpty(this.binding.phoneEdit.getText()) ? 0.0d : NumberUtil.convertToDouble(this.binding.phoneEdit.getText().toString());
         this.viewModel.loadApplyList(this.pageNumber, this.currentType);
     }
 
