@@ -638,6 +638,7 @@ public class WebViewX5Fragment extends BaseFragment implements H5ActivityResultL
                     } else {
                         webView.goBack();
                     }
+                    return;
                 }
                 getActivity().finish();
             }

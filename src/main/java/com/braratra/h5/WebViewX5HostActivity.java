@@ -265,8 +265,8 @@ public class WebViewX5HostActivity extends AppActivity {
 
                 // Applies only when the history started at the vehicle rent details page. When
                 // index > 1, the title 函询详情 closes the activity and any other title goes back one
-                // step. When index is 0 or 1, the activity finishes in every case, even after
-                // goBack().
+                // step. When index is 0 or 1, the same holds for 函询详情, and any other title goes
+                // back one step too.
                 if (originUrl.equals("http://mobile.example/vehicleRentDetails")) {
                     if (index > 1) {
                         if ("函询详情".equals(this.webViewX5Fragment.getTitle())) {
@@ -282,6 +282,7 @@ public class WebViewX5HostActivity extends AppActivity {
                             } else {
                                 webView.goBack();
                             }
+                            return true;
                         }
                         finish();
                     }

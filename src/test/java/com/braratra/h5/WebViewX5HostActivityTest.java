@@ -1,12 +1,14 @@
 package com.braratra.h5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.jm.jinmuapplication.testing.AppState;
@@ -76,6 +78,23 @@ public class WebViewX5HostActivityTest extends H5PageSupport {
         assertEquals("quote.pdf", uploaded.getString("fileName"));
         assertTrue(uploaded.getString("urlPath").startsWith(backend.baseUrl() + "files/upload/"));
         assertEquals(1, backend.received("v1/fileUpload").size());
+    }
+
+    @Test
+    public void backOnTheSecondRentPageGoesBackAndKeepsTheScreen() {
+        String rent = "http://mobile.example/vehicleRentDetails";
+        WebViewX5HostActivity activity = host(rent, "用车详情");
+        org.robolectric.shadows.ShadowWebView page = shadowOf(page(activity));
+        page.pushEntryToHistory(rent);
+        page.pushEntryToHistory(rent + "?step=2");
+        activity.findViewById(R.id.iv_back).performClick();          // the bar's back arrow
+        assertEquals(rent, page(activity).getOriginalUrl());
+        assertFalse(activity.isFinishing());
+
+        page.pushEntryToHistory(rent + "?step=2");
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(2, page.getGoBackInvocations());
+        assertFalse(activity.isFinishing());
     }
 
     private static JSONObject sentToPageOrNull(String handler) {
