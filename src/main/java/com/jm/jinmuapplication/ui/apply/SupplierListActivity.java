@@ -81,7 +81,7 @@ public class SupplierListActivity extends BaseActivity<ListBaseBinding, Supplier
 
     public final void loadPage(boolean loadMore) {
         this.loadMore = loadMore;
-        // The keyword is overwritten only when the field has text.
+        // The keyword is overwritten only when the field has text; the clear icon empties it.
         if (!TextUtils.isEmpty(binding.editText.getText())) {
             viewModel.keyword = binding.editText.getText().toString().trim();
         }
@@ -181,6 +181,7 @@ public class SupplierListActivity extends BaseActivity<ListBaseBinding, Supplier
                     return;
                 }
                 binding.editText.setText("");
+                viewModel.keyword = "";
                 loadPage(false);
             }
         });

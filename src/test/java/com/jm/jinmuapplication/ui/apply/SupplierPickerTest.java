@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Supplier picker, opened as the payment forms open it: search by name, pick one, name and id go back. */
+/** Supplier picker, opened as the payment forms open it: search by name, clear, pick one, name and id go back. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierPickerTest {
     private PickerSession session;
@@ -46,6 +46,13 @@ public class SupplierPickerTest {
 
         b.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入您想要搜索的内容", ShadowToast.getTextOfLatestToast());
+
+        b.editText.setText("华信");
+        b.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        PickerSession.until(() -> b.recyclerView.getAdapter().getItemCount() == 2);
+        PickerSession.tap(b.icon);                           // the clear icon lists every supplier again
+        assertEquals("", b.editText.getText().toString());
+        PickerSession.until(() -> b.recyclerView.getAdapter().getItemCount() == 5);
 
         b.editText.setText("华信");
         b.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
