@@ -154,6 +154,13 @@ public class ApprovalsTabTest {
         assertEquals("", a.binding.textEighteen.getText().toString());
         assertEquals("", a.binding.inputSixth.getText().toString());
         assertTrue(lastSearch().contains("\"status\":\"\""));
+
+        tap(tab.searchImage);                                // 审批中: the one still in approval
+        tap(a.binding.textSix);
+        tap(a.binding.textThirteen);
+        until(() -> tab.resultList.getAdapter().getItemCount() == 1);
+        assertTrue(texts(tab.resultList).contains("会议"));
+        assertTrue(lastSearch().contains("\"status\":\"2\""));
     }
 
     @Test
