@@ -340,10 +340,12 @@ public class BorrowApplyActivity extends BaseActivity<DriverInfoBinding2, Borrow
                 binding.llRow5.setVisibility(View.VISIBLE);
                 binding.privateAccountLayout.setVisibility(View.GONE);
                 binding.tvLabel20.setText("对公账户");
+                borrowEntity.setAccountType("2");
             }else {
                 binding.llRow5.setVisibility(View.GONE);
                 binding.privateAccountLayout.setVisibility(View.VISIBLE);
                 binding.tvLabel20.setText("对私账户");
+                borrowEntity.setAccountType("1");
             }
         } else if (id == R.id.v_mengban) {//关闭
             // The shared close button acts on whichever dialog currentDialog names; any other
