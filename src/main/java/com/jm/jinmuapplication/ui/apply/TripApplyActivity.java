@@ -673,11 +673,15 @@ public class TripApplyActivity extends BaseActivity<ActivityDriverDetailBinding,
                 binding.rowStatus.setVisibility(View.GONE);
                 binding.rowInsurance.setVisibility(View.GONE);
                 binding.labelTwo.setText("对公账户");
+                viewModel.remark = "对公账户";
+                viewModel.accountType = 2;
             } else {
                 binding.dividerTop.setVisibility(View.GONE);
                 binding.rowStatus.setVisibility(View.VISIBLE);
                 binding.rowInsurance.setVisibility(View.VISIBLE);
                 binding.labelTwo.setText("对私账户");
+                viewModel.remark = "对私账户";
+                viewModel.accountType = 1;
             }
         } else if (view.getId() == R.id.ll_accountType) {
             viewModel.requestAccountTypes();
