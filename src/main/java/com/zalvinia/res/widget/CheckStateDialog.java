@@ -26,6 +26,13 @@ public class CheckStateDialog extends DialogFragment {
 
 
 
+    /**
+     * The fragment manager recreates the dialog through this constructor after a configuration
+     * change. The message and callback are not kept, so onCreateView closes it.
+     */
+    public CheckStateDialog() {
+    }
+
     public CheckStateDialog(String notice, ConfirmCallback confirmCallback) {
         this.msg = notice;
         this.callBack = confirmCallback;
@@ -42,6 +49,9 @@ public class CheckStateDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_check, container, false);
+        if (callBack == null) {
+            dismissAllowingStateLoss();
+        }
 
         mBinding.tvContent.setText(msg);
         // A null or empty buttonText keeps the label set in the layout.
