@@ -388,6 +388,11 @@ public class BorrowApplyActivity extends BaseActivity<DriverInfoBinding2, Borrow
                     break;
                 }
             }
+            // With no card confirmed yet (an empty list), nothing is stored and the panel closes.
+            if (selectedCost.deptName == null) {
+                closeCostDialog();
+                return;
+            }
             // 对选中的银行信息做处理
             binding.tvLabel15.setText(selectedCost.deptName);
             viewModel.selectedBankId = selectedCost.deptId;

@@ -27,7 +27,6 @@ public class LoanApplicationTest {
     @Before
     public void setUp() throws Exception {
         session = new PickerSession();
-        session.call("system/sysBank", "{\"accountName\":\"王五\",\"bankDeposit\":\"招商银行\",\"branchName\":\"北京分行\",\"cardNumber\":\"6225880000001234\"}");
     }
 
     @After
@@ -47,6 +46,14 @@ public class LoanApplicationTest {
         FormSteps.tapText(screen, "提交");
         assertEquals("请选择银行账户", ShadowToast.getTextOfLatestToast());
 
+        FormSteps.tapText(screen, "银行账户");                 // no card yet: 确定 on the empty list keeps none
+        PickerSession.until(() -> b.costDialog.isShown());
+        FormSteps.tapText(screen, "确定");
+        assertEquals("", b.tvLabel15.getText().toString());
+        FormSteps.tapText(screen, "提交");
+        assertEquals("请选择银行账户", ShadowToast.getTextOfLatestToast());
+
+        session.call("system/sysBank", "{\"accountName\":\"王五\",\"bankDeposit\":\"招商银行\",\"branchName\":\"北京分行\",\"cardNumber\":\"6225880000001234\"}");
         FormSteps.tapText(screen, "银行账户");
         PickerSession.until(() -> b.rvList.getAdapter().getItemCount() == 1);
         FormSteps.tapText(screen, "确定");
