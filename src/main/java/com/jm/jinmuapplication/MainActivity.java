@@ -383,7 +383,9 @@ public class MainActivity extends BaseActivity<BaseFormBinding, MainViewModle>
             hideInputDialog();
         } else if (id == R.id.tv_allBtn) {
             // The status buttons are single-choice. All are reset first and then only the clicked
-            // one is highlighted. textOne and textTwentyThree both store status "1".
+            // one is highlighted. textOne and textSix both store status "1"; textTwentyThree stores
+            // "2", the code ApproveFragment sets when the home screen asks for a category's
+            // waiting approvals.
             resetStatusButtons();
             binding.textOne.setBackground(getResources().getDrawable(R.drawable.shape_f63d22_bg));
             binding.textOne.setTextColor(getResources().getColor(R.color.colorPrimary));
@@ -392,12 +394,12 @@ public class MainActivity extends BaseActivity<BaseFormBinding, MainViewModle>
             resetStatusButtons();
             binding.textTwentyThree.setBackground(getResources().getDrawable(R.drawable.shape_f63d22_bg));
             binding.textTwentyThree.setTextColor(getResources().getColor(R.color.colorPrimary));
-            filterEntity.setApproveStatus("1");
+            filterEntity.setApproveStatus("2");
         } else if (id == R.id.tv_approveing) {
             resetStatusButtons();
             binding.textSix.setBackground(getResources().getDrawable(R.drawable.shape_f63d22_bg));
             binding.textSix.setTextColor(getResources().getColor(R.color.colorPrimary));
-            filterEntity.setApproveStatus("2");
+            filterEntity.setApproveStatus("1");
         } else if (id == R.id.tv_approved) {
             resetStatusButtons();
             binding.textFive.setBackground(getResources().getDrawable(R.drawable.shape_f63d22_bg));

@@ -155,8 +155,8 @@ public class ApprovalsTabTest {
         assertEquals("", a.binding.inputSixth.getText().toString());
         assertTrue(lastSearch().contains("\"status\":\"\""));
 
-        tap(tab.searchImage);                                // 审批中: the one still in approval
-        tap(a.binding.textSix);
+        tap(tab.searchImage);                                // 待审批: the one still waiting
+        tap(a.binding.textTwentyThree);
         tap(a.binding.textThirteen);
         until(() -> tab.resultList.getAdapter().getItemCount() == 1);
         assertTrue(texts(tab.resultList).contains("会议"));
