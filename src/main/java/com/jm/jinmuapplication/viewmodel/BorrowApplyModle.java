@@ -209,6 +209,8 @@ public class BorrowApplyModle extends BaseViewModel {
 
             if (pendingAttachments.size() > 0) {
                 uploadAttachment(pendingAttachments.get(0), pendingAttachments.size(), 0);
+            } else {
+                attachmentsLiveData.setValue(attachments);
             }
         }
     }

@@ -133,8 +133,9 @@ public class BorrowFixApplyModle extends BaseViewModel {
     }
 
     /**
-     * Resets both lists and queues only entries not marked isDelete. With null, empty or
-     * all-deleted input nothing uploads and no LiveData emits.
+     * Resets both lists and queues only entries not marked isDelete. With all of them deleted, the
+     * empty list is published at once; with null or empty input nothing uploads and no LiveData
+     * emits.
      */
     public void uploadAttachments(List<FuJianEntity> files) {
         pendingFiles.clear();
@@ -147,6 +148,8 @@ public class BorrowFixApplyModle extends BaseViewModel {
             }
             if (pendingFiles.size() > 0) {
                 uploadFile(pendingFiles.get(0), pendingFiles.size(), 0);
+            } else {
+                uploadedFilesLive.setValue(uploadedFiles);
             }
         }
 

@@ -111,6 +111,25 @@ public class AttachmentsTest {
     }
 
     @Test
+    public void withItsOnlyAttachmentDeletedTheLoanIsSubmittedWithout() throws Exception {
+        DriverInfoBinding2 b = form.binding;
+        pick(file("合同.pdf", 2048));
+        PickerSession.waitRows(b.rvSecond, 1);
+        ((InfoBaseBinding) DataBindingUtil.getBinding(PickerSession.row(b.rvSecond, 0))).firstText.performClick();
+        AppState.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+
+        b.amountEdit.setText("300");
+        PickerSession.tap(b.privateAccountLayout);
+        PickerSession.until(() -> b.rvList.getAdapter().getItemCount() == 1);
+        PickerSession.tap(b.tvLabel13);
+        b.etField3.setText("采购备用金");
+        PickerSession.tap(b.tvLabel18);
+        PickerSession.until(form::isFinishing);
+        assertEquals(0, session.backend.received("v1/fileUpload").size());
+        assertEquals(1, session.backend.received("application/borrow").size());
+    }
+
+    @Test
     public void aDeletedAttachmentFreesItsPlaceForAnAlbumPick() throws Exception {
         DriverInfoBinding2 b = form.binding;
         for (int i = 1; i <= 10; i++) {

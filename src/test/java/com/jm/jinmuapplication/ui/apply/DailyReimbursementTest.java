@@ -200,8 +200,10 @@ public class DailyReimbursementTest {
         fillPublicAccount(n);
         fillInvoiceRow(n);
         b.remarkEdit.setText("货款");
+        FormSteps.attachThenDelete(n, b.addressList);           // a file attached and deleted: submitted without
         tapText(n, "提交");
         AppState.idleMainUntil(n::isFinishing, 5000);
+        assertEquals(0, logged.server.received("v1/fileUpload").size());
         String sent = logged.server.received("application/accountReimbursement/add").get(0);
         assertTrue(sent, sent.contains("\"supplierId\":301") && sent.contains("\"supplierPaymentStatus\":1") && sent.contains("\"accountType\":\"2\""));
     }

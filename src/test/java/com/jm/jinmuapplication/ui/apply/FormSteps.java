@@ -110,6 +110,21 @@ final class FormSteps {
         return sent;
     }
 
+    /** Attaches a file through 上传附件 → 文件, then deletes it again from the form's attachment list. */
+    static void attachThenDelete(Activity form, androidx.recyclerview.widget.RecyclerView list) throws Exception {
+        tapText(form, "上传附件");
+        tapText(form, "文件");
+        File pdf = File.createTempFile("receipt", ".pdf");
+        java.nio.file.Files.write(pdf.toPath(), new byte[]{'%', 'P', 'D', 'F'});
+        Intent chooser = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(pdf)));
+        com.jm.jinmuapplication.testing.PickerSession.waitRows(list, 1);
+        View row = com.jm.jinmuapplication.testing.PickerSession.row(list, 0);
+        ((app.databinding.InfoBaseBinding) androidx.databinding.DataBindingUtil.getBinding(row)).firstText.performClick();
+        AppState.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        idle();
+    }
+
     /** A photo picked from the album, as the picture selector hands it over. */
     static List<LocalMedia> photo() throws Exception {
         File f = File.createTempFile("receipt", ".jpg");

@@ -54,15 +54,7 @@ public class LoanRepaymentTest {
         View screen = form.getWindow().getDecorView();
         PickerSession.waitRows(b.listTwo, 1);
 
-        FormSteps.tapText(PickerSession.row(b.listTwo, 0), "借款流程");
-        Intent toPicker = shadowOf(form).getNextStartedActivityForResult().intent;
-        assertEquals("single", toPicker.getStringExtra("selectType"));
-        BorrowProcessActivity picker = session.open(BorrowProcessActivity.class, toPicker);
-        PickerSession.waitRows(picker.binding.listItems, 1);
-        ((ItemStatsBaseBinding) DataBindingUtil.getBinding(PickerSession.row(picker.binding.listItems, 0))).leftContainer.performClick();
-        FormSteps.tapText(picker.getWindow().getDecorView(), "确定");
-        shadowOf(form).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        PickerSession.waitRows(b.listTwo, 1);
+        pickTheLoan(form);
         ProfileBinding row = DataBindingUtil.getBinding(PickerSession.row(b.listTwo, 0));
         assertEquals("差旅借款", row.labelOrigin.getText().toString());
         assertEquals("1000.00", row.rightShowName.getText().toString());
@@ -82,14 +74,7 @@ public class LoanRepaymentTest {
         FormSteps.tapText(screen, "文件");
         Intent chooser = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(receipt)));
-        File detail = new File(form.getCacheDir(), "bank.pdf");
-        Files.write(detail.toPath(), "流水".getBytes());
-        FormSteps.tapText(PickerSession.row(b.listTwo, 0), "银行明细");
-        FormSteps.tapText(screen, "文件");
-        chooser = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(detail)));
-        PickerSession.until(() -> "bank.pdf".equals(form.processAdapter.getData().get(0).getBankDetailName()));
-        PickerSession.waitRows(b.listTwo, 1);
+        uploadTheBankDetail(form);
         assertEquals("bank.pdf", ((ProfileBinding) DataBindingUtil.getBinding(PickerSession.row(b.listTwo, 0))).labelNickname.getText().toString());
         assertEquals(1, session.backend.received("v1/fileUpload").size());
 
@@ -101,6 +86,45 @@ public class LoanRepaymentTest {
         assertTrue(sent, sent.contains("\"currCalculateAmount\":\"400\"") && sent.contains("bank.pdf") && sent.contains("receipt.pdf"));
         String usable = session.call("application/borrow/findUsableBorrowPage", "{\"pageNum\":1,\"pageSize\":10}").toString();
         assertTrue(usable, usable.contains("\"notCalculateAmountStr\":\"600.00\""));
+    }
+
+    /** Picks the loan for the first row in the borrow-flow picker, as its 借款流程 field does. */
+    private void pickTheLoan(BorrowFixApplyActivity form) throws Exception {
+        FormSteps.tapText(PickerSession.row(form.binding.listTwo, 0), "借款流程");
+        Intent toPicker = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals("single", toPicker.getStringExtra("selectType"));
+        BorrowProcessActivity picker = session.open(BorrowProcessActivity.class, toPicker);
+        PickerSession.waitRows(picker.binding.listItems, 1);
+        ((ItemStatsBaseBinding) DataBindingUtil.getBinding(PickerSession.row(picker.binding.listItems, 0))).leftContainer.performClick();
+        FormSteps.tapText(picker.getWindow().getDecorView(), "确定");
+        shadowOf(form).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        PickerSession.waitRows(form.binding.listTwo, 1);
+    }
+
+    /** Uploads bank.pdf as the first row's bank detail, through its 银行明细 field. */
+    private void uploadTheBankDetail(BorrowFixApplyActivity form) throws Exception {
+        File detail = new File(form.getCacheDir(), "bank.pdf");
+        Files.write(detail.toPath(), "流水".getBytes());
+        FormSteps.tapText(PickerSession.row(form.binding.listTwo, 0), "银行明细");
+        FormSteps.tapText(form.getWindow().getDecorView(), "文件");
+        Intent chooser = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(detail)));
+        PickerSession.until(() -> "bank.pdf".equals(form.processAdapter.getData().get(0).getBankDetailName()));
+        PickerSession.waitRows(form.binding.listTwo, 1);
+    }
+
+    @Test
+    public void withItsOnlyAttachmentDeletedTheRepaymentIsSubmittedWithout() throws Exception {
+        BorrowFixApplyActivity form = session.open(BorrowFixApplyActivity.class, new Intent());
+        PickerSession.waitRows(form.binding.listTwo, 1);
+        pickTheLoan(form);
+        ((ProfileBinding) DataBindingUtil.getBinding(PickerSession.row(form.binding.listTwo, 0))).feedRemarkEdit.setText("400");
+        uploadTheBankDetail(form);
+        FormSteps.attachThenDelete(form, form.binding.listOne);
+        form.binding.inputField.setText("归还差旅借款");
+        FormSteps.tapText(form.getWindow().getDecorView(), "提交");
+        PickerSession.until(form::isFinishing);
+        assertEquals(1, session.backend.received("v1/fileUpload").size());
     }
 
     @Test
