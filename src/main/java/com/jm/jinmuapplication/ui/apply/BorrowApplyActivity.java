@@ -415,7 +415,7 @@ public class BorrowApplyActivity extends BaseActivity<DriverInfoBinding2, Borrow
            // Checks run in this order: amount, bank account, purpose. The amount and its
            // Chinese-character form are written into borrowEntity before the later checks, and are
            // rewritten on every attempt.
-           if (TextUtils.isEmpty(binding.amountEdit.getText().toString())){
+           if (TextUtils.isEmpty(binding.amountEdit.getText().toString()) || ".".equals(binding.amountEdit.getText().toString())){
                MToast.showToast("请输入借款金额");
                return;
            }

@@ -42,6 +42,9 @@ public class LoanApplicationTest {
 
         FormSteps.tapText(screen, "提交");
         assertEquals("请输入借款金额", ShadowToast.getTextOfLatestToast());
+        b.amountEdit.setText(".");                            // a lone decimal point is no amount
+        FormSteps.tapText(screen, "提交");
+        assertEquals("请输入借款金额", ShadowToast.getTextOfLatestToast());
         b.amountEdit.setText("1200.50");
         FormSteps.tapText(screen, "提交");
         assertEquals("请选择银行账户", ShadowToast.getTextOfLatestToast());
