@@ -397,11 +397,11 @@ public class BorrowApplyActivity extends BaseActivity<DriverInfoBinding2, Borrow
             binding.tvLabel15.setText(selectedCost.deptName);
             viewModel.selectedBankId = selectedCost.deptId;
             borrowEntity.setBankId(selectedCost.deptId);
-            // deptName must have at least three '-'-separated parts: part 0 becomes the bank name
-            // and part 2 the card number, so "X-Y-1234" gives "X" and "1234". Fewer parts throw
-            // ArrayIndexOutOfBoundsException.
+            // deptName is bank-branch-card number: part 0 becomes the bank name and what follows
+            // the last '-' the card number, so "X-Y-1234" and "X-Y-Z-1234" give "X" and "1234"
+            // even when the branch name holds a '-'.
             borrowEntity.setBankName(selectedCost.deptName.split("-")[0]);
-            borrowEntity.setBankCardno(selectedCost.deptName.split("-")[2]);
+            borrowEntity.setBankCardno(selectedCost.deptName.substring(selectedCost.deptName.lastIndexOf('-') + 1));
             closeCostDialog();
         }else if(id == R.id.tv_publicBankName){//选银行
             Intent intent = new Intent(this, SearchBankActivity.class);

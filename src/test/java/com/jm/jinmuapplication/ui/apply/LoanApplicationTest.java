@@ -56,11 +56,11 @@ public class LoanApplicationTest {
         FormSteps.tapText(screen, "提交");
         assertEquals("请选择银行账户", ShadowToast.getTextOfLatestToast());
 
-        session.call("system/sysBank", "{\"accountName\":\"王五\",\"bankDeposit\":\"招商银行\",\"branchName\":\"北京分行\",\"cardNumber\":\"6225880000001234\"}");
+        session.call("system/sysBank", "{\"accountName\":\"王五\",\"bankDeposit\":\"招商银行\",\"branchName\":\"北京-海淀支行\",\"cardNumber\":\"6225880000001234\"}");
         FormSteps.tapText(screen, "银行账户");
         PickerSession.until(() -> b.rvList.getAdapter().getItemCount() == 1);
         FormSteps.tapText(screen, "确定");
-        assertEquals("招商银行-北京分行-6225880000001234", b.tvLabel15.getText().toString());
+        assertEquals("招商银行-北京-海淀支行-6225880000001234", b.tvLabel15.getText().toString());   // a branch name with a dash
         FormSteps.tapText(screen, "提交");
         assertEquals("请输入款项用途", ShadowToast.getTextOfLatestToast());
 
