@@ -71,6 +71,18 @@ public class AttachmentsTest {
         return f;
     }
 
+    /** Amount, the user's card and a purpose, then 提交; waits until the form has closed. */
+    private void fillAndSubmit() throws Exception {
+        DriverInfoBinding2 b = form.binding;
+        b.amountEdit.setText("300");
+        PickerSession.tap(b.privateAccountLayout);
+        PickerSession.until(() -> b.rvList.getAdapter().getItemCount() == 1);
+        PickerSession.tap(b.tvLabel13);
+        b.etField3.setText("采购备用金");
+        PickerSession.tap(b.tvLabel18);
+        PickerSession.until(form::isFinishing);
+    }
+
     @Test
     @Config(qualifiers = "w360dp-h780dp")
     public void pickedFilesAreListedRefusalsAndUploadOnSubmit() throws Exception {
@@ -97,13 +109,7 @@ public class AttachmentsTest {
         assertEquals(10, b.rvSecond.getAdapter().getItemCount());
         AppState.assertRowsLaidOut(b.rvSecond);
 
-        b.amountEdit.setText("300");
-        PickerSession.tap(b.privateAccountLayout);
-        PickerSession.until(() -> b.rvList.getAdapter().getItemCount() == 1);
-        PickerSession.tap(b.tvLabel13);
-        b.etField3.setText("采购备用金");
-        PickerSession.tap(b.tvLabel18);
-        PickerSession.until(form::isFinishing);
+        fillAndSubmit();
         assertEquals(10, session.backend.received("v1/fileUpload").size());
         String sent = session.backend.received("application/borrow").get(0);
         assertTrue(sent, sent.contains("\"name\":\"合同.pdf\"") && sent.contains("\"size\":2048") && sent.contains("files/upload/"));
@@ -118,13 +124,7 @@ public class AttachmentsTest {
         ((InfoBaseBinding) DataBindingUtil.getBinding(PickerSession.row(b.rvSecond, 0))).firstText.performClick();
         AppState.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
 
-        b.amountEdit.setText("300");
-        PickerSession.tap(b.privateAccountLayout);
-        PickerSession.until(() -> b.rvList.getAdapter().getItemCount() == 1);
-        PickerSession.tap(b.tvLabel13);
-        b.etField3.setText("采购备用金");
-        PickerSession.tap(b.tvLabel18);
-        PickerSession.until(form::isFinishing);
+        fillAndSubmit();
         assertEquals(0, session.backend.received("v1/fileUpload").size());
         assertEquals(1, session.backend.received("application/borrow").size());
     }
