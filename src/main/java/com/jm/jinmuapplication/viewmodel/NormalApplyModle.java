@@ -168,7 +168,8 @@ public class NormalApplyModle extends BaseViewModel {
                     pendingFiles.add(fujianEntity);
                 }
             }
-            // With nothing left to upload, no request is made and the empty list is published at once.
+            // With nothing left to upload, no request is made and the empty list is published at
+            // once.
             if (pendingFiles.size()>0){
             uploadFile(pendingFiles.get(0), pendingFiles.size(), 0);
             } else {

@@ -118,12 +118,7 @@ public class AttachmentsTest {
 
     @Test
     public void withItsOnlyAttachmentDeletedTheLoanIsSubmittedWithout() throws Exception {
-        DriverInfoBinding2 b = form.binding;
-        pick(file("合同.pdf", 2048));
-        PickerSession.waitRows(b.rvSecond, 1);
-        ((InfoBaseBinding) DataBindingUtil.getBinding(PickerSession.row(b.rvSecond, 0))).firstText.performClick();
-        AppState.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-
+        FormSteps.attachThenDelete(form, form.binding.rvSecond);
         fillAndSubmit();
         assertEquals(0, session.backend.received("v1/fileUpload").size());
         assertEquals(1, session.backend.received("application/borrow").size());

@@ -5,14 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.jm.jinmuapplication.JinmuApi;
 import com.jm.jinmuapplication.testing.AppState;
+import com.jm.jinmuapplication.testing.PickerSession;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zalvinia.library.utils.MmkvUtils;
 
@@ -20,9 +25,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 
+import app.databinding.InfoBaseBinding;
 import backend.BackendServer;
 import http.HttpClient;
 
@@ -111,16 +118,15 @@ final class FormSteps {
     }
 
     /** Attaches a file through 上传附件 → 文件, then deletes it again from the form's attachment list. */
-    static void attachThenDelete(Activity form, androidx.recyclerview.widget.RecyclerView list) throws Exception {
+    static void attachThenDelete(Activity form, RecyclerView list) throws Exception {
         tapText(form, "上传附件");
         tapText(form, "文件");
         File pdf = File.createTempFile("receipt", ".pdf");
-        java.nio.file.Files.write(pdf.toPath(), new byte[]{'%', 'P', 'D', 'F'});
+        Files.write(pdf.toPath(), new byte[]{'%', 'P', 'D', 'F'});
         Intent chooser = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(pdf)));
-        com.jm.jinmuapplication.testing.PickerSession.waitRows(list, 1);
-        View row = com.jm.jinmuapplication.testing.PickerSession.row(list, 0);
-        ((app.databinding.InfoBaseBinding) androidx.databinding.DataBindingUtil.getBinding(row)).firstText.performClick();
+        shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        PickerSession.waitRows(list, 1);
+        ((InfoBaseBinding) DataBindingUtil.getBinding(PickerSession.row(list, 0))).firstText.performClick();
         AppState.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         idle();
     }
